@@ -1,0 +1,27 @@
+package app.ffi.convert;
+
+import app.sync.o_2;
+import y6.e_2;
+
+/**
+ * Adapts a combiner and an extractor to o_2: c forwards to the combiner, b to the extractor.
+ */
+public final class TransformPair implements o_2 {
+  public final e_2 combiner;
+  public final y6.c_2 extractor;
+
+  public TransformPair(e_2 combiner, y6.c_2 extractor) {
+    this.combiner = combiner;
+    this.extractor = extractor;
+  }
+
+  @Override
+  public final Object c(b1.c_2 context, Object element) {
+    return combiner.d(context, element);
+  }
+
+  @Override
+  public final Object b(Object accumulator) {
+    return extractor.e(accumulator);
+  }
+}

@@ -1,0 +1,53 @@
+package app.node;
+
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.w_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import uniffi.zd_ffi.Transfer;
+import uniffi.zd_ffi.TransferState;
+
+/**
+ * Lifecycle observer: c starts the node; d stops it unless an outgoing
+ * transfer is still active or a web upload is running.
+ */
+public final class AppLifecycleObserver implements f_2 {
+    @Override
+    public final void c(w_2 owner) {
+        AppCore appCore = AppCore.INSTANCE;
+        AppCore.startupDone = true;
+        AppCore.startNode();
+    }
+
+    @Override
+    public final void d(w_2 owner) {
+        AppCore appCore = AppCore.INSTANCE;
+        AppCore.startupDone = false;
+        Iterable values = ((Map) AppCore.transfersState.getValue()).values();
+        boolean z = false;
+        // An empty transfer map means no transfer keeps the node running.
+        if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
+            Iterator it = values.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    Transfer transfer = (Transfer) it.next();
+                    // Only outgoing transfers that are QUEUED, CONNECTING, WAITING or ACTIVE keep
+                    // the node alive. Incoming ones never do.
+                    if (!transfer.getIncoming() && m5.t8.a(new TransferState[]{TransferState.QUEUED, TransferState.CONNECTING, TransferState.WAITING, TransferState.ACTIVE}).contains(transfer.getState())) {
+                        z = true;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        // startupDone is cleared in every case, even when the node is left running.
+        if (!z && !AppCore.hasActiveWebUpload()) {
+            AppCore.stopNode();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.node;
+
+/** Continuation state of AppCore.connectToLink. */
+public final class ContinuationForC extends r6.c_2 {
+    public int label;
+    public Object result;
+    public final AppCore host;
+
+    public ContinuationForC(AppCore appCore, r6.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.host = appCore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        int i = this.label;
+        // Setting the sign bit marks a resume, so connectToLink continues from the saved label
+        // instead of starting over.
+        this.label = i | Integer.MIN_VALUE;
+        return this.host.connectToLink(null, this);
+    }
+}

@@ -1,0 +1,220 @@
+package app.node;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * Copies content URIs into a new directory under "outgoing", optionally
+ * converting HEIC/HEIF images to JPEG, and returns the copied files.
+ */
+public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
+    public final boolean convertHeic;
+    public final List uris;
+
+    public CopyOutgoingFilesJob(List list, boolean z, p6.c_2 continuation) {
+        super(2, continuation);
+        this.uris = list;
+        this.convertHeic = z;
+    }
+
+    @Override
+    public final p6.c_2 create(Object obj, p6.c_2 continuation) {
+        // Each run gets its own instance carrying the same URIs and conversion flag.
+        return new CopyOutgoingFilesJob(this.uris, this.convertHeic, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return ((CopyOutgoingFilesJob) create((j7.s_2) obj, (p6.c_2) obj2)).invokeSuspend(l6.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            String lastPathSegment;
+            q6.a_2 coroutineSingletons = q6.a_2.COROUTINE_SUSPENDED;
+            m5.s7_2.b(obj);
+            Context context = AppCore.app;
+            if (context == null) {
+                z6.k_2.j("app");
+                throw null;
+            }
+            AppCore appCore = AppCore.INSTANCE;
+            File file = new File(context.getFilesDir(), "outgoing");
+            Iterable iterable = this.uris;
+            z6.k_2.e("uris", iterable);
+            // Each batch gets its own random directory, so names from different batches never
+            // collide. uniqueFile handles clashes within a batch.
+            String uuid = UUID.randomUUID().toString();
+            File file2 = new File(file, uuid);
+            // The result of mkdirs is not checked; if the directory is missing, the
+            // FileOutputStream below throws.
+            file2.mkdirs();
+            ArrayList arrayList = new ArrayList(m6.m_2.h(iterable));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                Uri uri = (Uri) it.next();
+                Object failure = null;
+                try {
+                    // The name is read from the provider's _display_name column. Any error from
+                    // the query is caught and treated as no name.
+                    Cursor query = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+                    if (query != null) {
+                        try {
+                            if (query.moveToFirst()) {
+                                failure = query.getString(0);
+                            }
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } catch (Throwable th2) {
+                                m5.db.a(query, th);
+                                throw th2;
+                            }
+                        }
+                        query.close();
+                    }
+                } catch (Throwable th3) {
+                    failure = m5.s7_2.a(th3);
+                }
+                // A failure result from the catch above is treated like a missing name.
+                if (failure instanceof l6.h_2) {
+                    failure = null;
+                }
+                String str = (String) failure;
+                // Without a display name, the last URI path segment is used, else "item".
+                if (str == null) {
+                    String lastPathSegment2 = uri.getLastPathSegment();
+                    if (lastPathSegment2 != null) {
+                        lastPathSegment = h7.c_2.l(lastPathSegment2, '/', lastPathSegment2);
+                    } else {
+                        lastPathSegment = null;
+                    }
+                    if (lastPathSegment != null) {
+                        str = lastPathSegment;
+                    } else {
+                        str = "item";
+                    }
+                }
+                // Slashes become underscores so a provider-supplied name cannot point into a
+                // subdirectory.
+                String replaced = str.replace('/', '_');
+                String fileName = h7.c_2.h(replaced) ? "item" : replaced;
+                String type = context.getContentResolver().getType(uri);
+                File file3 = FileUtils.uniqueFile(file2, fileName);
+                // Any failure ends the whole job; files copied earlier in this batch stay in the
+                // directory.
+                InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                if (openInputStream == null) {
+                    throw new IllegalStateException(("Can't read " + fileName).toString());
+                }
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                    try {
+                        byte[] bArr = new byte[8192];
+                        // Copies in 8 KB chunks until read returns -1 at end of stream.
+                        for (int read = openInputStream.read(bArr); read >= 0; read = openInputStream.read(bArr)) {
+                            fileOutputStream.write(bArr, 0, read);
+                        }
+                    } catch (Throwable th6) {
+                        try {
+                            throw th6;
+                        } catch (Throwable th7) {
+                            m5.db.a(fileOutputStream, th6);
+                            throw th7;
+                        }
+                    }
+                    fileOutputStream.close();
+                } catch (Throwable th8) {
+                    m5.db.a(openInputStream, th8);
+                    throw th8;
+                }
+                openInputStream.close();
+                if (this.convertHeic) {
+                    Iterable heicTypes = (Iterable) m5.t8.a(new String[]{"image/heic", "image/heif"});
+                    Locale locale = Locale.ROOT;
+                    String lowerCase = fileName.toLowerCase(locale);
+                    z6.k_2.d("toLowerCase(...)", lowerCase);
+                    // A file is converted if its MIME type is HEIC/HEIF or its name ends in
+                    // .heic/.heif, compared case-insensitively. type may be null here.
+                    if (m6.l_2.k(heicTypes, type) || lowerCase.endsWith(".heic") || lowerCase.endsWith(".heif")) {
+                        File parentFile = file3.getParentFile();
+                        z6.k_2.b(parentFile);
+                        String name = file3.getName();
+                        z6.k_2.d("getName(...)", name);
+                        int lastIndex = h7.c_2.e(name);
+                        z6.k_2.e("<this>", name);
+                        // Cuts at the last dot: "IMG_1.HEIC" becomes "IMG_1.JPG", or "IMG_1-2.JPG"
+                        // if that name is taken.
+                        int length = name.lastIndexOf(".", lastIndex);
+                        if (length != -1) {
+                            name = name.substring(0, length);
+                            z6.k_2.d("substring(...)", name);
+                        }
+                        File uniqueFile = FileUtils.uniqueFile(parentFile, name + ".JPG");
+                        // Mode 1 only selects the software allocator, so the image is decoded at
+                        // full size.
+                        Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(file3), new DecodeHeaderListener(1));
+                        z6.k_2.d("decodeBitmap(...)", bitmap);
+                        FileOutputStream fileOutputStream2 = new FileOutputStream(uniqueFile);
+                        try {
+                            // JPEG quality is 90 on the 0–100 scale.
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream2);
+                        } catch (Throwable th5) {
+                            try {
+                                throw th5;
+                            } finally {
+                                m5.db.a(fileOutputStream2, th5);
+                            }
+                        }
+                        fileOutputStream2.close();
+                        // The bitmap is recycled once written to free its pixel memory early.
+                        bitmap.recycle();
+                        // Copy selected EXIF tags to the JPEG and reset its orientation.
+                        try {
+                            v3.h_2 sourceExif = new v3.h_2(file3);
+                            v3.h_2 targetExif = new v3.h_2(uniqueFile);
+                            for (String str2 : (List<String>) m5.p8.e(new String[]{"DateTimeOriginal", "DateTime", "OffsetTimeOriginal", "Make", "Model", "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef", "GPSAltitude"})) {
+                                String value = sourceExif.b(str2);
+                                if (value != null) {
+                                    targetExif.B(str2, value);
+                                }
+                            }
+                            // Orientation 1 means the pixels are shown as stored.
+                            targetExif.B("Orientation", "1");
+                            targetExif.x();
+                        } catch (Throwable th4) {
+                            // EXIF errors are swallowed; the JPEG is kept either way.
+                            m5.s7_2.a(th4);
+                        }
+                        // The HEIC copy is removed and the JPEG takes its place in the result.
+                        file3.delete();
+                        file3 = uniqueFile;
+                    }
+                }
+                arrayList.add(file3);
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            // Rethrows checked exceptions such as IOException unchanged out of invokeSuspend.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+package app.node;
+
+import android.graphics.ImageDecoder;
+
+/*
+ * ImageDecoder header listener: mode 0 scales the image down so its longer
+ * side is at most 640 px; any other mode selects the software allocator.
+ */
+public final class DecodeHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
+
+    public final int mode;
+
+    public DecodeHeaderListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override // android.graphics.ImageDecoder.OnHeaderDecodedListener
+    public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
+        switch (mode) {
+            case 0:
+                z6.k_2.e("decoder", imageDecoder);
+                z6.k_2.e("info", imageInfo);
+                z6.k_2.e("<unused var>", source);
+                // Scale so the longer side becomes 640: 4000×3000 gives 0.16, target 640×480.
+                // Images already at most 640 px give a scale of at least 1 and keep their size.
+                float max = (float) 640 / Math.max(imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight());
+                if (max < 1.0f) {
+                    imageDecoder.setTargetSize((int) (imageInfo.getSize().getWidth() * max), (int) (imageInfo.getSize().getHeight() * max));
+                    return;
+                }
+                return;
+            default:
+                z6.k_2.e("decoder", imageDecoder);
+                z6.k_2.e("<unused var>", imageInfo);
+                z6.k_2.e("<unused var>", source);
+                // 1 is ImageDecoder.ALLOCATOR_SOFTWARE.
+                imageDecoder.setAllocator(1);
+                return;
+        }
+    }
+}

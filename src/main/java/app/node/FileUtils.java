@@ -1,0 +1,213 @@
+package app.node;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import app.ffi.convert.ReducerDispatch;
+import app.util.BitMath;
+
+import net.ixrenor.app.R;
+import net.ixrenor.app.ShareActivity;
+import net.ixrenor.app.ZdApp;
+
+import uniffi.zd_ffi.Peer;
+
+/*
+ * File helpers: MIME lookup, opening files in other apps, content URIs for
+ * files, cleanup of old files and the "send to device" shortcut for a peer.
+ */
+public abstract class FileUtils {
+
+    public static final a1.g_2 sharedPrimary = new a1.g_2(1273961256, new ReducerDispatch(9), false);
+    public static final a1.g_2 sharedSecondary = new a1.g_2(-684816492, new ReducerDispatch(10), false);
+
+    /** Best-effort MIME type for a file path; null if unknown. */
+    public static String getMimeType(String path) {
+        z6.k_2.e("path", path);
+        MimeTypeMap singleton = MimeTypeMap.getSingleton();
+        // The extension is lowercased with Locale.ROOT so the lookup gives the same result
+        // whatever the device language is.
+        String extension = h7.c_2.l(path, '.', "").toLowerCase(Locale.ROOT);
+        z6.k_2.d("toLowerCase(...)", extension);
+        return singleton.getMimeTypeFromExtension(extension);
+    }
+
+    /** Open a file in whatever app handles its type (reports an error if none). */
+    public static void openFile(Context context, String path) {
+        z6.k_2.e("context", context);
+        z6.k_2.e("path", path);
+        File file = new File(path);
+        Uri uriForFile = getUriForFile2(context, file);
+        String mimeType = getMimeType(path);
+        if (mimeType == null) {
+            mimeType = "*/*";
+        }
+        // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION. The first allows
+        // starting from a non-activity context. The second lets the chosen app read the content
+        // URI.
+        Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(uriForFile, mimeType).addFlags(268435457);
+        z6.k_2.d("addFlags(...)", addFlags);
+        try {
+            context.startActivity(addFlags);
+        } catch (ActivityNotFoundException e) {
+            AppCore core = AppCore.INSTANCE;
+            AppCore.errorState.f("No app can open " + file.getName());
+        }
+    }
+
+    /** Recursively deletes the entries of a directory last modified more than a day ago. */
+    public static void deleteOldFiles(File dir) {
+        // The cutoff is now minus 86,400,000 ms (24 × 60 × 60 × 1000, one day). Only direct
+        // entries of dir are compared against it, but each selected entry is removed with all its
+        // contents.
+        long currentTimeMillis = System.currentTimeMillis() - 86400000;
+        File[] listFiles = dir.listFiles();
+        // listFiles returns null when dir is not a readable directory; nothing is deleted then.
+        if (listFiles == null) {
+            return;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (File file : listFiles) {
+            if (file.lastModified() < currentTimeMillis) {
+                arrayList.add(file);
+            }
+        }
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            File file2 = (File) it.next();
+            z6.k_2.b(file2);
+            w6.f_2 fileWalkDirection = w6.f_2.BOTTOM_UP;
+            g7.d_2 it2 = new g7.d_2(new g7.e_2(file2), (byte) 0);
+            boolean z = true;
+            while (it2.hasNext()) {
+                File file3 = (File) it2.next();
+                // An entry counts as handled if it was deleted or no longer exists.
+                z = (file3.delete() || !file3.exists()) && z;
+            }
+        }
+    }
+
+    /**
+     * Publishes a launcher shortcut keyed by the peer id and labelled with the peer name. It is in
+     * the SEND_TO_DEVICE category and opens ShareActivity.
+     */
+    public static void publishShareShortcut(ZdApp zdApp, Peer peer) {
+        z6.k_2.e("context", zdApp);
+        PorterDuff.Mode mode = IconCompat.DEFAULT_TINT_MODE;
+        IconCompat icon = IconCompat.createWithResource(zdApp.getResources(), zdApp.getPackageName(), R.mipmap.ic_launcher);
+        String id = peer.getId();
+        h3.a_2 shortcutInfo = new h3.a_2();
+        shortcutInfo.a = zdApp;
+        shortcutInfo.b_3 = id;
+        shortcutInfo.d = peer.getName();
+        shortcutInfo.e = BitMath.concat("Send to ", peer.getName());
+        shortcutInfo.f = icon;
+        shortcutInfo.h = true;
+        Set set = Collections.singleton("net.ixrenor.app.category.SEND_TO_DEVICE");
+        z6.k_2.d("singleton(...)", set);
+        i.g_2 categorySet = new i.g_2(null);
+        categorySet.addAll(set);
+        shortcutInfo.g = categorySet;
+        shortcutInfo.c = new Intent[]{new Intent(zdApp, ShareActivity.class).setAction("android.intent.action.VIEW")};
+        // These checks run outside the try, so a peer with an empty name throws to the caller;
+        // errors raised while publishing are caught instead.
+        if (TextUtils.isEmpty(shortcutInfo.d)) {
+            throw new IllegalArgumentException("Shortcut must have a non-empty label");
+        }
+        Intent[] intentArr = shortcutInfo.c;
+        if (intentArr == null || intentArr.length == 0) {
+            throw new IllegalArgumentException("Shortcut must have an intent");
+        }
+        try {
+            h3.c_2.e(zdApp, shortcutInfo);
+        } catch (Throwable th) {
+            m5.s7_2.a(th);
+        }
+    }
+
+    /** Resolve a unique File name inside the directory, appending -2, -3, ... on collision. */
+    public static File uniqueFile(File file, String str) {
+        File file2 = new File(file, str);
+        int i = 2;
+        // The counter starts at 2 and rises until a free name is found; the loop has no upper
+        // bound.
+        while (file2.exists()) {
+            z6.k_2.e("<this>", str);
+            int lastIndexOf = h7.c_2.i(str, '.');
+            String baseName;
+            if (lastIndexOf == -1) {
+                baseName = str;
+            } else {
+                baseName = str.substring(0, lastIndexOf);
+                z6.k_2.d("substring(...)", baseName);
+            }
+            file2 = new File(file, baseName + "-" + i + "." + h7.c_2.l(str, '.', "dat"));
+            i++;
+        }
+        return file2;
+    }
+
+    /** Content URI for a file, resolved against the roots of the ".files" provider authority. */
+    public static Uri getUriForFile2(Context context, File file) {
+        String canonicalPath;
+        // Roots come from the provider registered under the package name plus ".files".
+        g3.a_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".files");
+        try {
+            // The canonical path resolves symlinks and "..", so a file is matched against the root
+            // it really lies in.
+            canonicalPath = file.getCanonicalPath();
+        } catch (IOException unused) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+        // The most specific root that contains the file wins.
+        Map.Entry entry = null;
+        for (Object rootEntry : pathStrategy.b.entrySet()) {
+            Map.Entry entry2 = (Map.Entry) rootEntry;
+            String path = ((File) entry2.getValue()).getPath();
+            // The appended "/" stops root /data/files from matching /data/files2/x. A path equal
+            // to a root itself never matches.
+            if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + "/")
+                    && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
+                entry = entry2;
+            }
+        }
+        if (entry == null) {
+            throw new IllegalArgumentException(BitMath.concat("Failed to find configured root that contains ", canonicalPath));
+        }
+        String path2 = ((File) entry.getValue()).getPath();
+        // Strips the root and its separator: root /data/files with /data/files/a/b.txt leaves
+        // "a/b.txt".
+        if (path2.endsWith("/")) {
+            canonicalPath = canonicalPath.substring(path2.length());
+        } else {
+            canonicalPath = canonicalPath.substring(path2.length() + 1);
+        }
+        // The root name and the relative path are encoded separately. "/" is kept in the path so
+        // its segments survive, while "my file.txt" becomes "my%20file.txt".
+        String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(canonicalPath, "/");
+        Uri.Builder builder = new Uri.Builder();
+        builder.scheme("content");
+        builder.authority(pathStrategy.a);
+        builder.encodedPath(encodedPath);
+        Uri build = builder.build();
+        z6.k_2.d("getUriForFile(...)", build);
+        return build;
+    }
+}

@@ -1,0 +1,27 @@
+package app.node;
+
+import uniffi.zd_ffi.ZdNode;
+
+/** Continuation state of AppCore.sendFilesToPeer. */
+public final class NodeContinuation extends r6.c_2 {
+    public boolean flag;
+    public ZdNode node;
+    public String url;
+    public int label;
+    public Object result;
+    public final AppCore host;
+
+    public NodeContinuation(AppCore host, r6.c_2 continuation) {
+        super(continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so sendFilesToPeer continues from the saved label
+        // and state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.sendFilesToPeer(null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.node;
+
+import app.events.NodeEventHandler;
+
+import uniffi.zd_ffi.EventListener;
+import uniffi.zd_ffi.NodeEvent;
+
+/** Hands each node event to a NodeEventHandler coroutine in AppCore.scope. */
+public final class NodeEventForwarder implements EventListener {
+    @Override // uniffi.zd_ffi.EventListener
+    public final void onEvent(NodeEvent event) {
+        z6.k_2.e("event", event);
+        // The handler is launched in AppCore.scope, so onEvent returns without waiting for it.
+        j7.v_2.r(AppCore.scope, null, new NodeEventHandler(event, null, 2), 3);
+    }
+}

@@ -1,0 +1,272 @@
+package app.node
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.wifi.WifiManager
+import android.os.Environment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.ixrenor.app.ZdApp
+import uniffi.zd_ffi.Offer
+import uniffi.zd_ffi.Peer
+import uniffi.zd_ffi.PeerPatch
+import uniffi.zd_ffi.Settings
+import uniffi.zd_ffi.StartOptions
+import uniffi.zd_ffi.Transfer
+import uniffi.zd_ffi.WebReceive
+import uniffi.zd_ffi.WebUploadState
+import uniffi.zd_ffi.ZdNode
+import java.io.File
+
+/**
+ * Holds the `ZdNode` handle and exposes node state as flows.
+ */
+object NodeManager {
+    lateinit var app: ZdApp
+    var node: ZdNode? = null
+        private set
+    private var multicastLock: WifiManager.MulticastLock? = null
+    var pendingText: String? = null
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the others.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val preferences by lazy {
+        app.getSharedPreferences("ixrenor", Context.MODE_PRIVATE)
+    }
+    private var lastUpdateCheck = 0L
+
+    val peersState = MutableStateFlow<List<Peer>>(emptyList())
+    val offersState = MutableStateFlow<Map<String, Offer>>(emptyMap())
+    val transfersState = MutableStateFlow<Map<String, Transfer>>(emptyMap())
+    val historyState = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val pendingOffersState = MutableStateFlow<List<Offer>>(emptyList())      // undecided incoming offers
+
+    val connectionState = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val settingsState = MutableStateFlow<Settings?>(null)
+    val errorState = MutableStateFlow<String?>(null)
+    val networkState = MutableStateFlow<String?>(null)
+    val nameSetState = MutableStateFlow<Boolean>(true)
+    val webReceiveState = MutableStateFlow<WebReceive?>(null)
+    val webReceiveErrorState = MutableStateFlow<String?>(null)
+    val webReceiveEnabled = MutableStateFlow<Boolean>(false)
+    val statusState = MutableStateFlow<String?>(null)
+
+    private val activeJobs = mutableSetOf<Job>()
+
+    /** Acquires a non-reference-counted multicast lock, reusing an existing one. */
+    private fun acquireMulticastLock() {
+        val wm = app.applicationContext
+            .getSystemService(Context.WIFI_SERVICE) as WifiManager
+        // Non-reference-counted, so acquiring again on every start never stacks holds, and one
+        // release at stop frees it. The lock object is reused across restarts.
+        val lock = multicastLock ?: wm.createMulticastLock("ixrenor").apply {
+            setReferenceCounted(false)
+        }
+        lock.acquire()
+        multicastLock = lock
+    }
+
+    /** Runs at most every 6 h unless forced, and not at all when the
+     *  settings turn update checks off. */
+    fun checkForUpdates(force: Boolean) {
+        val now = System.currentTimeMillis()
+        if (!force) {
+            // While settings are still null, this check is skipped and only the 6 h limit applies.
+            settingsState.value?.let { if (!it.checkForUpdates) return }
+            // 6 * 60 * 60_000 ms = 21,600,000 ms, which is 6 hours.
+            if (now - lastUpdateCheck < 6 * 60 * 60_000L) return
+        }
+        // The time is stored before launching, so calls inside the window are skipped even if the
+        // task fails.
+        lastUpdateCheck = now
+        scope.launch {
+            UpdateCheckTask(force)
+        }
+    }
+
+    /** Downloads/IxreNor, falling back to this app's own external
+     *  downloads dir when a probe file can't be written there. */
+    private fun downloadDirectory(): File {
+        val publicDir = File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            "IxreNor"
+        )
+        val probe = File(publicDir, ".ixrenor-probe")
+        // `publicWorks` is the result of deleting the probe, so the public directory is used only
+        // when mkdirs, write and delete all run without throwing and the delete reports success.
+        // Any Throwable, such as a missing storage permission, selects the fallback.
+        val publicWorks = try {
+            publicDir.mkdirs()
+            probe.outputStream().use { it.write("ok".toByteArray()) }
+            probe.delete()
+        } catch (e: Throwable) {
+            false
+        }
+        if (!publicWorks) {
+            return File(
+                app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                "IxreNor"
+            )
+        }
+        return publicDir
+    }
+
+    /** Preferences for components outside this class. */
+    fun getPreferences(): SharedPreferences = preferences
+
+    fun hasActiveWebUpload(): Boolean {
+        val uploads = webReceiveState.value?.uploads
+        // A null state or null upload list counts as no active upload.
+        return uploads != null && uploads.any { it.state == WebUploadState.ACTIVE }
+    }
+
+    fun findPeer(id: String): Peer? =
+        peersState.value.find { it.id == id }
+
+    fun respondToOffer(offer: Offer, accept: Boolean) {
+        // The offer leaves the pending list even when no node is running to receive the answer.
+        pendingOffersState.value = pendingOffersState.value.filterNot { it.tid == offer.tid }
+        node?.respondOffer(offer.tid, accept)
+    }
+
+    fun sendMessage(conv: String, text: String) {
+        val n = node ?: return
+        scope.launch {
+            // Send failures are dropped silently.
+            runCatching { n.sendMessage(conv, text) }
+        }
+    }
+
+    fun setDisplayName(name: String) {
+        preferences.edit().putString("displayName", name).apply()
+        nameSetState.value = false
+        startNode()
+    }
+
+    fun startNode() {
+        // If the node already exists, just tell it the network changed.
+        node?.let {
+            it.networkChanged()
+            return
+        }
+
+        val name = preferences.getString("displayName", null)
+        // Without a saved display name the node stays stopped. `setDisplayName` saves one and
+        // calls this again.
+        if (name == null) return
+
+        app.let { ctx ->
+            try {
+                val dataDir = File(ctx.filesDir, "ixrenor").apply { mkdirs() }.path
+                val n = ZdNode.start(
+                    StartOptions(dataDir, name, downloadDirectory().path, false, true),
+                    NodeEventForwarder(),
+                )
+                node = n
+                networkState.value = null
+                acquireMulticastLock()
+                peersState.value = n.peers()
+                settingsState.value = n.settings()
+                pendingOffersState.value = n.pendingOffers()
+                // Only unfinished transfers are loaded, keyed by `tid`.
+                transfersState.value = n.transfers().filter { !it.finished }.associateBy { it.tid }
+                scope.launch { n.networkChanged() }
+                FileUtils.deleteOldFiles(File(ctx.filesDir, "outgoing"))
+                checkForUpdates(force = false)
+                if (webReceiveEnabled.value) {
+                    scope.launch { startWebReceive() }
+                }
+            } catch (t: Exception) {
+                networkState.value = errorMessage(t)
+            }
+        }
+    }
+
+    fun stopNode() {
+        val old = node ?: return
+        // `node` is cleared before shutdown is launched, so later calls that check `node` return
+        // early instead of using the old handle.
+        node = null
+        multicastLock?.takeIf { it.isHeld }?.release()
+        // Mark every peer offline.
+        peersState.value = peersState.value.map { it.copy(online = false) }
+        scope.launch {
+            old.shutdown()
+        }
+    }
+
+    fun updatePeer(id: String, patch: PeerPatch) {
+        try {
+            val updated = node?.updatePeer(id, patch)
+            // A message is shown only when blocking and the node returned the updated peer.
+            if (patch.blocked == true && updated != null) {
+                errorState.value = "Blocked ${updated.name}"
+            }
+        } catch (t: Exception) {
+            errorState.value = errorMessage(t)
+        }
+    }
+
+    /** Accepts a `ixrenor://` link or otherwise adds the text as a peer
+     *  address. Returns message text for the UI. */
+    suspend fun connectToLink(link: String): String {
+        val n = node ?: return "IxreNor isn't running."
+        val value = link.trim()
+        return try {
+            if (value.startsWith("ixrenor://")) {
+                val peer = n.addFromLink(value)
+                "Connected to ${peer.name}."
+            } else {
+                n.addPeer(value)
+                "Added $value. It appears in the list once it answers."
+            }
+        } catch (t: Exception) {
+            errorMessage(t)
+        }
+    }
+
+    var pendingName: String? = null
+    var pendingFlag: Boolean = false
+
+    /** Stages the files off the main thread, then starts the transfer on
+     *  the node. Returns what the node's `sendFiles` returns, or null on
+     *  failure. */
+    suspend fun sendFilesToPeer(peerId: String, paths: List<String>): String? {
+        val n = node ?: return null
+        return try {
+            // This is asked before copying because the copy depends on the answer.
+            val compatible = n.wantsCompatiblePhotos(peerId)
+            val files = withContext(Dispatchers.IO) {
+                FileUtils.copyOutgoingFiles(paths, compatible)
+            }.map { it.path }
+            val tid = n.sendFiles(peerId, files)
+            // The last peer is saved only after `sendFiles` returns without throwing.
+            preferences.edit().putString("lastPeerId", peerId).apply()
+            findPeer(peerId)?.let { FileUtils.publishShareShortcut(app, it) }
+            tid
+        } catch (t: Exception) {
+            errorState.value = errorMessage(t)
+            null
+        }
+    }
+
+    /** Starts web receiving on the node. */
+    suspend fun startWebReceive() {
+        val n = node ?: return
+        try {
+            webReceiveState.value = n.webReceiveStart()
+            // A successful start clears any earlier start error.
+            webReceiveErrorState.value = null
+        } catch (t: Exception) {
+            webReceiveErrorState.value = "Could not start receiving: ${errorMessage(t)}"
+        }
+    }
+
+}

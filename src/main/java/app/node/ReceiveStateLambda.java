@@ -1,0 +1,35 @@
+package app.node;
+
+import java.util.Map;
+
+import uniffi.zd_ffi.WebReceive;
+
+/** Suspend lambda that pairs a map with the current web receive state. */
+public final class ReceiveStateLambda extends r6.i_2 implements y6.f_2 {
+    public Map params;
+    public WebReceive webReceive;
+
+    public ReceiveStateLambda(int arity, p6.c_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        // Every call builds a fresh instance, so separate invocations never share the params and
+        // webReceive fields.
+        ReceiveStateLambda receiveStateLambda = new ReceiveStateLambda(3, (p6.c_2) obj3);
+        receiveStateLambda.params = (Map) obj;
+        receiveStateLambda.webReceive = (WebReceive) obj2;
+        return receiveStateLambda.invokeSuspend(l6.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Map map = this.params;
+        WebReceive webReceive = this.webReceive;
+        q6.a_2 coroutineSingletons = q6.a_2.COROUTINE_SUSPENDED;
+        m5.s7_2.b(obj);
+        // Nothing suspends here; the pair is built at once, map first and web receive second.
+        return new l6.f_2(map, webReceive);
+    }
+}

@@ -1,0 +1,22 @@
+package app.node;
+
+/** Continuation state of AppCore.startWebReceive. */
+public final class RefreshContinuation extends r6.c_2 {
+    public int label;
+    public m7.d0_2 state;
+    public Object result;
+    public final AppCore host;
+
+    public RefreshContinuation(AppCore appCore, r6.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.host = appCore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        int i = this.label;
+        this.label = i | Integer.MIN_VALUE;
+        return this.host.startWebReceive(this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.node
+
+import kotlinx.coroutines.delay
+import net.ixrenor.app.MainActivity
+import uniffi.zd_ffi.DeviceKind
+import uniffi.zd_ffi.PeerPatch
+
+/** Emulator self-test: optionally connects to a link, patches the first online peer, and sends a
+ * generated test image plus a message to the first online computer. */
+class SelfTestTask(
+    private val token: String?,
+    private val message: String?,
+    private val retry: Boolean,
+    private val activity: MainActivity,
+) {
+    suspend operator fun invoke() {
+        NodeManager.startNode()
+        if (token != null) {
+            val tid = NodeManager.connectToLink(token)
+            println("ZD_SELFTEST $tid")
+        }
+        if (message != null) {
+            // Polls up to 100 times, 200 ms apart, so it waits about 20 s for an online peer.
+            repeat(100) {
+                val id = NodeManager.peersState.value.firstOrNull { it.online }?.id
+                // This return leaves invoke itself, so the computer send below runs only when no
+                // online peer appeared in time.
+                if (id != null) { NodeManager.updatePeer(id, PeerPatch(message, true)); return }
+                delay(200)
+            }
+        }
+        if (!retry) return
+        // return@run yields the first online computer; after about 20 s without one, the block
+        // gives null and the task stops.
+        val target = run {
+            repeat(100) {
+                NodeManager.peersState.value.firstOrNull { it.online && it.kind == DeviceKind.COMPUTER }
+                    ?.let { return@run it }
+                delay(200)
+            }
+            null
+        } ?: return println("ZD_SELFTEST no computer found")
+        val file = java.io.File(activity.cacheDir, "IMG_ANDROID.JPG")
+        val bmp = android.graphics.Bitmap.createBitmap(1200, 800, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bmp)
+        canvas.drawColor(0xFF2BAB74.toInt())
+        val paint = android.graphics.Paint().apply { color = 0xFFFFFFFF.toInt(); textSize = 64f }
+        canvas.drawText("Sent from the Android emulator", 80f, 420f, paint)
+        // use closes the stream even if compression throws.
+        java.io.FileOutputStream(file).use { bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        println("ZD_SELFTEST sending to ${target.name}")
+        val tid = NodeManager.sendFilesToPeer(target.id, listOf(android.net.Uri.fromFile(file)))
+        println("ZD_SELFTEST tid $tid")
+        NodeManager.sendMessage(target.id, "Hello from the Android emulator")
+    }
+}

@@ -1,0 +1,126 @@
+package app.sync;
+
+import s0.x0_2;
+
+import app.node.ErrorMessages;
+import app.node.NodeManager;
+
+import app.sync.c_2;
+import app.sync.k_2;
+import app.sync.o_2;
+
+import uniffi.zd_ffi.FilePolicy;
+import uniffi.zd_ffi.PeerPatch;
+import uniffi.zd_ffi.PhotoFormat;
+import uniffi.zd_ffi.SettingsPatch;
+import uniffi.zd_ffi.ZdNode;
+
+/**
+ * A no-argument action whose body is chosen by kind. The six Object fields hold different things
+ * per kind. Kind 1, for example, keeps peerId in text and the completion callback in target.
+ */
+public final class PatchAction implements y6.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object flow;
+    public final Object key;
+    public final Object text;
+    public final Object cache;
+    public final Object items;
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                c_2 holder = (c_2) this.target;
+                o_2 saver = (o_2) this.flow;
+                k_2 registry = (k_2) this.key;
+                String name = (String) this.text;
+                Object[] inputs = (Object[]) this.items;
+                boolean changed = false;
+                // Only a new registry or a new name counts as a change. saver, cache and inputs
+                // are replaced every time without triggering re-registration.
+                if (holder.e != registry) {
+                    holder.e = registry;
+                    changed = true;
+                }
+                if (!z6.k_2.a(holder.f, name)) {
+                    holder.f = name;
+                    changed = true;
+                }
+                holder.d = saver;
+                holder.g = this.cache;
+                holder.h = inputs;
+                // Re-register when the registry or the key changed.
+                a1.o_2 entry = holder.i;
+                // The old entry is released through u() and cleared before holder.a() runs. With
+                // no entry, nothing is re-registered here.
+                if (entry != null && changed) {
+                    entry.u();
+                    holder.i = null;
+                    holder.a();
+                    return l6.o_2.a;
+                }
+                return l6.o_2.a;
+            case 1:
+                String peerId = (String) this.text;
+                y6.a_2 onDone = (y6.a_2) this.target;
+                x0_2 nameState = (x0_2) this.flow;
+                x0_2 toggleState = (x0_2) this.key;
+                x0_2 otherToggleState = (x0_2) this.cache;
+                x0_2 policyState = (x0_2) this.items;
+                // All four states are read when the action runs. onDone runs only after updatePeer
+                // returns, because no exception is caught here.
+                NodeManager.updatePeer(peerId, new PeerPatch((String) nameState.getValue(), ((Boolean) toggleState.getValue()).booleanValue(), ((Boolean) otherToggleState.getValue()).booleanValue(), (FilePolicy) policyState.getValue()));
+                onDone.a();
+                return l6.o_2.a;
+            default:
+                y6.a_2 onSaved = (y6.a_2) this.target;
+                x0_2 firstText = (x0_2) this.flow;
+                x0_2 secondText = (x0_2) this.key;
+                x0_2 enabledState = (x0_2) this.text;
+                x0_2 formatState = (x0_2) this.cache;
+                x0_2 otherEnabledState = (x0_2) this.items;
+                SettingsPatch settingsPatch = new SettingsPatch(h7.c_2.n((String) firstText.getValue()).toString(), h7.c_2.n((String) secondText.getValue()).toString(), null, Boolean.valueOf(((Boolean) enabledState.getValue()).booleanValue()), null, null, (PhotoFormat) formatState.getValue(), Boolean.valueOf(((Boolean) otherEnabledState.getValue()).booleanValue()), 52, null);
+                try {
+                    // With no node, the settings are not sent, yet the display name is still
+                    // written to preferences.
+                    ZdNode zdNode = NodeManager.node;
+                    if (zdNode != null) {
+                        zdNode.updateSettings(settingsPatch);
+                    }
+                    String displayName = settingsPatch.getDisplayName();
+                    if (displayName != null) {
+                        NodeManager.getPreferences().edit().putString("displayName", displayName).apply();
+                    }
+                } catch (Exception e) {
+                    NodeManager.errorState.f(ErrorMessages.messageOf(e));
+                }
+                onSaved.a();
+                return l6.o_2.a;
+        }
+    }
+
+    /**
+     * Always builds the peer update action (kind 1).
+     */
+    public PatchAction(String peerId, y6.a_2 onDone, x0_2 nameState, x0_2 toggleState, x0_2 otherToggleState, x0_2 policyState) {
+        this.kind = 1;
+        this.text = peerId;
+        this.target = onDone;
+        this.flow = nameState;
+        this.key = toggleState;
+        this.cache = otherToggleState;
+        this.items = policyState;
+    }
+
+    public PatchAction(Object target, Object flow, Object key, Object text, Object cache, Object items, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flow = flow;
+        this.key = key;
+        this.text = text;
+        this.cache = cache;
+        this.items = items;
+    }
+}

@@ -1,0 +1,68 @@
+package app.transfer;
+
+import l6.Unit;
+
+import p0.f3_2;
+
+import s0.MutableState;
+
+import y6.Function0;
+import y6.Function2;
+
+/**
+ * Stop button content. Variant 0 builds CancelTransferAction 0 and any other variant builds 1,
+ * which call stopWebReceive with false and true respectively.
+ */
+public final class ActionButtonContent implements Function2 {
+    public final int variant;
+    public final Function0 $onDone;
+    public final MutableState $transferState;
+
+    public ActionButtonContent(int i, MutableState mutableState, Function0 nullaryFunction) {
+        this.variant = i;
+        this.$transferState = mutableState;
+        this.$onDone = nullaryFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                s0.r_2 composer = (s0.r_2) obj;
+                int iIntValue = (Integer) obj2;
+                if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    Function0 nullaryFunction = this.$onDone;
+                    // Only onDone is compared. A new transferState object on its own keeps the
+                    // stored action, which still refers to the earlier state.
+                    boolean zChanged = composer.f(nullaryFunction);
+                    Object objRememberedValue = composer.K();
+                    if (zChanged || objRememberedValue == s0.n_2.a) {
+                        objRememberedValue = new CancelTransferAction(0, this.$transferState, nullaryFunction);
+                        composer.f0(objRememberedValue);
+                    }
+                    f3_2.h((Function0) objRememberedValue, null, false, null, null, null, ShareScreens.stopButtonContent, composer, 805306368, 510);
+                } else {
+                    composer.Q();
+                }
+                return Unit.INSTANCE;
+            default:
+                s0.r_2 composer2 = (s0.r_2) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (composer2.N(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    Function0 nullaryFunction2 = this.$onDone;
+                    // Same remember rule as variant 0. Only a change of onDone, or no stored
+                    // value, rebuilds the action.
+                    boolean zChanged2 = composer2.f(nullaryFunction2);
+                    Object objRememberedValue2 = composer2.K();
+                    if (zChanged2 || objRememberedValue2 == s0.n_2.a) {
+                        objRememberedValue2 = new CancelTransferAction(1, this.$transferState, nullaryFunction2);
+                        composer2.f0(objRememberedValue2);
+                    }
+                    f3_2.h((Function0) objRememberedValue2, null, false, null, null, null, ShareScreens.alternateStopButtonContent, composer2, 805306368, 510);
+                } else {
+                    composer2.Q();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.transfer;
+
+/**
+ * Kinds 0 and 1 both call showPeerSettingsDialog with the same arguments. Any other kind calls
+ * v.u_2.b. The first constructor always sets kind 2.
+ */
+public final class ActionLambda implements y6.e_2 {
+    public final int kind;
+    public final Object key;
+    public final int number;
+    public final Object target;
+    public final l6.c_2 content;
+    public final int mask;
+
+    public ActionLambda(Object key, int number, v.x_2 target, a1.g_2 content, int mask) {
+        kind = 2;
+        this.key = key;
+        this.number = number;
+        this.target = target;
+        this.content = content;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object d(Object o1, Object o2) {
+        switch (kind) {
+            case 0:
+                {
+                    String title = (String) this.key;
+                    y6.a_2 first = (y6.a_2) this.target;
+                    y6.a_2 second = (y6.a_2) this.content;
+                    s0.r_2 composer = (s0.r_2) o1;
+                    ((Integer) o2).getClass();
+                    // Here number is the flags value passed through v with bit 1 set, and mask is
+                    // passed as is.
+                    ShareScreens.showPeerSettingsDialog(title, first, second, composer, s0.b_2.v(number | 1), mask);
+                    break;
+                }
+            case 1:
+                {
+                    String title = (String) this.key;
+                    y6.a_2 first = (y6.a_2) this.target;
+                    y6.a_2 second = (y6.a_2) this.content;
+                    s0.r_2 composer = (s0.r_2) o1;
+                    ((Integer) o2).getClass();
+                    ShareScreens.showPeerSettingsDialog(title, first, second, composer, s0.b_2.v(number | 1), mask);
+                    break;
+                }
+            default:
+                {
+                    v.x_2 target = (v.x_2) this.target;
+                    a1.g_2 content = (a1.g_2) this.content;
+                    s0.r_2 composer = (s0.r_2) o1;
+                    ((Integer) o2).getClass();
+                    // In this kind the roles swap: mask becomes the flags through v, and number is
+                    // passed directly.
+                    int updated = s0.b_2.v(mask | 1);
+                    v.u_2.b(this.key, number, target, content, composer, updated);
+                    break;
+                }
+        }
+        return l6.o_2.a;
+    }
+
+    /**
+     * title, first and second are stored in key, target and content. Kinds 0 and 1 read them back
+     * with these types.
+     */
+    public ActionLambda(String title, y6.a_2 first, y6.a_2 second, int number, int mask, int kind) {
+        this.kind = kind;
+        key = title;
+        target = first;
+        content = second;
+        this.number = number;
+        this.mask = mask;
+    }
+}

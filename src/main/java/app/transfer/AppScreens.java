@@ -1,0 +1,860 @@
+package app.transfer;
+
+import a1.m_2;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+import m5.c8;
+import m5.hb;
+import m5.t7_2;
+
+import p0.f3_2;
+import p0.m3_2;
+import p0.r2_2;
+import p0.r4_2;
+import p0.t1_2;
+import p0.y4_2;
+import p0.z3_2;
+import p0.z4_2;
+
+import s0.o2_2;
+import s0.p2_2;
+import s0.r1_2;
+
+import store.AppStore;
+
+import uniffi.zd_ffi.AppUpdate;
+import uniffi.zd_ffi.Offer;
+
+/**
+ * Every screen follows one pattern: changed carries the caller's per-parameter change bits, and
+ * each function ends by registering a restart that calls it again with the same arguments.
+ */
+public abstract class AppScreens {
+    public static final int $stable;
+    public static final long accentColor;
+
+    static {
+        $stable = 0;
+        accentColor = l1.d0_2.d(4281245271L);
+    }
+
+    public static final void DeviceNameDialog(y6.a_2 onDismiss, s0.r_2 composer, int changed) {
+        composer.W(-1451886609);
+        // Only changed is consulted and onDismiss itself is never compared, so the body runs
+        // unless the caller reports it unchanged.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            // Each K()/f0 pair reads the next remembered slot in call order and fills it only on
+            // first composition. Adding, removing or reordering these reads shifts every later
+            // slot, so keep them unconditional or inside their own group.
+            Object scopeSlot = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
+            if (scopeSlot == empty) {
+                scopeSlot = s0.b_2.j(composer);
+                composer.f0(scopeSlot);
+            }
+            j7.s_2 connectionModel = (j7.s_2) scopeSlot;
+            Object nameSlot = composer.K();
+            if (nameSlot == empty) {
+                nameSlot = s0.b_2.p("");
+                composer.f0(nameSlot);
+            }
+            s0.x0_2 nameState = (s0.x0_2) nameSlot;
+            Object secondNameSlot = composer.K();
+            if (secondNameSlot == empty) {
+                secondNameSlot = s0.b_2.p("");
+                composer.f0(secondNameSlot);
+            }
+            s0.x0_2 nameState1 = (s0.x0_2) secondNameSlot;
+            Object errorSlot = composer.K();
+            if (errorSlot == empty) {
+                errorSlot = s0.b_2.p(Boolean.FALSE);
+                composer.f0(errorSlot);
+            }
+            s0.x0_2 showError = (s0.x0_2) errorSlot;
+            // nameState and nameState1 both start empty, and showError starts false. The confirm
+            // and content blocks receive the same state objects, so an edit made in one is seen by
+            // the other.
+            f3_2.a(onDismiss, m_2.d(1221863991, new n.j0_2(connectionModel, nameState, showError, nameState1, 2), composer),
+                    null, m_2.d(338355001, new DialogCallbacks(onDismiss, 8), composer),
+                    ShareScreens.deviceNameDialogTitle,
+                    m_2.d(-986908484, new DialogContent(context, connectionModel, showError, nameState1, nameState),
+                            composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+        } else {
+            composer.Q();
+        }
+        r1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            // Registered in both branches, so a skipped call can still be rerun later with the
+            // same onDismiss and changed.
+            restartScope.d = new DialogCallbacks(onDismiss, changed, 9);
+        }
+    }
+
+    /**
+     * One list row. The badge appears for a nonzero count or when showCount is set, and the
+     * subtitle slot stays empty when subtitle is null.
+     */
+    public static final void SettingsItem(String title, a1.g_2 icon, String subtitle, boolean isActive, int count,
+            y6.a_2 onClick, y6.a_2 onLongClick, boolean showCount, boolean isSelected, s0.r_2 composer, int changed,
+            int defaults) {
+        composer.W(132344279);
+        int dirty;
+        // Each parameter owns 3 bits of changed, starting at bit 1. A group of 0 means the caller
+        // did not know, so the value is compared and the group becomes 4 (changed) or 2
+        // (unchanged). Subtitle is the third parameter, so its group sits at bits 7 and 8, hence
+        // 0x180 and 256/128.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(subtitle) ? 256 : 128;
+        }
+        int dirtyWithArgs = ((changed & 0xc00) == 0 ? dirty | (composer.g(isActive) ? 2048 : 1024) : dirty)
+                | (composer.d(count) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
+        // Bits 0x40, 0x80 and 0x100 of defaults mark onLongClick, showCount and isSelected as
+        // omitted. Their dirty groups are then forced to a pattern the skip test reads as
+        // unchanged, instead of comparing the passed value.
+        int longClickDefault = defaults & 0x40;
+        int dirtyWithLongClick;
+        y6.a_2 longClick;
+        if (longClickDefault != 0) {
+            dirtyWithLongClick = dirtyWithArgs | 0x180000;
+            longClick = onLongClick;
+        } else {
+            longClick = onLongClick;
+            dirtyWithLongClick = dirtyWithArgs | (composer.h(onLongClick) ? 1048576 : 524288);
+        }
+        int showCountDefault = defaults & 0x80;
+        int dirtyWithShowCount;
+        if (showCountDefault != 0) {
+            dirtyWithShowCount = dirtyWithLongClick | 0xc00000;
+        } else {
+            dirtyWithShowCount = dirtyWithLongClick | (composer.g(showCount) ? 8388608 : 4194304);
+        }
+        int selectedDefault = defaults & 0x100;
+        int dirtyAll;
+        if (selectedDefault != 0) {
+            dirtyAll = dirtyWithShowCount | 0x6000000;
+        } else {
+            dirtyAll = dirtyWithShowCount | (composer.g(isSelected) ? 67108864 : 33554432);
+        }
+        // Skips only when bit 0 is clear and every 3-bit parameter group reads binary 010, meaning
+        // unchanged. The mask keeps bit 0 plus the lowest bit of each group. Icon's group is never
+        // compared here, so it counts as unchanged only when the caller says so in changed.
+        if (composer.N(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            // The omitted defaults are applied only here, inside the executing branch: a default
+            // onLongClick becomes null, and showCount and isSelected become false.
+            a1.g_2 badge = null;
+            if (longClickDefault != 0) {
+                longClick = null;
+            }
+            if (showCountDefault != 0) {
+                showCount = false;
+            }
+            if (selectedDefault != 0) {
+                isSelected = false;
+            }
+            // Selected wins over active, and active over the plain color. Only the active case
+            // uses the fixed accentColor; the other two read the current theme.
+            long fillColor;
+            if (isSelected) {
+                composer.V(-1666155908);
+                fillColor = ((p0.m0) composer.j(p0.o0_2.a)).w;
+                composer.p(false);
+            } else if (isActive) {
+                composer.V(-1666155139);
+                composer.p(false);
+                fillColor = accentColor;
+            } else {
+                composer.V(-1666153561);
+                fillColor = ((p0.m0) composer.j(p0.o0_2.a)).s;
+                composer.p(false);
+            }
+            e1.r_2 clickModifier = androidx.compose.foundation.a_2.d(longClick, onClick);
+            a1.g_2 supporting;
+            if (subtitle == null) {
+                composer.V(-110652033);
+                composer.p(false);
+                supporting = null;
+            } else {
+                composer.V(-110652032);
+                supporting = m_2.d(2054677438, new SubtitleContent(fillColor, subtitle), composer);
+                composer.p(false);
+            }
+            // count is unsigned; the badge is shown for a positive count or when forced
+            if (Integer.compareUnsigned(count, 0) <= 0 && !showCount) {
+                composer.V(-110211802);
+                composer.p(false);
+            } else {
+                composer.V(-1666133942);
+                badge = m_2.d(-143354352, new BadgeContent(count, showCount), composer);
+                composer.p(false);
+            }
+            t1_2.a(m_2.d(-934089803, new HeadlineContent(count, title, isActive), composer), clickModifier, supporting,
+                    icon, badge, null, 0.0F, 0.0F, composer, 24582, 452);
+        } else {
+            composer.Q();
+        }
+        r1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            // The restart keeps the original changed and defaults, so a default-filled argument is
+            // applied again on the rerun rather than treated as passed.
+            restartScope.d = new SettingsItemRestart(title, icon, subtitle, isActive, count, onClick, longClick,
+                    showCount, isSelected, changed, defaults);
+        }
+    }
+
+    public static final void ConnectionScreen(y6.c_2 onOpen, s0.r_2 composer, int changed) {
+        composer.W(926151184);
+        int dirty = changed | (composer.h(onOpen) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            s0.x0_2 peersState = hb.a(AppStore.peers, composer);
+            s0.x0_2 connectionState = hb.a(AppStore.connection, composer);
+            s0.x0_2 pendingOffersState = hb.a(AppStore.pendingOffers, composer);
+            s0.x0_2 networkState = hb.a(AppStore.network, composer);
+            s0.x0_2 statusState = hb.a(AppStore.status, composer);
+            // The three flags are remembered once. The dismiss callbacks below are also created
+            // once, since each only wraps its remembered state.
+            Object dialogSlot = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
+            if (dialogSlot == empty) {
+                dialogSlot = s0.b_2.p(Boolean.FALSE);
+                composer.f0(dialogSlot);
+            }
+            s0.x0_2 showDialog = (s0.x0_2) dialogSlot;
+            Object settingsSlot = composer.K();
+            if (settingsSlot == empty) {
+                settingsSlot = s0.b_2.p(Boolean.FALSE);
+                composer.f0(settingsSlot);
+            }
+            s0.x0_2 showSettings = (s0.x0_2) settingsSlot;
+            Object errorSlot = composer.K();
+            if (errorSlot == empty) {
+                errorSlot = s0.b_2.p(null);
+                composer.f0(errorSlot);
+            }
+            s0.x0_2 statusError = (s0.x0_2) errorSlot;
+            m3_2.a(null, m_2.d(415144396, new e0.n_2(7, showSettings, showDialog), composer), null,
+                    ShareScreens.snackbarHostContent, null, 0, 0L, 0L, null,
+                    m_2.d(1774278497, new ConnectionContent(networkState, statusState, pendingOffersState,
+                            connectionState, onOpen, peersState, showSettings, statusError), composer),
+                    composer, 805309488, 501);
+            // A non-null message shows the error dialog over the scaffold; its dismiss callback
+            // wraps statusError.
+            String error = (String) statusError.getValue();
+            if (error == null) {
+                composer.V(104650393);
+                composer.p(false);
+            } else {
+                composer.V(104650394);
+                Object dismissSlot = composer.K();
+                if (dismissSlot == empty) {
+                    dismissSlot = new e0.i_2(statusError, 12);
+                    composer.f0(dismissSlot);
+                }
+                ShareScreens.ErrorDialog(error, (y6.a_2) dismissSlot, null, composer, 48, 4);
+                composer.p(false);
+            }
+            // showDialog opens AboutDialog and showSettings opens DeviceNameDialog. The two checks
+            // are independent, so both dialogs can be open at once. Each shown branch opens a
+            // group with its own key, and the shared p(false) after the if/else closes it.
+            if ((Boolean) showDialog.getValue()) {
+                composer.V(973209668);
+                Object dismissSlot = composer.K();
+                if (dismissSlot == empty) {
+                    dismissSlot = new e0.i_2(showDialog, 13);
+                    composer.f0(dismissSlot);
+                }
+                AboutDialog((y6.a_2) dismissSlot, composer, 6);
+            } else {
+                composer.V(93551154);
+            }
+            composer.p(false);
+            if ((Boolean) showSettings.getValue()) {
+                composer.V(973212034);
+                Object dismissSlot = composer.K();
+                if (dismissSlot == empty) {
+                    dismissSlot = new e0.i_2(showSettings, 14);
+                    composer.f0(dismissSlot);
+                }
+                DeviceNameDialog((y6.a_2) dismissSlot, composer, 6);
+            } else {
+                composer.V(93551154);
+            }
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        r1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new b1.a_2(changed, 18, onOpen);
+        }
+    }
+
+    public static final void DeviceNameField(int changed, s0.r_2 composer) {
+        composer.W(1326134537);
+        // No parameter is compared, so this can skip only when changed is 0.
+        if (composer.N(changed & 1, changed != 0)) {
+            o2_2 nameState = hb.a(AppStore.message, composer);
+            Object hostSlot = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
+            if (hostSlot == empty) {
+                hostSlot = new z3_2();
+                composer.f0(hostSlot);
+            }
+            z3_2 nameScrollState = (z3_2) hostSlot;
+            String value = (String) nameState.getValue();
+            boolean stateChanged = composer.f(nameState);
+            Object effectSlot = composer.K();
+            // The block is rebuilt only when nameState is a different object. The call below also
+            // receives the current text as value.
+            if (stateChanged || effectSlot == empty) {
+                effectSlot = new androidx.lifecycle.e0_2(nameState, nameScrollState, null, 26);
+                composer.f0(effectSlot);
+            }
+            s0.b_2.f(value, composer, (y6.e_2) effectSlot);
+            f3_2.g(nameScrollState, null, null, composer, 6);
+        } else {
+            composer.Q();
+        }
+        r1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new ScreenRestart(changed, 14);
+        }
+    }
+
+    public static final void IncomingOfferCard(Offer offer, s0.r_2 composer, int changed) {
+        composer.W(7238897);
+        int dirty = changed | (composer.h(offer) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            float spacing = 8;
+            e1.r_2 modifier = androidx.compose.foundation.layout.b_2.f(fillWidth, 16, spacing);
+            s.r_2 columnPolicy = s.p_2.a(s.i_2.g(spacing), e1.c_2.p, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            s0.m1_2 compositionLocalMap = composer.l();
+            e1.r_2 materialized = e1.a_2.c(modifier, composer);
+            c2.i_2 factory = c2.j_2.b;
+            // Inline layout node. While inserting (S true), a new node is created from factory;
+            // otherwise the existing node is reused. Policy, locals and modifier are then written
+            // onto it.
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.i0();
+            }
+            c2.h_2 setMeasurePolicy = c2.j_2.f;
+            s0.b_2.t(columnPolicy, composer, setMeasurePolicy);
+            c2.h_2 setLocalMap = c2.j_2.e;
+            s0.b_2.t(compositionLocalMap, composer, setLocalMap);
+            c2.h_2 setCompositeKeyHash = c2.j_2.g;
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids a write on every recomposition.
+            if (composer.S || !z6.k_2.a(composer.K(), hashCode)) {
+                a4.a_2.s(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            c2.h_2 setModifier = c2.j_2.d;
+            s0.b_2.t(materialized, composer, setModifier);
+            // For example, a peer "Laptop" sending "photo.jpg" of 1536 bytes reads "Laptop wants
+            // to send photo.jpg (1.5 KB)".
+            r4_2.b(offer.getPeerName() + " wants to send " + offer.getLabel() + " ("
+                    + formatBytes(offer.getTotalBytes_s_VKNKU()) + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 131070);
+            s.p0_2 rowPolicy = s.n0.a(s.i_2.g(spacing), e1.c_2.m, composer, 6);
+            int rowHashCode = Long.hashCode(composer.T);
+            s0.m1_2 rowLocalMap = composer.l();
+            e1.r_2 rowMaterialized = e1.a_2.c(e1.o_2.a, composer);
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.i0();
+            }
+            s0.b_2.t(rowPolicy, composer, setMeasurePolicy);
+            s0.b_2.t(rowLocalMap, composer, setLocalMap);
+            if (composer.S || !z6.k_2.a(composer.K(), rowHashCode)) {
+                a4.a_2.s(rowHashCode, composer, rowHashCode, setCompositeKeyHash);
+            }
+            s0.b_2.t(rowMaterialized, composer, setModifier);
+            // The accept and decline callbacks are rebuilt only when offer changes; 0 and 1 select
+            // the action.
+            boolean acceptChanged = composer.h(offer);
+            Object acceptSlot = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
+            if (acceptChanged || acceptSlot == empty) {
+                acceptSlot = new OfferAction(offer, 0);
+                composer.f0(acceptSlot);
+            }
+            f3_2.b((y6.a_2) acceptSlot, null, false, null, null, null, null, null, ShareScreens.offerAcceptLabel,
+                    composer, 805306368, 510);
+            boolean declineChanged = composer.h(offer);
+            Object declineSlot = composer.K();
+            if (declineChanged || declineSlot == empty) {
+                declineSlot = new OfferAction(offer, 1);
+                composer.f0(declineSlot);
+            }
+            f3_2.f((y6.a_2) declineSlot, null, false, null, null, null, null, ShareScreens.offerDeclineLabel,
+                    composer, 805306368);
+            // Closes the row, then the column, in reverse of the order they were opened.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        r1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new b1.a_2(changed, 19, offer);
+        }
+    }
+
+    public static final void OnboardingScreen(int changed, s0.r_2 composer) {
+        composer.W(1282512004);
+        if (composer.N(changed & 1, changed != 0)) {
+            Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object initialNameSlot = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
+            // Computed once. A null device_name setting falls back to Build.MODEL.
+            if (initialNameSlot == empty) {
+                String string = Settings.Global.getString(ctx.getContentResolver(), "device_name");
+                initialNameSlot = string == null ? Build.MODEL : string;
+                composer.f0(initialNameSlot);
+            }
+            String initialName = (String) initialNameSlot;
+            Object nameSlot = composer.K();
+            if (nameSlot == empty) {
+                // The field starts from that name and later edits stay in nameState; the device
+                // name is never read again.
+                nameSlot = s0.b_2.p(initialName);
+                composer.f0(nameSlot);
+            }
+            s0.x0_2 nameState = (s0.x0_2) nameSlot;
+            f.b_2 contract = new f.b_2(2);
+            Object resultSlot = composer.K();
+            if (resultSlot == empty) {
+                resultSlot = new e0.k_2(nameState, 15);
+                composer.f0(resultSlot);
+            }
+            c.l_2 pick = j6.a_2.a(contract, (y6.c_2) resultSlot, composer, 48);
+            e1.r_2 modifier = androidx.compose.foundation.layout.b_2.e(
+                    e1.a_2.a(androidx.compose.foundation.layout.c_2.b, new s.x0_2(2)), 24);
+            s.r_2 columnPolicy = s.p_2.a(s.i_2.g(16), e1.c_2.p, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            s0.m1_2 compositionLocalMap = composer.l();
+            e1.r_2 materialized = e1.a_2.c(modifier, composer);
+            c2.i_2 factory = c2.j_2.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.i0();
+            }
+            s0.b_2.t(columnPolicy, composer, c2.j_2.f);
+            s0.b_2.t(compositionLocalMap, composer, c2.j_2.e);
+            c2.h_2 setCompositeKeyHash = c2.j_2.g;
+            if (composer.S || !z6.k_2.a(composer.K(), hashCode)) {
+                a4.a_2.s(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            s0.b_2.t(materialized, composer, c2.j_2.d);
+            double weight = 1.0F;
+            if (!(weight > 0.0)) {
+                t.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Two weight-1 fillers, one above the icon and one above the button, split the
+            // leftover height evenly and keep the button at the bottom.
+            s.c_2.a(new LayoutWeightElement(1.0F, true), composer);
+            q1.f_2 devicesIcon = c8.a;
+            // Built on first use and cached in c8.a for every later call. Path coordinates are in
+            // the 24-by-24 viewport.
+            if (devicesIcon == null) {
+                // Builds and caches the "Filled.Devices" vector icon
+                q1.e_2 builder = new q1.e_2("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = q1.h0_2.a;
+                l1.i0_2 fill = new l1.i0_2(l1.p_2.b);
+                o3.d_2 path = new o3.d_2(4);
+                path.m(4.0F, 6.0F);
+                path.j(18.0F);
+                path.k(22.0F, 4.0F);
+                path.k(4.0F, 4.0F);
+                path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.t(11.0F);
+                path.k(0.0F, 17.0F);
+                path.t(3.0F);
+                path.j(14.0F);
+                path.t(-3.0F);
+                path.k(4.0F, 17.0F);
+                path.k(4.0F, 6.0F);
+                path.c();
+                path.m(23.0F, 8.0F);
+                path.j(-6.0F);
+                path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.t(10.0F);
+                path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.j(6.0F);
+                path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.k(24.0F, 9.0F);
+                path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.c();
+                path.m(22.0F, 17.0F);
+                path.j(-4.0F);
+                path.t(-7.0F);
+                path.j(4.0F);
+                path.t(7.0F);
+                path.c();
+                q1.e_2.a(builder, (ArrayList) path.e, 0, fill);
+                devicesIcon = builder.b();
+                c8.a = devicesIcon;
+            }
+            e1.r_2 iconModifier = androidx.compose.foundation.layout.c_2.h(e1.o_2.a, 56);
+            p2_2 colorScheme = p0.o0_2.a;
+            p0.k1_2.b(devicesIcon, null, iconModifier, ((p0.m0) composer.j(colorScheme)).a, composer, 432, 0);
+            n2.n0 titleStyle = ((y4_2) composer.j(z4_2.a)).e;
+            r4_2.b("Send photos and files to your computers", null, 0L, 0L, r2.k_2.i, 0L, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 196614, 0, 65502);
+            r4_2.b("FileHop finds computers on this Wi-Fi network. Nothing goes through the internet.", null,
+                    ((p0.m0) composer.j(colorScheme)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    131066);
+            String name = (String) nameState.getValue();
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Object nameChangeSlot = composer.K();
+            if (nameChangeSlot == empty) {
+                nameChangeSlot = new e0.k_2(nameState, 16);
+                composer.f0(nameChangeSlot);
+            }
+            r2_2.a(name, (y6.c_2) nameChangeSlot, fillWidth, false, null, ShareScreens.nameFieldLabel, null, null,
+                    null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+            if (!(weight > 0.0)) {
+                t.a_2.a("invalid weight; must be greater than zero");
+            }
+            s.c_2.a(new LayoutWeightElement(1.0F, true), composer);
+            String name2 = (String) nameState.getValue();
+            // Enablement follows the current text on every recomposition.
+            boolean enabled = !h7.c_2.h(name2);
+            e1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
+            boolean pickChanged = composer.h(pick);
+            Object clickSlot = composer.K();
+            // Rebuilt when the pick launcher changes, so the click never holds a stale launcher.
+            if (pickChanged || clickSlot == empty) {
+                clickSlot = new ContinueAction(pick, nameState, 2);
+                composer.f0(clickSlot);
+            }
+            f3_2.b((y6.a_2) clickSlot, buttonModifier, enabled, null, null, null, null, null,
+                    ShareScreens.onboardingButtonLabel, composer, 805306416, 504);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        r1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new ScreenRestart(changed, 13);
+        }
+    }
+
+    public static final void AboutDialog(y6.a_2 onDismiss, s0.r_2 composer, int changed) {
+        composer.W(405061370);
+        r1_2 restartScope;
+        DialogCallbacks restart;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            uniffi.zd_ffi.Settings settings = (uniffi.zd_ffi.Settings) hb.a(AppStore.settings, composer).getValue();
+            // Nothing is drawn until settings exist, but the restart is still registered so the
+            // call can run again later. The remembered slots below are first created on the call
+            // that gets past this check.
+            if (settings == null) {
+                restartScope = composer.r();
+                if (restartScope != null) {
+                    restart = new DialogCallbacks(onDismiss, changed, 5);
+                    restartScope.d = restart;
+                    return;
+                }
+                return;
+            }
+            // Each field copies settings only when its slot is first filled. Later changes to
+            // AppStore.settings do not overwrite these copies, so edits survive recomposition.
+            Object displayNameSlot = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
+            if (displayNameSlot == empty) {
+                displayNameSlot = s0.b_2.p(settings.getDisplayName());
+                composer.f0(displayNameSlot);
+            }
+            s0.x0_2 displayName = (s0.x0_2) displayNameSlot;
+            Object technicalNameSlot = composer.K();
+            if (technicalNameSlot == empty) {
+                technicalNameSlot = s0.b_2.p(settings.getTechnicalName());
+                composer.f0(technicalNameSlot);
+            }
+            s0.x0_2 technicalName = (s0.x0_2) technicalNameSlot;
+            Object photoFormatSlot = composer.K();
+            if (photoFormatSlot == empty) {
+                photoFormatSlot = s0.b_2.p(settings.getPhotoFormat());
+                composer.f0(photoFormatSlot);
+            }
+            s0.x0_2 photoFormat = (s0.x0_2) photoFormatSlot;
+            Object autoAcceptSlot = composer.K();
+            if (autoAcceptSlot == empty) {
+                autoAcceptSlot = s0.b_2.p(settings.getAutoAccept());
+                composer.f0(autoAcceptSlot);
+            }
+            s0.x0_2 autoAccept = (s0.x0_2) autoAcceptSlot;
+            Object checkForUpdatesSlot = composer.K();
+            if (checkForUpdatesSlot == empty) {
+                checkForUpdatesSlot = s0.b_2.p(settings.getCheckForUpdates());
+                composer.f0(checkForUpdatesSlot);
+            }
+            s0.x0_2 checkForUpdates = (s0.x0_2) checkForUpdatesSlot;
+            // The save button and the content receive the same five state objects, so the save
+            // sees exactly what the fields hold.
+            f3_2.a(onDismiss,
+                    m_2.d(1686951346, new SaveSettingsButton(onDismiss, displayName, technicalName, autoAccept,
+                            photoFormat, checkForUpdates), composer),
+                    null, m_2.d(67976432, new DialogCallbacks(onDismiss, 6), composer), ShareScreens.aboutDialogTitle,
+                    m_2.d(1934481357, new DialogContent(displayName, technicalName, photoFormat, autoAccept,
+                            checkForUpdates), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+        } else {
+            composer.Q();
+        }
+        restartScope = composer.r();
+        if (restartScope == null) {
+            return;
+        }
+        restart = new DialogCallbacks(onDismiss, changed, 7);
+        restartScope.d = restart;
+    }
+
+    public static final void UpdateAvailableCard(AppUpdate update, s0.r_2 composer, int changed) {
+        composer.W(1566060122);
+        int dirty = changed | (composer.h(update) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            d2.z0_2 uriHandler = (d2.z0_2) composer.j(d2.n1_2.r);
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            float spacing = 8;
+            e1.r_2 modifier = androidx.compose.foundation.layout.b_2.f(fillWidth, 16, spacing);
+            s.r_2 columnPolicy = s.p_2.a(s.i_2.g(6), e1.c_2.p, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            s0.m1_2 compositionLocalMap = composer.l();
+            e1.r_2 materialized = e1.a_2.c(modifier, composer);
+            c2.i_2 factory = c2.j_2.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.i0();
+            }
+            s0.b_2.t(columnPolicy, composer, c2.j_2.f);
+            s0.b_2.t(compositionLocalMap, composer, c2.j_2.e);
+            c2.h_2 setCompositeKeyHash = c2.j_2.g;
+            if (composer.S || !z6.k_2.a(composer.K(), hashCode)) {
+                a4.a_2.s(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            s0.b_2.t(materialized, composer, c2.j_2.d);
+            r4_2.b(a4.a_2.j("FileHop ", update.getVersion(), " is available"), null, 0L, 0L, r2.k_2.i, 0L, 0L, 0,
+                    false, 0, 0, null, composer, 196608, 0, 131038);
+            // The bullet loop sits in its own group, so a different number of lines stays
+            // contained within it.
+            composer.V(196169789);
+            String notes = update.getNotes();
+            // Release notes: one bullet per line, mapped and filtered
+            g7.k_2 lines = new g7.k_2(1, notes);
+            Object transformSlot = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
+            // Transform and predicate capture nothing, so each is remembered once.
+            if (transformSlot == empty) {
+                transformSlot = new n2.y_2(12);
+                composer.f0(transformSlot);
+            }
+            y6.c_2 transform = (y6.c_2) transformSlot;
+            g7.e_2 mapped = new g7.e_2(lines, transform);
+            Object predicateSlot = composer.K();
+            if (predicateSlot == empty) {
+                predicateSlot = new n2.y_2(13);
+                composer.f0(predicateSlot);
+            }
+            y6.c_2 predicate = (y6.c_2) predicateSlot;
+            g7.e_2 filtered = new g7.e_2(0, mapped, predicate);
+            // Each line that survives becomes one Text prefixed with "• ".
+            for (Iterator iterator = ((Object) filtered instanceof g7.b_2 ? ((g7.b_2) (Object) filtered).take()
+                    : new g7.m_2(filtered)).iterator(); iterator.hasNext();) {
+                String line = (String) iterator.next();
+                String bullet = a4.a_2.x("\u2022 ", line);
+                n2.n0 lineStyle = ((y4_2) composer.j(z4_2.a)).l;
+                r4_2.b(bullet, null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, lineStyle,
+                        composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            s.p0_2 rowPolicy = s.n0.a(s.i_2.g(spacing), e1.c_2.m, composer, 6);
+            int rowHashCode = Long.hashCode(composer.T);
+            s0.m1_2 rowLocalMap = composer.l();
+            e1.r_2 rowMaterialized = e1.a_2.c(e1.o_2.a, composer);
+            c2.i_2 rowFactory = c2.j_2.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(rowFactory);
+            } else {
+                composer.i0();
+            }
+            s0.b_2.t(rowPolicy, composer, c2.j_2.f);
+            s0.b_2.t(rowLocalMap, composer, c2.j_2.e);
+            c2.h_2 setRowCompositeKeyHash = c2.j_2.g;
+            if (composer.S || !z6.k_2.a(composer.K(), rowHashCode)) {
+                a4.a_2.s(rowHashCode, composer, rowHashCode, setRowCompositeKeyHash);
+            }
+            s0.b_2.t(rowMaterialized, composer, c2.j_2.d);
+            // Rebuilt when either the URI handler or update changes.
+            boolean inputsChanged = composer.h(uriHandler) | composer.h(update);
+            Object openSlot = composer.K();
+            if (inputsChanged || openSlot == empty) {
+                openSlot = new d1.c_2(14, uriHandler, update);
+                composer.f0(openSlot);
+            }
+            f3_2.b((y6.a_2) openSlot, null, false, null, null, null, null, null,
+                    m_2.d(1023959204, new UpdateButtonContent(update, 1), composer), composer, 805306368, 510);
+            Object laterSlot = composer.K();
+            if (laterSlot == empty) {
+                laterSlot = new b1.j_2(25);
+                composer.f0(laterSlot);
+            }
+            f3_2.h((y6.a_2) laterSlot, null, false, null, null, null, ShareScreens.updateDismissLabel, composer,
+                    805306374, 510);
+            composer.p(true);
+            n2.n0 hintStyle = ((y4_2) composer.j(z4_2.a)).l;
+            r4_2.b("Open the downloaded file to install it. Your chats and settings stay.", null,
+                    ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
+                    65530);
+            // Closes the column opened above; the row was already closed at the previous p(true).
+            composer.p(true);
+            f3_2.d(null, 0.0F, 0L, composer, 0);
+        } else {
+            composer.Q();
+        }
+        r1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new b1.a_2(changed, 20, update);
+        }
+    }
+
+    public static final void MainScreen(int changed, s0.r_2 composer) {
+        composer.W(1830272661);
+        r1_2 restartScope;
+        ScreenRestart restart;
+        if (composer.N(changed & 1, changed != 0)) {
+            // Onboarding takes precedence. Its branch registers the restart and returns before any
+            // other slot is read.
+            if ((Boolean) hb.a(AppStore.showOnboarding, composer).getValue()) {
+                composer.V(1043119682);
+                OnboardingScreen(0, composer);
+                composer.p(false);
+                restartScope = composer.r();
+                if (restartScope != null) {
+                    restart = new ScreenRestart(changed, 12);
+                    restartScope.d = restart;
+                    return;
+                }
+                return;
+            }
+            composer.V(1039150349);
+            composer.p(false);
+            // With no inputs, the initial value comes from initSlot only once.
+            Object[] inputs = new Object[0];
+            Object initSlot = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
+            if (initSlot == empty) {
+                initSlot = new b1.j_2(21);
+                composer.f0(initSlot);
+            }
+            s0.x0_2 errorState = (s0.x0_2) b1.p_2.d(inputs, (y6.a_2) initSlot, composer);
+            o2_2 isWebState = hb.a(AppStore.isWeb, composer);
+            String error = (String) errorState.getValue();
+            // Order of screens: web first, then the detail screen for a non-null value, otherwise
+            // ConnectionScreen, which gets a callback over errorState.
+            if ((Boolean) isWebState.getValue()) {
+                composer.V(1043334884);
+                Object webSlot = composer.K();
+                if (webSlot == empty) {
+                    webSlot = new b1.j_2(22);
+                    composer.f0(webSlot);
+                }
+                ShareScreens.WebScreen((y6.a_2) webSlot, composer, 6);
+                composer.p(false);
+            } else if (error == null) {
+                composer.V(1043430488);
+                boolean stateChanged = composer.f(errorState);
+                Object openSlot = composer.K();
+                if (stateChanged || openSlot == empty) {
+                    openSlot = new e0.k_2(errorState, 10);
+                    composer.f0(openSlot);
+                }
+                ConnectionScreen((y6.c_2) openSlot, composer, 0);
+                composer.p(false);
+            } else {
+                composer.V(1043490318);
+                boolean stateChanged = composer.f(errorState);
+                Object backSlot = composer.K();
+                if (stateChanged || backSlot == empty) {
+                    backSlot = new e0.i_2(errorState, 17);
+                    composer.f0(backSlot);
+                }
+                // Registered before DetailScreen with a callback over errorState. Both callbacks
+                // are rebuilt when errorState is a different object.
+                m5.j_2.a(false, (y6.a_2) backSlot, composer, 0);
+                boolean stateChanged2 = composer.f(errorState);
+                Object closeSlot = composer.K();
+                if (stateChanged2 || closeSlot == empty) {
+                    closeSlot = new e0.i_2(errorState, 18);
+                    composer.f0(closeSlot);
+                }
+                ShareScreens.DetailScreen(error, (y6.a_2) closeSlot, composer, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        restartScope = composer.r();
+        if (restartScope == null) {
+            return;
+        }
+        restart = new ScreenRestart(changed, 15);
+        restartScope.d = restart;
+    }
+
+    public static final String formatBytes(long bytes) {
+        // bytes holds an unsigned 64-bit count
+        double size = t7_2.a(bytes);
+        if (size < 1024.0) {
+            // Below 1024 the exact count is printed, for example 1023 gives "1023 B".
+            return a4.a_2.i(l6.l_2.a(bytes), " B");
+        }
+        // 1048576 is 1024^2. For example, 1536 gives "1.5 KB", and 1048575 gives "1024.0 KB" after
+        // rounding.
+        if (size < 1.048576E06) {
+            return String.format("%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(size / 1024)}, 1));
+        }
+        // 1073741824 is 1024^3. For example, 5242880 gives "5.0 MB".
+        if (size < 1.073741824E09) {
+            Object[] args = new Object[1];
+            double unit = 1024;
+            args[0] = size / unit / unit;
+            return String.format("%.1f MB", Arrays.copyOf(args, 1));
+        }
+        // GB is the largest unit, so 2^40 bytes gives "1024.0 GB". String.format uses the default
+        // locale, so the decimal separator may be a comma.
+        Object[] args = new Object[1];
+        double unit = 1024;
+        args[0] = size / unit / unit / unit;
+        return String.format("%.1f GB", Arrays.copyOf(args, 1));
+    }
+}

@@ -1,0 +1,60 @@
+package app.transfer;
+
+import app.node.NodeManager;
+
+import l6.Unit;
+
+import s0.MutableState;
+
+import uniffi.zd_ffi.ZdNode;
+
+import y6.Function0;
+
+/**
+ * Variants 0 and 1 call stopWebReceive with false and true respectively. Any other variant cancels
+ * an outgoing transfer.
+ */
+public final class CancelTransferAction implements Function0 {
+    public final int variant;
+    public final Function0 $onDone;
+    public final MutableState $transferState;
+
+    public CancelTransferAction(int i, MutableState mutableState, Function0 nullaryFunction) {
+        this.variant = i;
+        this.$onDone = nullaryFunction;
+        this.$transferState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.$transferState;
+        Function0 nullaryFunction = this.$onDone;
+        switch (i) {
+            case 0:
+                ShareScreens.stopWebReceive(nullaryFunction, mutableState, false);
+                break;
+            case 1:
+                ShareScreens.stopWebReceive(nullaryFunction, mutableState, true);
+                break;
+            default:
+                // Only a SendingState carries a transfer id. For any other status, or when
+                // NodeManager.node is null, no cancel is sent, but onDone still runs in every
+                // case.
+                TransferStatus transferStatus = (TransferStatus) mutableState.getValue();
+                SendingState sendingState = transferStatus instanceof SendingState ? (SendingState) transferStatus : null;
+                if (sendingState != null) {
+                    NodeManager nodeManager = NodeManager.INSTANCE;
+                    String str = sendingState.transferId;
+                    ZdNode zdNode = NodeManager.node;
+                    if (zdNode != null) {
+                        zdNode.cancelTransfer(str);
+                    }
+                }
+                nullaryFunction.invoke();
+                break;
+        }
+        return unit;
+    }
+}

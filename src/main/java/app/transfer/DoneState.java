@@ -1,0 +1,39 @@
+package app.transfer;
+
+/**
+ * Finished transfer carrying a message. equals and hashCode use only text, so two states with
+ * equal text compare and hash alike.
+ */
+public final class DoneState implements TransferState {
+    public final String text;
+
+    public DoneState(String text) {
+        z6.k_2.e("text", text);
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DoneState)) {
+            return false;
+        }
+        DoneState done = (DoneState) other;
+        if (!z6.k_2.a(text, done.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a4.a_2.j("Done(text=", text, ")");
+    }
+}

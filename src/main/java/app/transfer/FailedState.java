@@ -1,0 +1,39 @@
+package app.transfer;
+
+/**
+ * Failed transfer carrying a message. equals and hashCode use only text, so two states with equal
+ * text compare and hash alike.
+ */
+public final class FailedState implements TransferState {
+    public final String text;
+
+    public FailedState(String text) {
+        z6.k_2.e("text", text);
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FailedState)) {
+            return false;
+        }
+        FailedState failed = (FailedState) other;
+        if (!z6.k_2.a(text, failed.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a4.a_2.j("Failed(text=", text, ")");
+    }
+}

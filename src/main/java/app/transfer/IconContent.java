@@ -1,0 +1,36 @@
+package app.transfer;
+
+import l6.Unit;
+
+import y6.Function2;
+
+public final class IconContent implements Function2 {
+    public final int variant;
+    public final a1.g_2 $icon;
+
+    /**
+     * Only the last int selects the variant. The middle argument is not stored.
+     */
+    public IconContent(a1.g_2 imageVector, int i, int i2) {
+        this.variant = i2;
+        this.$icon = imageVector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.r_2 composer = (s0.r_2) obj;
+        ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                // Both branches pass v(7) as flags and ignore the incoming value.
+                int iUpdateChangedFlags = s0.b_2.v(7);
+                AppTheme.ProvideColorScheme(this.$icon, composer, iUpdateChangedFlags);
+                break;
+            default:
+                int iUpdateChangedFlags2 = s0.b_2.v(7);
+                v.u_2.c(this.$icon, composer, iUpdateChangedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.transfer;
+
+import java.util.List;
+
+/**
+ * Every kind does the same thing: it reads element n, discards it and returns null. The read still
+ * throws IndexOutOfBoundsException when n is negative or not below the list size.
+ */
+public final class ListItemAccessor implements y6.c_2 {
+    public final int kind;
+    public final List list;
+
+    public ListItemAccessor(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object e(Object object) {
+        switch (this.kind) {
+            case 0: {
+                int n = ((Number) object).intValue();
+                this.list.get(n);
+                return null;
+            }
+            case 1: {
+                int n = ((Number) object).intValue();
+                this.list.get(n);
+                return null;
+            }
+            case 2: {
+                int n = ((Number) object).intValue();
+                this.list.get(n);
+                return null;
+            }
+            case 3: {
+                int n = ((Number) object).intValue();
+                this.list.get(n);
+                return null;
+            }
+            case 4: {
+                int n = ((Number) object).intValue();
+                this.list.get(n);
+                return null;
+            }
+
+            default: {
+                int n = ((Number) object).intValue();
+                this.list.get(n);
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.transfer;
+
+import a1.m_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import p0.f3_2;
+import p0.r2_2;
+
+import s0.o2_2;
+
+/**
+ * Row content: an optional menu, a text field bound to textState that takes the remaining width,
+ * and a submit button.
+ */
+public final class NamedFieldContent implements y6.e_2 {
+    public final boolean enabled;
+    public final String title;
+    public final s0.x0_2 selectedState;
+    public final c.l_2 onConfirm;
+    public final c.l_2 onCancel;
+    public final s0.x0_2 textState;
+
+    public NamedFieldContent(boolean enabled, String title, s0.x0_2 selectedState, c.l_2 onConfirm, c.l_2 onCancel,
+            s0.x0_2 textState) {
+        this.enabled = enabled;
+        this.title = title;
+        this.selectedState = selectedState;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object d(Object o1, Object o2) {
+        s0.r_2 composer = (s0.r_2) o1;
+        int changed = (Integer) o2;
+        // The body runs only when N accepts the changed flags. Otherwise Q is called and nothing
+        // below runs.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            e1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.e(e1.a_2.a(e1.a_2.a(androidx.compose.foundation.layout.c_2.a,
+                    new s.x0_2(1)), new s.x0_2(0)), 8);
+            e1.i_2 verticalAlignment = e1.c_2.n;
+            s.p0_2 rowPolicy = s.n0.a(s.i_2.a, verticalAlignment, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            s0.m1_2 localMap = composer.l();
+            e1.r_2 materialized = e1.a_2.c(rowModifier, composer);
+            c2.k_2.a.getClass();
+            c2.i_2 constructor = c2.j_2.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.i0();
+            }
+            c2.h_2 setMeasurePolicy = c2.j_2.f;
+            s0.b_2.t(rowPolicy, composer, setMeasurePolicy);
+            c2.h_2 setLocalMap = c2.j_2.e;
+            s0.b_2.t(localMap, composer, setLocalMap);
+            c2.h_2 setCompoundKeyHash = c2.j_2.g;
+            // The key hash is written only when S is set or when the value read back differs from
+            // compoundKeyHash. This avoids rewriting an unchanged hash.
+            if (composer.S || !z6.k_2.a(composer.K(), compoundKeyHash)) {
+                a4.a_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            }
+            c2.h_2 setModifier = c2.j_2.d;
+            s0.b_2.t(materialized, composer, setModifier);
+            boolean enabled = this.enabled;
+            s0.t0_2 empty = s0.n_2.a;
+            if (!enabled) {
+                // Menu button with its dropdown, only shown when not enabled
+                composer.V(-607823579);
+                a2.p0_2 boxPolicy = s.l_2.d(e1.c_2.d, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                s0.m1_2 boxLocalMap = composer.l();
+                e1.r_2 boxModifier = e1.a_2.c(e1.o_2.a, composer);
+                composer.Y();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.i0();
+                }
+                s0.b_2.t(boxPolicy, composer, setMeasurePolicy);
+                s0.b_2.t(boxLocalMap, composer, setLocalMap);
+                if (composer.S || !z6.k_2.a(composer.K(), boxKeyHash)) {
+                    a4.a_2.s(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
+                }
+                s0.b_2.t(boxModifier, composer, setModifier);
+                Object openMenu = composer.K();
+                s0.x0_2 selectedState = this.selectedState;
+                // Built only when the read value is the empty marker, so later passes reuse the
+                // same instance. openMenu (tag 5) and closeMenu (tag 6) wrap the same
+                // selectedState.
+                if (openMenu == empty) {
+                    openMenu = new e0.i_2(selectedState, 5);
+                    composer.f0(openMenu);
+                }
+                f3_2.e((y6.a_2) openMenu, null, false, null, ShareScreens.menuIconContent, composer, 196614, 30);
+                // Read on every pass, so toggling selectedState changes the dropdown's expanded
+                // state without rebuilding the callbacks.
+                boolean expanded = (Boolean) selectedState.getValue();
+                Object closeMenu = composer.K();
+                if (closeMenu == empty) {
+                    closeMenu = new e0.i_2(selectedState, 6);
+                    composer.f0(closeMenu);
+                }
+                p0.q_2.a(expanded, (y6.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                        m_2.d(-1840786331, new PickerMenuContent(onConfirm, onCancel, selectedState), composer), composer, 48);
+                composer.p(true);
+            } else {
+                // Each branch calls V with its own key, and the shared p(false) below closes
+                // whichever one ran.
+                composer.V(-615213545);
+            }
+            composer.p(false);
+            s0.x0_2 textState = this.textState;
+            String value = (String) textState.getValue();
+            if (!(1.0F > 0.0)) {
+                t.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The guard above always passes for the constant 1.0F. Weight 1 with the flag true
+            // gives the field all width the menu does not use.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            Object onValueChange = composer.K();
+            if (onValueChange == empty) {
+                onValueChange = new e0.k_2(textState, 5);
+                composer.f0(onValueChange);
+            }
+            y6.c_2 onValueChangeCallback = (y6.c_2) onValueChange;
+            a1.g_2 label = m_2.d(972299922, new FieldLabel(enabled), composer);
+            o2_2 textValue = textState;
+            r2_2.a(value, onValueChangeCallback, weight, false, null, null, label, null, null, null, null, false, 5, 0, null, null, composer,
+                    12582960, 100663296, 8126328);
+            String title = this.title;
+            // onSubmit is rebuilt when title changes or nothing is stored yet. In both paths
+            // submitText ends up as the same textState.
+            boolean titleChanged = composer.f(title);
+            Object onSubmit = composer.K();
+            o2_2 submitText;
+            if (!titleChanged && onSubmit != empty) {
+                submitText = textValue;
+            } else {
+                onSubmit = new d1.c_2(12, title, submitText = textValue);
+                composer.f0(onSubmit);
+            }
+            // The submit button is only enabled for non-blank text
+            f3_2.e((y6.a_2) onSubmit, null, !h7.c_2.h((String) submitText.getValue()), null, ShareScreens.submitIconContent, composer, 196608, 26);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return l6.o_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.transfer;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * List callback that starts a task on scope with label and the given items. An empty list launches
+ * nothing. Both which values behave the same.
+ */
+public final class NonEmptyListLauncher implements y6.c_2 {
+    public final int which;
+    public final j7.s_2 scope;
+    public final String label;
+
+    public NonEmptyListLauncher(j7.s_2 scope, String label, int which) {
+        this.which = which;
+        this.scope = scope;
+        this.label = label;
+    }
+
+    @Override
+    public final Object e(Object listArg) {
+        int which = this.which;
+        Collection items = (List) listArg;
+        switch (which) {
+            case 0:
+                z6.k_2.e("it", items);
+                if (!items.isEmpty()) {
+                    androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
+                    j7.v_2.r(scope, null, task, 3);
+                }
+                return l6.o_2.a;
+            default:
+                z6.k_2.e("it", items);
+                if (!items.isEmpty()) {
+                    androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
+                    j7.v_2.r(scope, null, task, 3);
+                }
+                return l6.o_2.a;
+        }
+    }
+}

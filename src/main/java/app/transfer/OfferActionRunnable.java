@@ -1,0 +1,36 @@
+package app.transfer;
+
+import app.node.NodeManager;
+
+import uniffi.zd_ffi.Offer;
+
+/**
+ * Responds once to the captured $offer. Variant 0 passes true to respondToOffer, and any other
+ * variant passes false.
+ */
+public final class OfferActionRunnable implements y6.a_2 {
+    public final int variant;
+    public final Offer $offer;
+
+    public OfferActionRunnable(Offer offer, int variant) {
+        this.variant = variant;
+        this.$offer = offer;
+    }
+
+    @Override // y6.a_2
+    public final Object a() {
+        int i = this.variant;
+        l6.o_2 unit = l6.o_2.a;
+        Offer offer = this.$offer;
+        switch (i) {
+            case 0:
+                NodeManager manager = NodeManager.INSTANCE;
+                NodeManager.respondToOffer(offer, true);
+                return unit;
+            default:
+                NodeManager manager2 = NodeManager.INSTANCE;
+                NodeManager.respondToOffer(offer, false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.transfer;
+
+import uniffi.zd_ffi.Peer;
+
+/**
+ * Click action for a peer. The callback constructor sets which to 0 and passes the peer id to the
+ * callback. The state constructor sets 1 and stores the id in the state.
+ */
+public final class PeerIdAction implements y6.a_2 {
+    public final int which;
+    public final Peer peer;
+    public final Object target;
+
+    public PeerIdAction(Peer peer, s0.x0_2 target) {
+        which = 1;
+        this.peer = peer;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        int which = this.which;
+        l6.o_2 unit = l6.o_2.a;
+        Peer peer = this.peer;
+        Object target = this.target;
+        switch (which) {
+            case 0:
+                {
+                    ((y6.c_2) target).e(peer.getId());
+                    return unit;
+                }
+            default:
+                {
+                    s0.x0_2 state = (s0.x0_2) target;
+                    String id = peer.getId();
+                    int flags = AppScreens.flags;
+                    state.setValue(id);
+                    return unit;
+                }
+        }
+    }
+
+    public PeerIdAction(y6.c_2 target, Peer peer) {
+        which = 0;
+        this.target = target;
+        this.peer = peer;
+    }
+}

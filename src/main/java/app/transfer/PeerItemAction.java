@@ -1,0 +1,37 @@
+package app.transfer;
+
+import java.util.List;
+
+import l6.Unit;
+
+import s0.MutableState;
+
+import uniffi.zd_ffi.Peer;
+
+import y6.Function0;
+
+/**
+ * Click handler for one peer row. It keeps the list, the selection and the peer it was built with,
+ * and hands those exact values to requestPairing.
+ */
+public final class PeerItemAction implements Function0 {
+    public final Peer $peer;
+    public final j7.s_2 $peerList;
+    public final MutableState $selectedPeer;
+    public final List $selectedPeerIds;
+    public final String $selectedPeerName;
+
+    public PeerItemAction(j7.s_2 connectionModel, String str, List list, MutableState mutableState, Peer peer) {
+        this.$peer = peer;
+        this.$peerList = connectionModel;
+        this.$selectedPeer = mutableState;
+        this.$selectedPeerIds = list;
+        this.$selectedPeerName = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        ShareScreens.requestPairing(this.$peerList, this.$selectedPeerName, this.$selectedPeerIds, this.$selectedPeer, this.$peer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.transfer;
+
+import a1.m_2;
+
+import java.util.List;
+import java.util.Map;
+
+import s0.o2_2;
+
+import uniffi.zd_ffi.Peer;
+
+/**
+ * Draws the peer at index in peers as one list row; index must lie within the list.
+ */
+public final class PeerListItem implements y6.g_2 {
+    public final List peers;
+    public final y6.c_2 onPeerClick;
+    public final o2_2 unreadCounts;
+    public final s0.x0_2 selectedIdState;
+
+    public PeerListItem(List peers, y6.c_2 onPeerClick, o2_2 unreadCounts, s0.x0_2 selectedIdState) {
+        this.peers = peers;
+        this.onPeerClick = onPeerClick;
+        this.unreadCounts = unreadCounts;
+        this.selectedIdState = selectedIdState;
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        u.c_2 scope = (u.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        s0.r_2 composer = (s0.r_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // Fills in the bits the caller left at zero: 4 or 2 for scope, 32 or 16 for index.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        // 0x93 is 147 (bits 0, 1, 4, 7). Q() replaces the body only when the masked value is 146:
+        // bit 0 clear and bits 1, 4 and 7 set.
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            Peer peer = (Peer) peers.get(index);
+            composer.V(1692177257);
+            String status;
+            // Blocked takes priority over the online flag.
+            if (peer.getBlocked()) {
+                status = "Blocked";
+            } else if (peer.getOnline()) {
+                status = "Online";
+            } else {
+                status = "Offline";
+            }
+            String name = peer.getName();
+            a1.g_2 icon = m_2.d(-951349322, new DeviceInfoSlot(peer, 0), composer);
+            // Device name is appended only when it differs from the name, e.g. "Offline · kitchen
+            // tablet".
+            String subtitle = !z6.k_2.a(peer.getName(), peer.getDeviceName())
+                    ? status + " \u00b7 " + peer.getDeviceName() : status;
+            boolean online = peer.getOnline();
+            l6.k_2 unread = (l6.k_2) ((Map) unreadCounts.getValue()).get(peer.getId());
+            // A peer with no entry in the unread map shows 0.
+            int unreadCount = unread != null ? unread.d : 0;
+            y6.c_2 onPeerClick = this.onPeerClick;
+            // Uses | rather than ||, so both f and h are always called. The click action is
+            // rebuilt when either reports a change.
+            boolean clickChanged = composer.f(onPeerClick) | composer.h(peer);
+            Object onClick = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
+            if (clickChanged || onClick == empty) {
+                onClick = new PeerIdAction(onPeerClick, peer);
+                composer.f0(onClick);
+            }
+            y6.a_2 clickAction = (y6.a_2) onClick;
+            boolean peerChanged = composer.h(peer);
+            Object selectAction = composer.K();
+            if (peerChanged || selectAction == empty) {
+                selectAction = new PeerIdAction(peer, selectedIdState);
+                composer.f0(selectAction);
+            }
+            AppScreens.peerRow(name, icon, subtitle, online, unreadCount, clickAction, (y6.a_2) selectAction,
+                    peer.getPinned(), peer.getBlocked(), composer, 48, 0);
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return l6.o_2.a;
+    }
+}

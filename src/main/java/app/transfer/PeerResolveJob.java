@@ -1,0 +1,72 @@
+package app.transfer;
+
+import java.util.Iterator;
+import java.util.List;
+
+import m5.s7_2;
+
+import uniffi.zd_ffi.Peer;
+
+/**
+ * Coroutine job that starts pairing with the peer whose id matches peerId. It acts only when an id
+ * is given and the send status is still idle.
+ */
+public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
+    public final String peerId;
+    public final s0.x0_2 status;
+    public final s0.x0_2 peers;
+    public final j7.s_2 sharer;
+    public final List items;
+    public final String message;
+
+    public PeerResolveJob(String peerId, s0.x0_2 status, s0.x0_2 peers, j7.s_2 sharer, List items, String message, p6.c_2 continuation) {
+        super(2, continuation);
+        this.peerId = peerId;
+        this.status = status;
+        this.peers = peers;
+        this.sharer = sharer;
+        this.items = items;
+        this.message = message;
+    }
+
+    @Override
+    public final p6.c_2 create(Object object0, p6.c_2 continuation) {
+        // Each run gets a fresh job with the same captured values, bound to the given
+        // continuation.
+        return new PeerResolveJob(this.peerId, this.status, this.peers, this.sharer, this.items, this.message, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj1) {
+        return ((PeerResolveJob)this.create(((j7.s_2)obj), ((p6.c_2)obj1))).invokeSuspend(l6.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        s7_2.b(object0);
+        String targetId = this.peerId;
+        // Status and peers are read when the job runs, not when it was created. If the status has
+        // left idle by then, no pairing is requested.
+        if(targetId != null && z6.k_2.a(((SendStatus)this.status.getValue()), IdleStatus.INSTANCE)) {
+            Iterator iterator0 = ((List)this.peers.getValue()).iterator();
+            Object result = null;
+            while(true) {
+                if(!iterator0.hasNext()) {
+                    break;
+                }
+                Object object1 = iterator0.next();
+                // The first peer with a matching id wins. With no match, the job ends without
+                // requesting pairing.
+                if(z6.k_2.a((((Peer)object1)).getId(), targetId)) {
+                    result = object1;
+                    break;
+                }
+            }
+            Peer peer = (Peer)result;
+            if(peer != null) {
+                ShareScreens.requestPairing(this.sharer, this.message, this.items, this.status, peer);
+            }
+        }
+        return l6.o_2.a;
+    }
+}

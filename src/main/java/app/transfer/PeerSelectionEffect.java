@@ -1,0 +1,56 @@
+package app.transfer;
+
+import java.util.Map;
+
+import app.coroutines.SuspendTask;
+import app.effects.DisposableResult;
+import app.node.NodeManager;
+import s0.DisposableEffectScope;
+import uniffi.zd_ffi.Peer;
+import uniffi.zd_ffi.ZdNode;
+import z6.Intrinsics;
+
+/**
+ * The id picks the behaviour. 0 runs the effect body for peerId. Any other value is a filter
+ * keeping peers whose id differs from peerId.
+ */
+public final class PeerSelectionEffect implements y6.c_2 {
+    public final int id;
+    public final String peerId;
+
+    public PeerSelectionEffect(String peerId, int id) {
+        this.id = id;
+        this.peerId = peerId;
+    }
+
+    @Override
+    public final Object e(Object argument) {
+        switch (this.id) {
+            default:
+                Intrinsics.e("it", (Peer) argument);
+                return !Intrinsics.a(((Peer) argument).getId(), this.peerId);
+            case 0:
+                String peerId;
+                Intrinsics.e("$this$DisposableEffect", (DisposableEffectScope) argument);
+                // pendingName is set on every run, even when no node exists.
+                NodeManager.pendingName = peerId = this.peerId;
+                m7.d0_2 statusLog = NodeManager.connectionState;
+                // The state map is rewritten, and the peer marked read, only when the map already
+                // has an entry for this peer.
+                if (((Map) statusLog.getValue()).containsKey(peerId)) {
+                    statusLog.i(null, m6.w_2.b(peerId, (Map) statusLog.getValue()));
+                    ZdNode zdNode = NodeManager.node;
+                    if (zdNode != null) {
+                        zdNode.markRead(peerId);
+                    }
+                }
+                ZdNode zdNode = NodeManager.node;
+                // The task starts only when a node exists and offersState has no entry for the
+                // peer.
+                if (zdNode != null && !((Map) NodeManager.offersState.getValue()).containsKey(peerId)) {
+                    j7.v_2.r(NodeManager.scope, null, new SuspendTask(zdNode, peerId, null), 3);
+                }
+                return new DisposableResult(8, peerId);
+        }
+    }
+}

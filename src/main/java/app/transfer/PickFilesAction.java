@@ -1,0 +1,98 @@
+package app.transfer;
+
+import android.os.Build;
+import android.provider.MediaStore;
+
+import app.node.NodeManager;
+
+import app.coroutine.y1_2;
+
+import l6.Unit;
+
+import m5.p8;
+
+import n6.ListBuilder;
+
+import s0.MutableState;
+
+import y6.Function0;
+
+import z6.Intrinsics;
+
+/**
+ * A no-argument callback whose single launcher gets a different input per variant: a media
+ * request, a MIME-type array, or a permission array. The launcher must accept the input type for
+ * the variant it was built with.
+ */
+public final class PickFilesAction implements Function0 {
+    // 0: pick media, 1: open documents, otherwise: request permissions or save the name
+    public final int variant;
+    public final c.l_2 $launcher;
+    public final MutableState $pendingState;
+
+    public PickFilesAction(c.l_2 activityResultLauncher, MutableState mutableState, int i) {
+        this.variant = i;
+        this.$launcher = activityResultLauncher;
+        this.$pendingState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.$pendingState;
+        c.l_2 activityResultLauncher = this.$launcher;
+        switch (i) {
+            case 0:
+                // Resets the pending flag before launching, so the flag is already false when the
+                // picker opens.
+                mutableState.setValue(Boolean.FALSE);
+                int i2 = Build.VERSION.SDK_INT;
+                // The picker limit is queried only on API 33+, or on API 30+ when y1_2.b() is at
+                // least 2. Otherwise the request carries Integer.MAX_VALUE, meaning no cap.
+                int pickImagesMaxLimit = (i2 >= 33 || (i2 >= 30 && y1_2.b() >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+                if (i2 >= 33 || (i2 >= 30 && y1_2.b() >= 2)) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                e.j_2 pickVisualMediaRequest = new e.j_2();
+                f.d_2 mediaType = pickVisualMediaRequest.a = f.d_2.a;
+                if (i2 >= 33 || (i2 >= 30 && y1_2.b() >= 2)) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                pickVisualMediaRequest.a = mediaType;
+                pickVisualMediaRequest.b = pickImagesMaxLimit;
+                pickVisualMediaRequest.c = f.c_2.a;
+                activityResultLauncher.a(pickVisualMediaRequest);
+                break;
+            case 1:
+                mutableState.setValue(Boolean.FALSE);
+                activityResultLauncher.a(new String[]{"*/*"});
+                break;
+            default:
+                // Lists only the permissions this SDK level needs: notifications on API 33+, and
+                // storage write only on exactly API 29.
+                ListBuilder stringList = new ListBuilder(10);
+                int i4 = Build.VERSION.SDK_INT;
+                if (i4 >= 33) {
+                    stringList.add("android.permission.POST_NOTIFICATIONS");
+                }
+                if (i4 == 29) {
+                    stringList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+                ListBuilder stringListMerge = p8.b(stringList);
+                // When p8.b leaves nothing to request, the name in the pending state is stored
+                // through setDisplayName right away. When it does not, only the permission request
+                // runs and no name is saved here.
+                if (stringListMerge.isEmpty()) {
+                    NodeManager nodeManager = NodeManager.INSTANCE;
+                    String str = (String) mutableState.getValue();
+                    Intrinsics.d("Onboarding$lambda$2(...)", str);
+                    NodeManager.setDisplayName(h7.c_2.m(h7.c_2.n(str).toString()));
+                } else {
+                    activityResultLauncher.a(stringListMerge.toArray(new String[0]));
+                    break;
+                }
+        }
+        return unit;
+    }
+}

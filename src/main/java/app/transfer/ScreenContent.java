@@ -1,0 +1,44 @@
+package app.transfer;
+
+/**
+ * Forwards every field to AppScreens.SettingsItem and returns the unit value.
+ */
+public final class ScreenContent implements y6.e_2 {
+    public final String title;
+    public final a1.g_2 icon;
+    public final String subtitle;
+    public final boolean enabled;
+    public final int weight;
+    public final y6.a_2 onClick;
+    public final y6.a_2 onLongClick;
+    public final boolean selected;
+    public final boolean visible;
+    public final int changed;
+    public final int changedNext;
+
+    public ScreenContent(String title, a1.g_2 icon, String subtitle, boolean enabled, int weight, y6.a_2 onClick,
+            y6.a_2 onLongClick, boolean selected, boolean visible, int changed, int changedNext) {
+        this.title = title;
+        this.icon = icon;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.weight = weight;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.selected = selected;
+        this.visible = visible;
+        this.changed = changed;
+        this.changedNext = changedNext;
+    }
+
+    @Override
+    public final Object d(Object o1, Object o2) {
+        s0.r_2 composer = (s0.r_2) o1;
+        ((Integer) o2).getClass();
+        // Only changed is passed through v with bit 1 set. changedNext goes through unchanged.
+        int updateChangedFlags = s0.b_2.v(changed | 1);
+        AppScreens.SettingsItem(title, icon, subtitle, enabled, weight, onClick, onLongClick, selected, visible, composer,
+                updateChangedFlags, changedNext);
+        return l6.o_2.a;
+    }
+}

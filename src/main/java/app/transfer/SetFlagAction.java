@@ -1,0 +1,34 @@
+package app.transfer;
+
+import l6.Unit;
+
+import s0.MutableState;
+
+import y6.Function0;
+
+public final class SetFlagAction implements Function0 {
+    public final int $flag;
+    public final Function0 $onCloseSend;
+    public final MutableState<Boolean> $state$delegate;
+
+    public SetFlagAction(int i, MutableState mutableState, Function0 nullaryFunction) {
+        this.$flag = i;
+        this.$state$delegate = mutableState;
+        this.$onCloseSend = nullaryFunction;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.$flag;
+        MutableState<Boolean> mutableState = this.$state$delegate;
+        Function0 nullaryFunction = this.$onCloseSend;
+        // A positive flag sets the state to true. Zero or a negative flag calls stopWebReceive
+        // with false and hands it onCloseSend.
+        if (i > 0) {
+            mutableState.setValue(Boolean.TRUE);
+        } else {
+            ShareScreens.stopWebReceive(nullaryFunction, mutableState, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

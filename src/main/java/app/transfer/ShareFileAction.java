@@ -1,0 +1,60 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.node.FileUtils;
+
+import java.io.File;
+
+import l6.Unit;
+
+import y6.Function0;
+
+import z6.Intrinsics;
+
+public final class ShareFileAction implements Function0 {
+    // 1: share the file, otherwise open it
+    public final int variant;
+    public final Context $context;
+    public final String $path;
+
+    public ShareFileAction(int i, Context context, String str) {
+        this.variant = i;
+        this.$context = context;
+        this.$path = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                FileUtils.openFile(this.$context, this.$path);
+                break;
+            case 1:
+                Context context = this.$context;
+                Intrinsics.e("context", context);
+                String str = this.$path;
+                Intrinsics.e("path", str);
+                File file = new File(str);
+                Intent intent = new Intent("android.intent.action.SEND");
+                String mimeType = FileUtils.getMimeType(str);
+                if (mimeType == null) {
+                    mimeType = "*/*";
+                }
+                // The stream extra is built from FileUtils.getUriForFile2 and not from the raw
+                // path string.
+                Intent intentAddFlags = intent.setType(mimeType).putExtra("android.intent.extra.STREAM", FileUtils.getUriForFile2(context, file)).addFlags(1);
+                Intrinsics.d("addFlags(...)", intentAddFlags);
+                // The chooser title is the file's name, e.g. "photo.jpg" for a path ending in
+                // /photo.jpg.
+                context.startActivity(Intent.createChooser(intentAddFlags, file.getName()).addFlags(268435456));
+                break;
+            default:
+                FileUtils.openFile(this.$context, this.$path);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,40 @@
+package app.transfer;
+
+import p0.r4_2;
+
+public final class StatusText implements y6.e_2 {
+    public final int weight;
+    public final boolean highlighted;
+    public final String text;
+
+    public StatusText(int weight, String text, boolean highlighted) {
+        this.weight = weight;
+        this.highlighted = highlighted;
+        this.text = text;
+    }
+
+    @Override
+    public final Object d(Object o1, Object o2) {
+        s0.r_2 composer = (s0.r_2) o1;
+        int changed = (Integer) o2;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            // An unsigned compare makes every nonzero weight, including negative ints, select h.
+            // Only 0 selects f.
+            r2.k_2 fontWeight = Integer.compareUnsigned(weight, 0) > 0 ? r2.k_2.h : r2.k_2.f;
+            long color;
+            // Both colors come from the same theme object. highlighted picks field q, otherwise s.
+            if (highlighted) {
+                composer.V(-12129570);
+                color = ((p0.m0) composer.j(p0.o0_2.a)).q;
+            } else {
+                composer.V(-12128251);
+                color = ((p0.m0) composer.j(p0.o0_2.a)).s;
+            }
+            composer.p(false);
+            r4_2.b(text, null, color, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+        } else {
+            composer.Q();
+        }
+        return l6.o_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.transfer;
+
+import l6.Unit;
+
+import p0.r4_2;
+
+import y6.Function2;
+
+public final class TextContent2 implements Function2 {
+    // 0: image preview, 1: plain text
+    public final int variant;
+    public final String $text;
+
+    /**
+     * The one-argument constructor gives variant 1, plain text in the theme colour.
+     */
+    public TextContent2(String str) {
+        this.variant = 1;
+        this.$text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.r_2 composer;
+        int iIntValue;
+        switch (this.variant) {
+            case 0:
+                s0.r_2 composer2 = (s0.r_2) obj;
+                ((Number) obj2).intValue();
+                // The flags passed on are fixed at v(1) rather than taken from the caller.
+                int iUpdateChangedFlags = s0.b_2.v(1);
+                ShareScreens.showImagePreview(this.$text, composer2, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                composer = (s0.r_2) obj;
+                iIntValue = ((Number) obj2).intValue();
+                if (!composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composer.Q();
+                } else {
+                    long color = ((p0.m0) composer.j(p0.o0_2.a)).w;
+                    r4_2.b(this.$text, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The two-argument constructor gives variant 0, the image preview. The int argument is
+     * ignored.
+     */
+    public TextContent2(String str, int i) {
+        this.variant = 0;
+        this.$text = str;
+    }
+}

@@ -1,0 +1,53 @@
+package app.transfer;
+
+import p0.r4_2;
+
+import uniffi.zd_ffi.AppUpdate;
+
+/**
+ * Kind 0 renders the update card as a lazy list item. Any other kind renders the label inside the
+ * download button.
+ */
+public final class UpdateItemContent implements y6.f_2 {
+    public final AppUpdate update;
+    public final int kind;
+
+    public UpdateItemContent(AppUpdate appUpdate, int n) {
+        this.kind = n;
+        this.update = appUpdate;
+    }
+
+    @Override
+    public final Object c(Object object, Object object2, Object object3) {
+        switch (this.kind) {
+            case 0: {
+                u.c_2 itemScope = (u.c_2) object;
+                s0.r_2 composer = (s0.r_2) object2;
+                int n = (Integer) object3;
+                z6.k_2.e("$this$item", itemScope);
+                // Mask 0x11 is 17. The body is skipped only when bit 1 is clear and bit 16 is set.
+                if (composer.N(n & 1, (n & 0x11) != 16)) {
+                    AppScreens.UpdateAvailableCard(this.update, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return l6.o_2.a;
+            }
+            default: {
+                s.q0_2 buttonScope = (s.q0_2) object;
+                s0.r_2 composer = (s0.r_2) object2;
+                int n = (Integer) object3;
+                z6.k_2.e("$this$Button", buttonScope);
+                if (composer.N(n & 1, (n & 0x11) != 16)) {
+                    // The label wraps the formatted update size as "Download (…)". The default
+                    // branch needs a non-null update just as kind 0 does.
+                    String downloadText = a4.a_2.j("Download (", AppScreens.formatBytes(this.update.getSize_s_VKNKU()), ")");
+                    r4_2.b(downloadText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.Q();
+                }
+                return l6.o_2.a;
+            }
+        }
+    }
+}

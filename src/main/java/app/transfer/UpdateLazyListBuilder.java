@@ -1,0 +1,85 @@
+package app.transfer;
+
+import java.util.List;
+
+import s0.o2_2;
+
+import uniffi.zd_ffi.AppUpdate;
+
+/**
+ * Builds the lazy column in a fixed order: optional title, optional update card, offers, a section
+ * item, then either a scan prompt when there are no peers or the peer items followed by a trailing
+ * item.
+ */
+public final class UpdateLazyListBuilder implements y6.c_2 {
+    public final o2_2 title;
+    public final o2_2 update;
+    public final o2_2 offers;
+    public final y6.c_2 onOfferClick;
+    public final o2_2 selectedId;
+    public final o2_2 items;
+    public final s0.x0_2 loading;
+    public final s0.x0_2 state;
+
+    public UpdateLazyListBuilder(o2_2 title, o2_2 update, o2_2 offers, y6.c_2 onOfferClick, o2_2 selectedId, o2_2 items, s0.x0_2 loading, s0.x0_2 state) {
+        this.title = title;
+        this.update = update;
+        this.offers = offers;
+        this.onOfferClick = onOfferClick;
+        this.selectedId = selectedId;
+        this.items = items;
+        this.loading = loading;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object object) {
+        u.f_2 lazyListScope = (u.f_2) object;
+        z6.k_2.e("$this$LazyColumn", lazyListScope);
+        String titleText = (String) this.title.getValue();
+        // A null title, or a null update below, adds no item.
+        if (titleText != null) {
+            i0.h_2 titleContent = new i0.h_2(5, titleText);
+            u.f_2.a(lazyListScope, new a1.g_2(1643626646, titleContent, true), 3);
+        }
+        AppUpdate availableUpdate = (AppUpdate) this.update.getValue();
+        if (availableUpdate != null) {
+            UpdateItemContent updateContent = new UpdateItemContent(availableUpdate, 0);
+            u.f_2.a(lazyListScope, new a1.g_2(-553517998, updateContent, true), 2);
+        }
+
+        // offers and items must hold non-null lists, because size is called without a check.
+        List offerList = (List) this.offers.getValue();
+        n2.y_2 offerKeyLambda = new n2.y_2(10);
+        int offerCount = offerList.size();
+        c1.a_2 offerKeys = new c1.a_2(6, offerKeyLambda, offerList);
+        ListItemAccessor offerAccessor = new ListItemAccessor(3, offerList);
+        TransferListItemLambda offerContent = new TransferListItemLambda(2, offerList);
+        // The keys, the per-index accessor and the content all wrap the same list, so the count
+        // and the lookups agree for this pass.
+        lazyListScope.b(offerCount, offerKeys, offerAccessor, new a1.g_2(802480018, offerContent, true));
+        y6.c_2 onOfferClick = this.onOfferClick;
+        o2_2 selectedId = this.selectedId;
+        p.z_2 sectionContent = new p.z_2(3, onOfferClick, selectedId);
+        u.f_2.a(lazyListScope, new a1.g_2(-408875594, sectionContent, true), 3);
+        o2_2 items = this.items;
+        // The prompt here and the trailing item at the end are mutually exclusive; both depend on
+        // whether items is empty.
+        if (((List) items.getValue()).isEmpty()) {
+            ScanPromptLambda scanPrompt = new ScanPromptLambda(this.loading, 0);
+            u.f_2.a(lazyListScope, new a1.g_2(-1719357295, scanPrompt, true), 3);
+        }
+        List itemList = (List) items.getValue();
+        n2.y_2 itemKeyLambda = new n2.y_2(11);
+        int itemCount = itemList.size();
+        c1.a_2 itemKeys = new c1.a_2(7, itemKeyLambda, itemList);
+        ListItemAccessor itemAccessor = new ListItemAccessor(4, itemList);
+        // Peer rows share onOfferClick and selectedId with the section item above.
+        PeerListItem peerListItem = new PeerListItem(itemList, onOfferClick, selectedId, this.state);
+        lazyListScope.b(itemCount, itemKeys, itemAccessor, new a1.g_2(802480018, peerListItem, true));
+        if (!((List) items.getValue()).isEmpty()) {
+            u.f_2.a(lazyListScope, ShareScreens.N, 3);
+        }
+        return l6.o_2.a;
+    }
+}

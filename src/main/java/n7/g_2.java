@@ -1,0 +1,29 @@
+package n7;
+
+public final class g_2 extends f_2 {
+    @Override
+    public final f_2 a(p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {
+        // The copy keeps the same upstream flow g and swaps only context, capacity and policy.
+        return new g_2(g, context, capacity, bufferPolicy);
+    }
+
+    @Override
+    public final m7.Flow b() {
+        return g;
+    }
+
+    @Override
+    public final Object c(m7.FlowCollector collector, p6.Continuation continuation) {
+        // Collects upstream straight into the collector; the suspended marker passes through,
+        // anything else becomes Unit.
+        Object result = g.collect(collector, continuation);
+        if (result == q6.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return l6.Unit.INSTANCE;
+    }
+
+    public g_2(m7.Flow flow, p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {
+        super(flow, context, capacity, bufferPolicy);
+    }
+}

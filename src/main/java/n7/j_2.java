@@ -1,0 +1,29 @@
+package n7;
+
+public final class j_2 extends f_2 {
+    public final r6.i_2 h;
+
+    public j_2(y6.Function3 transform, m7.Flow flow, p6.CoroutineContext context, int capacity,
+            l7.a_2 bufferPolicy) {
+        super(flow, context, capacity, bufferPolicy);
+        // The transform must be an r6.i_2, or this cast throws ClassCastException.
+        h = (r6.i_2) transform;
+    }
+
+    @Override
+    public final f_2 a(p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {
+        // The copy keeps the same transform and upstream flow.
+        return new j_2((y6.Function3) h, g, context, capacity, bufferPolicy);
+    }
+
+    @Override
+    public final Object c(m7.FlowCollector collector, p6.Continuation continuation) {
+        // Collection runs in h_2 through j7.v_2.f; the suspended marker passes through, otherwise
+        // Unit.
+        Object result = j7.v_2.f(new h_2(this, collector, null), continuation);
+        if (result == q6.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return l6.Unit.INSTANCE;
+    }
+}

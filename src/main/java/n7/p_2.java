@@ -1,0 +1,36 @@
+package n7;
+
+/** Context that remembers a downstream exception and delegates everything else to the wrapped context. */
+public final class p_2 implements p6.CoroutineContext {
+    public final p6.CoroutineContext d;
+    /**
+     * Only stored; no lookup below ever consults it.
+     */
+    public final Throwable e;
+
+    public p_2(Throwable error, p6.CoroutineContext context) {
+        this.d = context;
+        this.e = error;
+    }
+
+    @Override
+    public final p6.Element get(p6.Key key) {
+        return d.get(key);
+    }
+
+    @Override
+    public final p6.CoroutineContext plus(p6.CoroutineContext context) {
+        // Returns d's result, so the combined context no longer carries e.
+        return d.plus(context);
+    }
+
+    @Override
+    public final Object fold(Object initial, y6.Function2 operation) {
+        return d.fold(initial, operation);
+    }
+
+    @Override
+    public final p6.CoroutineContext minusKey(p6.Key key) {
+        return d.minusKey(key);
+    }
+}

@@ -1,0 +1,11 @@
+package n7;
+
+public abstract class v_2 {
+    /** Reference to the collector's emit function. */
+    public static final y6.Function3 a;
+
+    static {
+        // Always the u_2.l singleton, so every caller shares one instance.
+        a = u_2.l;
+    }
+}

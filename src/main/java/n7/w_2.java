@@ -1,0 +1,20 @@
+package n7;
+
+/** Collector that sends every value to a channel. */
+public final class w_2 implements m7.FlowCollector {
+    public final l7.u_2 d;
+
+    public w_2(l7.u_2 channel) {
+        this.d = channel;
+    }
+
+    @Override
+    public final Object emit(Object value, p6.Continuation continuation) {
+        // A suspended result from d.p is returned as is; any other result becomes Unit.
+        Object result = d.p(value, continuation);
+        if (result == q6.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return l6.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+package net.ixrenor.app;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.system.ErrnoException;
+import android.system.Os;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.o0_2;
+
+import app.node.FileUtils;
+import app.node.NodeManager;
+import app.node.SelfTestTask;
+
+import b.h0_2;
+import b.i0_2;
+import b.o_2;
+import b.q_2;
+import b.t_2;
+import b.u_2;
+
+import c.i_2;
+
+import j7.v_2;
+
+import java.util.Objects;
+
+import m7.d0_2;
+
+public final class MainActivity extends o_2 {
+    /** Opens links that use the app's own URI scheme. */
+    public final void handleIntent(Intent intent) {
+        if (intent != null) {
+            Uri data = intent.getData();
+            if (data != null) {
+                // Objects.equals accepts a null scheme, and the comparison is case-sensitive;
+                // other schemes are ignored.
+                if (!Objects.equals(data.getScheme(), "ixrenor")) {
+                    data = null;
+                }
+                if (data != null) {
+                    String link = data.toString();
+                    if (link != null) {
+                        v_2.r(o0_2.e(this), null, new e0_2(link, null, 23), 3);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // draw behind the system bars
+        h0_2 detectDarkMode = h0_2.e;
+        i0_2 statusBarStyle = new i0_2(0, 0, detectDarkMode);
+        // Only the navigation bar gets scrims; the status bar style uses 0 for both.
+        int lightScrim = q_2.a;
+        int darkScrim = q_2.b;
+        i0_2 navigationBarStyle = new i0_2(lightScrim, darkScrim, detectDarkMode);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarDark = (Boolean) detectDarkMode.e(resources);
+        Resources navigationResources = decorView.getResources();
+        boolean navigationBarDark = (Boolean) detectDarkMode.e(navigationResources);
+        t_2 edgeToEdge;
+        // API 30 and above use u_2, older versions use t_2.
+        if (Build.VERSION.SDK_INT >= 30) {
+            edgeToEdge = new u_2();
+        } else {
+            edgeToEdge = new t_2();
+        }
+        Window window = getWindow();
+        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window barWindow = getWindow();
+        edgeToEdge.b(barWindow);
+        // Content is set before the launch intent is handled.
+        i_2.a(this, FileUtils.mainContent);
+        // Only the launch intent is handled here; later intents arrive through onNewIntent.
+        handleIntent(getIntent());
+
+        // test hooks, only honoured in debuggable builds
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Intent intent = getIntent();
+            if (intent.getBooleanExtra("zdNoDiscovery", false)) {
+                try {
+                    // The variable is set for the whole process and overwrites any existing value.
+                    Os.setenv("ZD_NO_DISCOVERY", "1", true);
+                } catch (ErrnoException e) {
+                    // sneakyThrow never returns; the throw only tells the compiler this branch
+                    // ends here.
+                    throw sneakyThrow(e);
+                }
+            }
+            String updateUrl = intent.getStringExtra("zdUpdateUrl");
+            if (updateUrl != null) {
+                NodeManager.pendingUrl = updateUrl;
+            }
+            String name = intent.getStringExtra("zdName");
+            if (name != null) {
+                // A name is applied only while none is set, so an existing name is never
+                // overwritten.
+                if ((Boolean) NodeManager.needsName.getValue()) {
+                    NodeManager.setUserAgent(name);
+                }
+            }
+            if (intent.getBooleanExtra("zdReceive", false)) {
+                d0_2 webReceiveEnabled = NodeManager.webReceiveEnabled;
+                webReceiveEnabled.i(null, Boolean.TRUE);
+            }
+            String peer = intent.getStringExtra("zdPeer");
+            boolean autoSend = intent.getBooleanExtra("zdAutoSend", false);
+            String alias = intent.getStringExtra("zdAlias");
+            // Any one of the three extras starts the self test; missing ones arrive as null or
+            // false.
+            if (peer != null || autoSend || alias != null) {
+                v_2.r(o0_2.e(this), null, new SelfTestTask(peer, alias, autoSend, this, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    /** Rethrows a checked exception without wrapping it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the checked exception is rethrown unwrapped and nothing is ever
+        // returned.
+        throw (T) thrown;
+    }
+}

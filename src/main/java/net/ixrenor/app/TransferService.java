@@ -1,0 +1,69 @@
+package net.ixrenor.app;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
+import android.os.IBinder;
+
+import j7.h1_2;
+import j7.v_2;
+
+import app.sync2.k2_2;
+
+import m5.w9;
+
+import o7.c_2;
+import o7.n_2;
+
+/** Foreground service that keeps the process alive while transfers run. */
+public final class TransferService extends Service {
+    private static final int NOTIFICATION_ID = 1;
+
+    public final c_2 scope;
+
+    public TransferService() {
+        h1_2 job = v_2.b();
+        // Cancelled in onDestroy, which stops every task launched in it.
+        scope = v_2.a(w9.c(job, n_2.a.i));
+    }
+
+    public final Notification buildNotification(String title, long done, long total) {
+        // Progress is in thousandths, e.g. 250 done of 1000 total gives 250. A total of 0 gives 0
+        // and an indeterminate bar.
+        int progress = total > 0L ? (int) (done * 1000 / total) : 0;
+        // The "transfers" channel is created in ZdApp.onCreate.
+        Notification notification = new Notification.Builder(this, "transfers")
+                .setSmallIcon(android.R.drawable.stat_sys_upload).setContentTitle(title).setOngoing(true)
+                .setProgress(1000, progress, total == 0L).build();
+        return notification;
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        v_2.d(scope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // Foreground is entered before the task starts.
+        Notification notification = buildNotification("Transferring files\u2026", 0L, 0L);
+        if (Build.VERSION.SDK_INT >= 34) {
+            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+        } else {
+            // 1 is the data-sync type value, given as a literal for older SDKs.
+            startForeground(NOTIFICATION_ID, notification, 1);
+        }
+        k2_2 task = new k2_2(this, null, 8);
+        v_2.r(scope, null, task, 3);
+        // The service is not recreated if the process is killed.
+        return Service.START_NOT_STICKY;
+    }
+}

@@ -1,0 +1,28 @@
+package net.ixrenor.app;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import app.node.AppLifecycleObserver;
+import app.node.NodeManager;
+
+import m7.d0_2;
+
+public final class ZdApp extends Application {
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Assigned before the preference lookup and the other NodeManager uses below.
+        NodeManager.app = this;
+        d0_2 needsName = NodeManager.needsName;
+        // True only when no display name has been saved.
+        Boolean missingName = NodeManager.getPreferences().getString("displayName", null) == null;
+        needsName.i(null, missingName);
+        // The channel id must match the one TransferService posts to.
+        getSystemService(NotificationManager.class)
+                .createNotificationChannel(new NotificationChannel("transfers", "Sending files",
+                        NotificationManager.IMPORTANCE_LOW));
+        androidx.lifecycle.d0_2.k.i.a(new AppLifecycleObserver());
+    }
+}

@@ -1,0 +1,69 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+
+import runtime.Intrinsics;
+
+/**
+ * Encodes an optional FilePolicy as one presence byte, 0 for null and 1 for a value, followed by
+ * the FilePolicy encoding only when a value is present.
+ */
+public final class FfiConverterOptionalTypeFilePolicy implements FfiConverterRustBuffer<FilePolicy> {
+    public static final int $stable = 0;
+    public static final FfiConverterOptionalTypeFilePolicy INSTANCE = new FfiConverterOptionalTypeFilePolicy();
+
+    private FfiConverterOptionalTypeFilePolicy() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(FilePolicy filePolicy) {
+        // Null is encoded as the flag byte alone, so it needs exactly 1 byte.
+        if (filePolicy == null) {
+            return 1L;
+        }
+        // one extra byte for the presence flag
+        return FfiConverterTypeFilePolicy.INSTANCE.allocationSize_I7RO_PI(filePolicy) + 1;
+    }
+
+    @Override
+    public FilePolicy liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(FilePolicy filePolicy) {
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(filePolicy);
+    }
+
+    @Override
+    public FilePolicy read(ByteBuffer buf) {
+        Intrinsics.checkNotNullParameter("buf", buf);
+        // Only a 0 flag means null. Any other byte is treated as present.
+        if (buf.get() == 0) {
+            return null;
+        }
+        return FfiConverterTypeFilePolicy.INSTANCE.read(buf);
+    }
+
+    @Override
+    public void write(FilePolicy filePolicy, ByteBuffer buf) {
+        Intrinsics.checkNotNullParameter("buf", buf);
+        if (filePolicy == null) {
+            buf.put((byte) 0);
+        } else {
+            // The flag goes before the value because read checks it first.
+            buf.put((byte) 1);
+            FfiConverterTypeFilePolicy.INSTANCE.write(filePolicy, buf);
+        }
+    }
+
+    @Override
+    public FilePolicy lift(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.super.lift(byValue);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(FilePolicy filePolicy) {
+        return FfiConverterRustBuffer.super.lower(filePolicy);
+    }
+}

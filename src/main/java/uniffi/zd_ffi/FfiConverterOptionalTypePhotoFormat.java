@@ -1,0 +1,69 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+
+import runtime.Intrinsics;
+
+/**
+ * Encodes an optional PhotoFormat as one presence byte, 0 for null and 1 for a value, followed by
+ * the PhotoFormat encoding only when a value is present.
+ */
+public final class FfiConverterOptionalTypePhotoFormat implements FfiConverterRustBuffer<PhotoFormat> {
+    public static final int $stable = 0;
+    public static final FfiConverterOptionalTypePhotoFormat INSTANCE = new FfiConverterOptionalTypePhotoFormat();
+
+    private FfiConverterOptionalTypePhotoFormat() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(PhotoFormat photoFormat) {
+        // Null is encoded as the flag byte alone, so it needs exactly 1 byte.
+        if (photoFormat == null) {
+            return 1L;
+        }
+        // one extra byte for the presence flag
+        return FfiConverterTypePhotoFormat.INSTANCE.allocationSize_I7RO_PI(photoFormat) + 1;
+    }
+
+    @Override
+    public PhotoFormat liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(PhotoFormat photoFormat) {
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(photoFormat);
+    }
+
+    @Override
+    public PhotoFormat read(ByteBuffer buf) {
+        Intrinsics.checkNotNullParameter("buf", buf);
+        // Only a 0 flag means null. Any nonzero byte is read as a present value.
+        if (buf.get() == 0) {
+            return null;
+        }
+        return FfiConverterTypePhotoFormat.INSTANCE.read(buf);
+    }
+
+    @Override
+    public void write(PhotoFormat photoFormat, ByteBuffer buf) {
+        Intrinsics.checkNotNullParameter("buf", buf);
+        if (photoFormat == null) {
+            buf.put((byte) 0);
+        } else {
+            // The flag goes before the value because read checks it first.
+            buf.put((byte) 1);
+            FfiConverterTypePhotoFormat.INSTANCE.write(photoFormat, buf);
+        }
+    }
+
+    @Override
+    public PhotoFormat lift(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.super.lift(byValue);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(PhotoFormat photoFormat) {
+        return FfiConverterRustBuffer.super.lower(photoFormat);
+    }
+}

@@ -1,0 +1,112 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import sizes.SizeItem;
+
+import sums.ListSizes;
+
+import core.AppCore;
+
+import runtime.Intrinsics;
+
+/**
+ * Encodes a List<Boolean> as a 4-byte element count followed by each element's own encoding, in
+ * list order.
+ */
+public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer {
+    public static final int $stable = 0;
+    public static final FfiConverterSequenceBoolean INSTANCE = new FfiConverterSequenceBoolean();
+
+    private FfiConverterSequenceBoolean() {
+    }
+
+    /**
+     * The untyped overloads cast to List or ByValue and forward to the typed methods. Any other
+     * argument type throws ClassCastException.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_I7RO_PI((List) value);
+    }
+
+    @Override
+    public Object lift(Object value) {
+        return lift((RustBuffer.ByValue) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return lowerIntoRustBuffer((List) value);
+    }
+
+    @Override
+    public void write(Object value, ByteBuffer buf) {
+        write((List) value, buf);
+    }
+
+    /**
+     * Each element is sized on its own, and the count is added once on top.
+     */
+    public long allocationSize_I7RO_PI(List<Boolean> list) {
+        Intrinsics.checkNotNullParameter("value", list);
+        ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
+        Iterator<Boolean> it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new SizeItem(FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(it.next().booleanValue())));
+        }
+        // plus the 4-byte element count
+        return ListSizes.totalSize(arrayList) + 4;
+    }
+
+    @Override
+    public List<Boolean> liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Object value) {
+        return lower((List) value);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<Boolean> list) {
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
+    }
+
+    @Override
+    public List<Boolean> read(ByteBuffer buf) {
+        Intrinsics.checkNotNullParameter("buf", buf);
+        // The count is taken from the buffer as is. A negative value makes the ArrayList
+        // constructor throw IllegalArgumentException, and zero gives an empty list without reading
+        // further.
+        int size = buf.getInt();
+        ArrayList arrayList = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            arrayList.add(Boolean.valueOf(FfiConverterBoolean.INSTANCE.read(buf).booleanValue()));
+        }
+        return arrayList;
+    }
+
+    public void write(List<Boolean> list, ByteBuffer buf) {
+        Intrinsics.checkNotNullParameter("value", list);
+        Intrinsics.checkNotNullParameter("buf", buf);
+        // The count is written first because read needs it to know how many elements follow.
+        buf.putInt(list.size());
+        Iterator<Boolean> it = list.iterator();
+        while (it.hasNext()) {
+            FfiConverterBoolean.INSTANCE.write(it.next().booleanValue(), buf);
+        }
+    }
+
+    @Override
+    public List<Boolean> lift(RustBuffer.ByValue byValue) {
+        return (List) FfiConverterRustBuffer.super.lift(byValue);
+    }
+
+    public RustBuffer.ByValue lower(List<Boolean> list) {
+        return FfiConverterRustBuffer.super.lower(list);
+    }
+}

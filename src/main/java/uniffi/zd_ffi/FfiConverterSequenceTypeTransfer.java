@@ -1,0 +1,113 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import sizes.SizeItem;
+
+import sums.ListSizes;
+
+import core.AppCore;
+
+import runtime.Intrinsics;
+
+/**
+ * Encodes a List<Transfer> as a 4-byte element count followed by each Transfer's own encoding, in
+ * list order.
+ */
+public final class FfiConverterSequenceTypeTransfer implements FfiConverterRustBuffer {
+    public static final int $stable = 0;
+    public static final FfiConverterSequenceTypeTransfer INSTANCE = new FfiConverterSequenceTypeTransfer();
+
+    private FfiConverterSequenceTypeTransfer() {
+    }
+
+    /**
+     * The untyped overloads cast to List or ByValue and forward to the typed methods. Any other
+     * argument type throws ClassCastException.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_I7RO_PI((List) value);
+    }
+
+    @Override
+    public Object lift(Object value) {
+        return lift((RustBuffer.ByValue) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return lowerIntoRustBuffer((List) value);
+    }
+
+    @Override
+    public void write(Object value, ByteBuffer buf) {
+        write((List) value, buf);
+    }
+
+    /**
+     * Each Transfer is sized on its own, so transfers of different sizes are all counted. The
+     * count is added once.
+     */
+    public long allocationSize_I7RO_PI(List<Transfer> list) {
+        Intrinsics.checkNotNullParameter("value", list);
+        ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
+        Iterator<Transfer> it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new SizeItem(FfiConverterTypeTransfer.INSTANCE.allocationSize_I7RO_PI(it.next())));
+        }
+        // plus the 4-byte element count
+        return ListSizes.totalSize(arrayList) + 4;
+    }
+
+    @Override
+    public List<Transfer> liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Object value) {
+        return lower((List) value);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<Transfer> list) {
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
+    }
+
+    @Override
+    public List<Transfer> read(ByteBuffer buf) {
+        Intrinsics.checkNotNullParameter("buf", buf);
+        // The count comes straight from the buffer. A negative value makes the ArrayList
+        // constructor throw IllegalArgumentException, and zero yields an empty list.
+        int size = buf.getInt();
+        ArrayList arrayList = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            arrayList.add(FfiConverterTypeTransfer.INSTANCE.read(buf));
+        }
+        return arrayList;
+    }
+
+    public void write(List<Transfer> list, ByteBuffer buf) {
+        Intrinsics.checkNotNullParameter("value", list);
+        Intrinsics.checkNotNullParameter("buf", buf);
+        // The count is written before the transfers because read relies on it to know how many
+        // follow.
+        buf.putInt(list.size());
+        Iterator<Transfer> it = list.iterator();
+        while (it.hasNext()) {
+            FfiConverterTypeTransfer.INSTANCE.write(it.next(), buf);
+        }
+    }
+
+    @Override
+    public List<Transfer> lift(RustBuffer.ByValue byValue) {
+        return (List) FfiConverterRustBuffer.super.lift(byValue);
+    }
+
+    public RustBuffer.ByValue lower(List<Transfer> list) {
+        return FfiConverterRustBuffer.super.lower(list);
+    }
+}

@@ -1,0 +1,63 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+/**
+ * Offer is sent as four strings, a ULong and a UInt, with no tag, so fields are told apart only by
+ * their order.
+ */
+public final class FfiConverterTypeOffer implements FfiConverterRustBuffer<Offer> {
+    public static final int $stable = 0;
+
+    public static final FfiConverterTypeOffer INSTANCE = new FfiConverterTypeOffer();
+
+    private FfiConverterTypeOffer() {
+    }
+
+    /**
+     * Reads the fields in the order write emits them. All four strings share one encoding, so
+     * swapping two reads would exchange their values without any error.
+     */
+    @Override
+    public Offer read(ByteBuffer buf) {
+        Objects.requireNonNull(buf, "buf is null");
+        return new Offer(FfiConverterString.INSTANCE.read(buf), 
+            FfiConverterString.INSTANCE.read(buf), 
+            FfiConverterString.INSTANCE.read(buf), 
+            FfiConverterString.INSTANCE.read(buf), 
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf), 
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
+            null
+        );
+    }
+
+    /**
+     * The sum of the six field sizes, one for each write call below.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(Offer value) {
+        Objects.requireNonNull(value, "value is null");
+        return (
+            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTid()) +
+            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPeerId()) +
+            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPeerName()) +
+            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLabel()) +
+            FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTotalBytes_s_VKNKU()) +
+            FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFileCount_pVg5ArA())
+        );
+    }
+
+    @Override
+    public void write(Offer value, ByteBuffer buf) {
+        Objects.requireNonNull(value, "value is null");
+        Objects.requireNonNull(buf, "buf is null");
+        FfiConverterString.INSTANCE.write(value.getTid(), buf);
+        FfiConverterString.INSTANCE.write(value.getPeerId(), buf);
+        FfiConverterString.INSTANCE.write(value.getPeerName(), buf);
+        FfiConverterString.INSTANCE.write(value.getLabel(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTotalBytes_s_VKNKU(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFileCount_pVg5ArA(), buf);
+    }
+
+}

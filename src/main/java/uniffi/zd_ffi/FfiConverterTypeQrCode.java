@@ -1,0 +1,45 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+/**
+ * A QrCode is sent as a UInt size followed by a sequence of Booleans, with no tag. read, write and
+ * the size sum all keep that order.
+ */
+public final class FfiConverterTypeQrCode implements FfiConverterRustBuffer<QrCode> {
+    public static final int $stable = 0;
+
+    public static final FfiConverterTypeQrCode INSTANCE = new FfiConverterTypeQrCode();
+
+    private FfiConverterTypeQrCode() {
+    }
+
+    @Override
+    public QrCode read(ByteBuffer buf) {
+        Objects.requireNonNull(buf, "buf is null");
+        return new QrCode(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), 
+            FfiConverterSequenceBoolean.INSTANCE.read(buf),
+            null
+        );
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(QrCode value) {
+        Objects.requireNonNull(value, "value is null");
+        // The size of the UInt plus the whole Boolean sequence, whatever its length.
+        return (
+            FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize_pVg5ArA()) +
+            FfiConverterSequenceBoolean.INSTANCE.allocationSize_I7RO_PI(value.getModules())
+        );
+    }
+
+    @Override
+    public void write(QrCode value, ByteBuffer buf) {
+        Objects.requireNonNull(value, "value is null");
+        Objects.requireNonNull(buf, "buf is null");
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSize_pVg5ArA(), buf);
+        FfiConverterSequenceBoolean.INSTANCE.write(value.getModules(), buf);
+    }
+
+}

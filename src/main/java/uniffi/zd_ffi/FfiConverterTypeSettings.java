@@ -1,0 +1,68 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Converts Settings to and from the byte layout shared with native code. The nine fields have a
+ * fixed order, and allocationSize_I7RO_PI, write and read must list them the same way. Adding,
+ * dropping or moving a field in only one of these methods shifts every field after it.
+ */
+public final class FfiConverterTypeSettings implements FfiConverterRustBuffer<Settings> {
+   public static final int $stable = 0;
+   public static final FfiConverterTypeSettings INSTANCE = new FfiConverterTypeSettings();
+
+   private FfiConverterTypeSettings() {
+   }
+
+   public RustBuffer.ByValue lowerIntoRustBuffer(Settings value) {
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
+   }
+
+   public Settings liftFromRustBuffer(RustBuffer.ByValue buf) {
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
+   }
+
+   /**
+    * Adds up the encoded size of each field so the buffer is sized before write runs. If a field
+    * were missing here, write would run past the end of the buffer.
+    */
+   public long allocationSize_I7RO_PI(Settings value) {
+      long size = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDisplayName());
+      size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTechnicalName());
+      size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDownloadDir());
+      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getAutoAccept());
+      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getPlaySounds());
+      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowNotifications());
+      size += FfiConverterTypePhotoFormat.INSTANCE.allocationSize_I7RO_PI(value.getPhotoFormat());
+      size += FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getManualPeers());
+      return size + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCheckForUpdates());
+   }
+
+   public void write(Settings value, ByteBuffer buf) {
+      FfiConverterString.INSTANCE.write(value.getDisplayName(), buf);
+      FfiConverterString.INSTANCE.write(value.getTechnicalName(), buf);
+      FfiConverterString.INSTANCE.write(value.getDownloadDir(), buf);
+      FfiConverterBoolean.INSTANCE.write(value.getAutoAccept(), buf);
+      FfiConverterBoolean.INSTANCE.write(value.getPlaySounds(), buf);
+      FfiConverterBoolean.INSTANCE.write(value.getShowNotifications(), buf);
+      FfiConverterTypePhotoFormat.INSTANCE.write(value.getPhotoFormat(), buf);
+      FfiConverterSequenceString.INSTANCE.write(value.getManualPeers(), buf);
+      FfiConverterBoolean.INSTANCE.write(value.getCheckForUpdates(), buf);
+   }
+
+   /**
+    * Java evaluates constructor arguments left to right, so each read takes the next field in the
+    * same order write produced them.
+    */
+   public Settings read(ByteBuffer buf) {
+      return new Settings(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterTypePhotoFormat.INSTANCE.read(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
+   }
+
+   public Settings lift(RustBuffer.ByValue value) {
+      return FfiConverterRustBuffer.super.lift(value);
+   }
+
+   public RustBuffer.ByValue lower(Settings value) {
+      return FfiConverterRustBuffer.super.lower(value);
+   }
+}

@@ -1,0 +1,55 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Converts StartOptions. The data directory is required, while the default name and download
+ * directory are optional and may be absent. The five fields must keep the same order in
+ * allocationSize_I7RO_PI, write and read.
+ */
+public final class FfiConverterTypeStartOptions implements FfiConverterRustBuffer<StartOptions> {
+   public static final int $stable = 0;
+   public static final FfiConverterTypeStartOptions INSTANCE = new FfiConverterTypeStartOptions();
+
+   private FfiConverterTypeStartOptions() {
+   }
+
+   public RustBuffer.ByValue lowerIntoRustBuffer(StartOptions value) {
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
+   }
+
+   public StartOptions liftFromRustBuffer(RustBuffer.ByValue buf) {
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
+   }
+
+   public long allocationSize_I7RO_PI(StartOptions value) {
+      long size = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDataDir());
+      size += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDefaultName());
+      size += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDownloadDir());
+      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getExtension());
+      return size + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getEnableBeacon());
+   }
+
+   public void write(StartOptions value, ByteBuffer buf) {
+      FfiConverterString.INSTANCE.write(value.getDataDir(), buf);
+      FfiConverterOptionalString.INSTANCE.write(value.getDefaultName(), buf);
+      FfiConverterOptionalString.INSTANCE.write(value.getDownloadDir(), buf);
+      FfiConverterBoolean.INSTANCE.write(value.getExtension(), buf);
+      FfiConverterBoolean.INSTANCE.write(value.getEnableBeacon(), buf);
+   }
+
+   /**
+    * Constructor arguments are evaluated left to right, which keeps each read in step with write.
+    */
+   public StartOptions read(ByteBuffer buf) {
+      return new StartOptions(FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
+   }
+
+   public StartOptions lift(RustBuffer.ByValue value) {
+      return FfiConverterRustBuffer.super.lift(value);
+   }
+
+   public RustBuffer.ByValue lower(StartOptions value) {
+      return FfiConverterRustBuffer.super.lower(value);
+   }
+}

@@ -1,0 +1,53 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Converts TransferState as a single four-byte integer.
+ */
+public final class FfiConverterTypeTransferState implements FfiConverterRustBuffer<TransferState> {
+   public static final int $stable = 0;
+   public static final FfiConverterTypeTransferState INSTANCE = new FfiConverterTypeTransferState();
+
+   private FfiConverterTypeTransferState() {
+   }
+
+   public RustBuffer.ByValue lowerIntoRustBuffer(TransferState value) {
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
+   }
+
+   public TransferState liftFromRustBuffer(RustBuffer.ByValue buf) {
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
+   }
+
+   public long allocationSize_I7RO_PI(TransferState value) {
+      // Always four bytes, matching the single putInt in write.
+      return (long)4;
+   }
+
+   // Variants are encoded as 1-based ordinals.
+   public void write(TransferState value, ByteBuffer buf) {
+      // Reordering the enum constants changes these numbers, so both sides must list the variants
+      // in the same order.
+      buf.putInt(value.ordinal() + 1);
+   }
+
+   public TransferState read(ByteBuffer buf) {
+      try {
+         // A value of 0, a negative value, or one greater than the variant count falls outside
+         // values() and is rethrown as a RuntimeException. With three variants, for example, 1 to
+         // 3 map to indices 0 to 2, and 4 fails.
+         return TransferState.values()[buf.getInt() - 1];
+      } catch (IndexOutOfBoundsException e) {
+         throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+      }
+   }
+
+   public TransferState lift(RustBuffer.ByValue value) {
+      return FfiConverterRustBuffer.super.lift(value);
+   }
+
+   public RustBuffer.ByValue lower(TransferState value) {
+      return FfiConverterRustBuffer.super.lower(value);
+   }
+}

@@ -1,0 +1,56 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Converts WebReceive. The fields go in the order running, draining, port, URLs, uploads, and that
+ * order must match in allocationSize_I7RO_PI, write and read.
+ */
+public final class FfiConverterTypeWebReceive implements FfiConverterRustBuffer<WebReceive> {
+   public static final int $stable = 0;
+   public static final FfiConverterTypeWebReceive INSTANCE = new FfiConverterTypeWebReceive();
+
+   private FfiConverterTypeWebReceive() {
+   }
+
+   public RustBuffer.ByValue lowerIntoRustBuffer(WebReceive value) {
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
+   }
+
+   public WebReceive liftFromRustBuffer(RustBuffer.ByValue buf) {
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
+   }
+
+   public long allocationSize_I7RO_PI(WebReceive value) {
+      long size = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getRunning());
+      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getDraining());
+      // The port goes through the UShort converter, so it is handled as an unsigned 16-bit value.
+      size += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.getPort_Mh2AYeg());
+      size += FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getUrls());
+      return size + FfiConverterSequenceTypeWebUpload.INSTANCE.allocationSize_I7RO_PI(value.getUploads());
+   }
+
+   public void write(WebReceive value, ByteBuffer buf) {
+      FfiConverterBoolean.INSTANCE.write(value.getRunning(), buf);
+      FfiConverterBoolean.INSTANCE.write(value.getDraining(), buf);
+      FfiConverterUShort.INSTANCE.write_vckuEUM(value.getPort_Mh2AYeg(), buf);
+      FfiConverterSequenceString.INSTANCE.write(value.getUrls(), buf);
+      FfiConverterSequenceTypeWebUpload.INSTANCE.write(value.getUploads(), buf);
+   }
+
+   /**
+    * Arguments are evaluated left to right in write order. The trailing null is not read from the
+    * buffer and consumes no bytes.
+    */
+   public WebReceive read(ByteBuffer buf) {
+      return new WebReceive(FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterUShort.INSTANCE.read_BwKQO78(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterSequenceTypeWebUpload.INSTANCE.read(buf), null);
+   }
+
+   public WebReceive lift(RustBuffer.ByValue value) {
+      return FfiConverterRustBuffer.super.lift(value);
+   }
+
+   public RustBuffer.ByValue lower(WebReceive value) {
+      return FfiConverterRustBuffer.super.lower(value);
+   }
+}

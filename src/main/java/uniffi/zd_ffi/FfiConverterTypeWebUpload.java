@@ -1,0 +1,70 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+
+import z6.k_2;
+
+/**
+ * Encodes WebUpload with no field tags or length prefix, so allocationSize, write and read must
+ * all visit the fields in the same order: id, name, size, received, state, path, error, from.
+ */
+public final class FfiConverterTypeWebUpload implements FfiConverterRustBuffer<WebUpload> {
+    public static final FfiConverterTypeWebUpload INSTANCE = new FfiConverterTypeWebUpload();
+
+    private FfiConverterTypeWebUpload() {
+    }
+
+    /**
+     * Returns the allocation size required to serialize the [value].
+     * Used to calculate the size of the [RustBuffer] required to cross the FFI.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(WebUpload value) {
+        k_2.e("value", value);
+
+        // The total is the sum of each field's encoded size. The two unsigned longs add 8 bytes
+        // each and the state adds 4.
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())
+                + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName())
+                + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getSize_s_VKNKU())
+                + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getReceived_s_VKNKU())
+                + FfiConverterTypeWebUploadState.INSTANCE.allocationSize_I7RO_PI(value.getState())
+                + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getPath())
+                + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getError())
+                + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFrom());
+    }
+
+    @Override
+    public void write(WebUpload value, ByteBuffer buf) {
+        k_2.e("value", value);
+        k_2.e("buf", buf);
+
+        FfiConverterString.INSTANCE.write(value.getId(), buf);
+        FfiConverterString.INSTANCE.write(value.getName(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getSize_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getReceived_s_VKNKU(), buf);
+        FfiConverterTypeWebUploadState.INSTANCE.write(value.getState(), buf);
+        FfiConverterOptionalString.INSTANCE.write(value.getPath(), buf);
+        FfiConverterOptionalString.INSTANCE.write(value.getError(), buf);
+        FfiConverterString.INSTANCE.write(value.getFrom(), buf);
+    }
+
+    @Override
+    public WebUpload read(ByteBuffer buf) {
+        k_2.e("buf", buf);
+
+        // Arguments must be read in the order write emits them. The final null argument is never
+        // read from the buffer.
+        return new WebUpload(
+                FfiConverterString.INSTANCE.read(buf),
+                FfiConverterString.INSTANCE.read(buf),
+                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
+                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
+                FfiConverterTypeWebUploadState.INSTANCE.read(buf),
+                FfiConverterOptionalString.INSTANCE.read(buf),
+                FfiConverterOptionalString.INSTANCE.read(buf),
+                FfiConverterString.INSTANCE.read(buf),
+                null
+        );
+    }
+}

@@ -1,0 +1,46 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+
+import z6.k_2;
+
+public final class FfiConverterTypeWebUploadState implements FfiConverterRustBuffer<WebUploadState> {
+    public static final FfiConverterTypeWebUploadState INSTANCE = new FfiConverterTypeWebUploadState();
+
+    private FfiConverterTypeWebUploadState() {
+    }
+
+    /**
+     * Returns the allocation size required to serialize the [value].
+     * Used to calculate the size of the [RustBuffer] required to cross the FFI.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(WebUploadState value) {
+        k_2.e("value", value);
+
+        return 4L;
+    }
+
+    @Override
+    public void write(WebUploadState value, ByteBuffer buf) {
+        k_2.e("value", value);
+        k_2.e("buf", buf);
+
+        // Variants are sent 1-based: the first constant is written as 1 and ordinal 2 as 3.
+        // Reordering or inserting constants changes their wire values.
+        buf.putInt(value.ordinal() + 1);
+    }
+
+    @Override
+    public WebUploadState read(ByteBuffer buf) {
+        k_2.e("buf", buf);
+
+        try {
+            // This undoes the +1. A tag of 0, a negative tag or one past the last constant falls
+            // outside values() and is rethrown as a RuntimeException.
+            return WebUploadState.values()[buf.getInt() - 1];
+        } catch (IndexOutOfBoundsException e) {
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package uniffi.zd_ffi;
+
+import java.nio.ByteBuffer;
+
+import z6.k_2;
+
+/**
+ * A node crosses the boundary as an 8-byte long handle, not as serialized fields.
+ */
+public final class FfiConverterTypeZdNode implements FfiConverter<ZdNode, Long> {
+    public static final FfiConverterTypeZdNode INSTANCE = new FfiConverterTypeZdNode();
+
+    private FfiConverterTypeZdNode() {
+    }
+
+    /**
+     * Lowers the node into a cloned handle that can be passed to Rust.
+     *
+     * @param value the node to lower
+     * */
+    @Override
+    public Long lower(ZdNode value) {
+        k_2.e("value", value);
+
+        // The value returned is whatever uniffiCloneHandle gives, not a field read directly.
+        return value.uniffiCloneHandle();
+    }
+
+    /**
+     * A handle always takes 8 bytes.
+     * */
+    @Override
+    public long allocationSize_I7RO_PI(ZdNode value) {
+        k_2.e("value", value);
+
+        return 8L;
+    }
+
+    /**
+     * Wraps a handle received from Rust in a {@link ZdNode}.
+     * */
+    public ZdNode lift(long value) {
+        // Every lift builds a new ZdNode wrapper, even for a handle seen before.
+        return new ZdNode(UniffiWithHandle.INSTANCE, value);
+    }
+
+    @Override
+    public ZdNode lift(Long value) {
+        return lift(value.longValue());
+    }
+
+    @Override
+    public void write(ZdNode value, ByteBuffer buf) {
+        k_2.e("value", value);
+        k_2.e("buf", buf);
+
+        // Goes through lower, so a buffer write passes on the same kind of handle as a direct
+        // lower call.
+        buf.putLong(lower(value));
+    }
+
+    @Override
+    public ZdNode read(ByteBuffer buf) {
+        k_2.e("buf", buf);
+
+        return lift(buf.getLong());
+    }
+}

@@ -1,0 +1,33 @@
+package uniffi.zd_ffi;
+
+import m5.ka;
+
+import s6.a_2;
+
+public enum TransferState {
+    QUEUED,
+    CONNECTING,
+    WAITING,
+    ACTIVE,
+    INTERRUPTED,
+    DONE,
+    FAILED,
+    REJECTED,
+    CANCELED;
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Holds all nine constants in declaration order, built once from values().
+     */
+    private static final /* synthetic */ a_2 entries = ka.a(TransferState.values());
+
+    public static a_2 getEntries() {
+        return entries;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package uniffi.zd_ffi
+
+/**
+ * One browser upload as the receive screen lists it.
+ *
+ * `path` and `error` are optional; `path` may be absent while the upload has no file yet.
+ */
+data class WebUpload (
+    var `id`: kotlin.String, 
+    var `name`: kotlin.String, 
+    var `size`: kotlin.ULong, 
+    var `received`: kotlin.ULong, 
+    var `state`: WebUploadState, 
+    var `path`: kotlin.String?, 
+    var `error`: kotlin.String?, 
+    var `from`: kotlin.String
+) {
+    
+    
+    /**
+     * Kept empty so extension functions can target WebUpload.Companion and be called through the
+     * type name.
+     */
+    companion object
+}

@@ -1,0 +1,1530 @@
+package uniffi.zd_ffi;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+import callbacks.BinaryLambda;
+import callbacks.TernaryLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.UnaryLambda;
+
+import util.BitMath;
+
+/**
+ * Owns one native ZdNode through a handle. A reference count in callCounter makes sure the native
+ * object is freed only once destroy() has been called and every call in progress has finished. If
+ * destroy() is never called, the registered cleaner frees it after garbage collection instead.
+ */
+public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
+{
+
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable;
+    /**
+     * Set once by destroy(). It only records that destroy() ran: the native object may still be
+     * alive while calls that started earlier have not yet finished.
+     */
+    private final AtomicBoolean wasDestroyed;
+    /**
+     * Reference count. It starts at 1 for the node's own reference, and each call adds 1 for as
+     * long as it runs. Zero means the native object has been freed or is being freed, and no new
+     * call may start.
+     */
+    private final AtomicLong callCounter;
+    /**
+     * Zero only for objects built with the NoHandle constructor. Every other value must be passed
+     * to the native side only through uniffiCloneHandle().
+     */
+    private final long handle;
+    /**
+     * Null exactly when handle is zero, which is why every release path checks it before calling
+     * clean().
+     */
+    private final UniffiCleaner.Cleanable cleanable;
+
+    static {
+        $stable = 8;
+    }
+
+    /**
+     * Takes ownership of handle: from here on the node must free it, either through destroy() or
+     * through the cleaner.
+     */
+    public ZdNode(UniffiWithHandle withHandle, long handle) {
+        Intrinsics.e("withHandle", withHandle);
+        wasDestroyed = new AtomicBoolean(false);
+
+        // Start at 1 so that destroy() has its own reference to drop. Starting at 0 would make
+        // every method report the object as already destroyed.
+        callCounter = new AtomicLong(1L);
+        this.handle = handle;
+        // The clean action gets only the long handle, never this. If it kept a reference to the
+        // node, the node would never become unreachable and the cleaner would never run.
+        cleanable = UniffiLib.INSTANCE.getCLEANER$app_release().register(this, new UniffiCleanAction(handle));
+    }
+
+    // Entry points for the merged lambda classes passed to uniffiRustCallAsync.
+
+    public static List liftHistory(RustBuffer.ByValue value) {
+        return history_OsBMiQA$lambda$4(value);
+    }
+
+    public static Peer liftAddFromLink(RustBuffer.ByValue value) {
+        return addFromLink$lambda$4(value);
+    }
+
+    public static RustBuffer.ByValue completeHistory(long future, UniffiRustCallStatus status) {
+        return history_OsBMiQA$lambda$2(future, status);
+    }
+
+    public static Entry liftSendMessage(RustBuffer.ByValue value) {
+        return sendMessage$lambda$4(value);
+    }
+
+    public static Map liftUnreadCounts(RustBuffer.ByValue value) {
+        return unreadCounts$lambda$4(value);
+    }
+
+    public static Unit pollShutdown(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        return shutdown$lambda$1(future, callback, data);
+    }
+
+    public static Unit pollSendMessage(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        return sendMessage$lambda$1(future, callback, data);
+    }
+
+    public static Unit freeShutdown(long future) {
+        return shutdown$lambda$3(future);
+    }
+
+    public static RustBuffer.ByValue completeSendMessage(long future, UniffiRustCallStatus status) {
+        return sendMessage$lambda$2(future, status);
+    }
+
+    public static Unit pollWebReceiveStart(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        return webReceiveStart$lambda$1(future, callback, data);
+    }
+
+    public static Unit freeWebReceiveStart(long future) {
+        return webReceiveStart$lambda$3(future);
+    }
+
+    public static Unit freeSendFiles(long future) {
+        return sendFiles$lambda$3(future);
+    }
+
+    public static Unit pollHistory(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        return history_OsBMiQA$lambda$1(future, callback, data);
+    }
+
+    public static Unit freeSendMessage(long future) {
+        return sendMessage$lambda$3(future);
+    }
+
+    public static RustBuffer.ByValue completeSendFiles(long future, UniffiRustCallStatus status) {
+        return sendFiles$lambda$2(future, status);
+    }
+
+    public static RustBuffer.ByValue completeWebReceiveStart(long future, UniffiRustCallStatus status) {
+        return webReceiveStart$lambda$2(future, status);
+    }
+
+    public static Unit pollUnreadCounts(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        return unreadCounts$lambda$1(future, callback, data);
+    }
+
+    /**
+     * The shutdown future has no result, so the void complete variant is used and Unit is
+     * returned.
+     */
+    public static Unit completeShutdown(long future, UniffiRustCallStatus status) {
+        return shutdown$lambda$2(future, status);
+    }
+
+    public static String liftSendFiles(RustBuffer.ByValue value) {
+        return sendFiles$lambda$4(value);
+    }
+
+    public static RustBuffer.ByValue completeUnreadCounts(long future, UniffiRustCallStatus status) {
+        return unreadCounts$lambda$2(future, status);
+    }
+
+    public static RustBuffer.ByValue completeAddFromLink(long future, UniffiRustCallStatus status) {
+        return addFromLink$lambda$2(future, status);
+    }
+
+    /**
+     * The shutdown result is always Unit, so lifting has nothing to decode.
+     */
+    public static Unit liftShutdown(Unit unit) {
+        return shutdown$lambda$4(unit);
+    }
+
+    public static Unit freeHistory(long future) {
+        return history_OsBMiQA$lambda$3(future);
+    }
+
+    public static Unit pollAddFromLink(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        return addFromLink$lambda$1(future, callback, data);
+    }
+
+    public static Unit pollSendFiles(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        return sendFiles$lambda$1(future, callback, data);
+    }
+
+    public static WebReceive liftWebReceiveStart(RustBuffer.ByValue value) {
+        return webReceiveStart$lambda$4(value);
+    }
+
+    public static Unit freeAddFromLink(long future) {
+        return addFromLink$lambda$3(future);
+    }
+
+    public static Unit freeUnreadCounts(long future) {
+        return unreadCounts$lambda$3(future);
+    }
+
+    /**
+     * Registers callback to be invoked when the future can make progress. The rust_buffer variant
+     * has to match the type the future was created with: the five buffer-returning async methods
+     * use it, and shutdown uses the void variant.
+     */
+    private static final Unit addFromLink$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        Intrinsics.e("callback", callback);
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Collects the finished result. A native failure is written into status instead of being
+     * thrown here, and uniffiRustCallAsync checks it with the error handler it was given.
+     */
+    private static final RustBuffer.ByValue addFromLink$lambda$2(long future, UniffiRustCallStatus status) {
+        Intrinsics.e("continuation", status);
+        return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    /**
+     * Releases the future. It is passed to uniffiRustCallAsync, which decides when to call it.
+     */
+    private static final Unit addFromLink$lambda$3(long future) {
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Decodes the returned buffer into a Peer. This runs only after the status check has passed.
+     */
+    private static final Peer addFromLink$lambda$4(RustBuffer.ByValue value) {
+        Intrinsics.e("it", value);
+        return FfiConverterTypePeer.INSTANCE.lift(value);
+    }
+
+    /**
+     * Starts the native add_from_link future while holding one reference on node, then awaits it.
+     * The reference covers only the creation of the future. By the time the await starts it has
+     * already been released.
+     */
+    public static Object addFromLink$suspendImpl(ZdNode node, String link, Continuation continuation) {
+        // Retries when another thread changes the counter between the read and the
+        // compare-and-set.
+        while (true) {
+            long get = node.callCounter.get();
+            // Zero means destroy() has dropped the last reference, so the handle must not be
+            // cloned any more.
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+
+            // Incrementing past Long.MAX_VALUE would wrap to a negative count. Leave the loop and
+            // throw the overflow error instead.
+            if (get == Long.MAX_VALUE)
+                break;
+
+            // Takes the reference only if the count is unchanged since the read. Otherwise the
+            // loop reads it again.
+            if (node.callCounter.compareAndSet(get, 1 + get)) {
+                long future;
+                try {
+                    // The clone happens inside try so the reference is released even if cloning or
+                    // lowering the link throws.
+                    long uniffiCloneHandle = node.uniffiCloneHandle();
+                    future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_add_from_link(uniffiCloneHandle, FfiConverterString.INSTANCE.lower(link));
+                }
+
+                finally {
+                    // If destroy() ran while this call was in flight, this release is the last
+                    // one, and it frees the native object.
+                    if (node.callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = node.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+                // ZdException.ErrorHandler turns a native error status into a ZdException when the
+                // future completes.
+                return Zd_ffiKt.uniffiRustCallAsync(future, new TernaryLambda(29), new BinaryLambda(19),
+                        new UnaryLambda(24), new UnaryLambda(25), ZdException.ErrorHandler, continuation);
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+    }
+
+    /**
+     * Same reference-count pattern as addFromLink. It differs in its arguments, its result type
+     * and its error handler.
+     */
+    public static Object history_OsBMiQA$suspendImpl(ZdNode node, String conv, int limit, Continuation continuation) {
+        while (true) {
+            long get = node.callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (node.callCounter.compareAndSet(get, 1 + get)) {
+                long future;
+                try {
+                    long uniffiCloneHandle = node.uniffiCloneHandle();
+                    // limit goes through FfiConverterUInt, so it is treated as unsigned. A
+                    // negative int is not rejected here.
+                    future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_history(uniffiCloneHandle,
+                            FfiConverterString.INSTANCE.lower(conv), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(limit));
+                }
+
+                finally {
+                    if (node.callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = node.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+                // The null error handler means no typed error is decoded for history. Any failure
+                // status surfaces as a general exception.
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(4), new BinaryLambda(17),
+                        new UnaryLambda(20), new UnaryLambda(21), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+    }
+
+    private static final Unit history_OsBMiQA$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        Intrinsics.e("callback", callback);
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
+        return Unit.INSTANCE;
+    }
+
+    private static final RustBuffer.ByValue history_OsBMiQA$lambda$2(long future, UniffiRustCallStatus status) {
+        Intrinsics.e("continuation", status);
+        return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    private static final Unit history_OsBMiQA$lambda$3(long future) {
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
+        return Unit.INSTANCE;
+    }
+
+    private static final List history_OsBMiQA$lambda$4(RustBuffer.ByValue value) {
+        Intrinsics.e("it", value);
+        return FfiConverterSequenceTypeEntry.INSTANCE.lift(value);
+    }
+
+    private static final Unit sendFiles$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        Intrinsics.e("callback", callback);
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
+        return Unit.INSTANCE;
+    }
+
+    private static final RustBuffer.ByValue sendFiles$lambda$2(long future, UniffiRustCallStatus status) {
+        Intrinsics.e("continuation", status);
+        return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    private static final Unit sendFiles$lambda$3(long future) {
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
+        return Unit.INSTANCE;
+    }
+
+    private static final String sendFiles$lambda$4(RustBuffer.ByValue value) {
+        Intrinsics.e("it", value);
+        return FfiConverterString.INSTANCE.lift(value);
+    }
+
+    /**
+     * Same reference-count pattern. files is lowered as one sequence buffer, so an empty list is
+     * still a valid argument.
+     */
+    public static Object sendFiles$suspendImpl(ZdNode node, String id, List<String> files, Continuation continuation) {
+        while (true) {
+            long get = node.callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (node.callCounter.compareAndSet(get, 1 + get)) {
+                long future;
+                try {
+                    long uniffiCloneHandle = node.uniffiCloneHandle();
+                    future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_send_files(uniffiCloneHandle,
+                            FfiConverterString.INSTANCE.lower(id), FfiConverterSequenceString.INSTANCE.lower(files));
+                }
+
+                finally {
+                    if (node.callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = node.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(0), new BinaryLambda(22),
+                        new FreeLiftLambda(0), new FreeLiftLambda(1), ZdException.ErrorHandler, continuation);
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+    }
+
+    private static final Unit sendMessage$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        Intrinsics.e("callback", callback);
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
+        return Unit.INSTANCE;
+    }
+
+    private static final RustBuffer.ByValue sendMessage$lambda$2(long future, UniffiRustCallStatus status) {
+        Intrinsics.e("continuation", status);
+        return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    private static final Unit sendMessage$lambda$3(long future) {
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
+        return Unit.INSTANCE;
+    }
+
+    private static final Entry sendMessage$lambda$4(RustBuffer.ByValue value) {
+        Intrinsics.e("it", value);
+        return FfiConverterTypeEntry.INSTANCE.lift(value);
+    }
+
+    /**
+     * Both strings use the same converter, and the argument order must match the native signature:
+     * conv first, then text.
+     */
+    public static Object sendMessage$suspendImpl(ZdNode node, String conv, String text, Continuation continuation) {
+        while (true) {
+            long get = node.callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (node.callCounter.compareAndSet(get, 1 + get)) {
+                long future;
+                try {
+                    long uniffiCloneHandle = node.uniffiCloneHandle();
+                    FfiConverterString string = FfiConverterString.INSTANCE;
+                    // The two lower calls run in argument order. If the second one throws, the
+                    // finally block still releases the reference.
+                    future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_send_message(uniffiCloneHandle,
+                            string.lower(conv), string.lower(text));
+                }
+
+                finally {
+                    if (node.callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = node.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(2), new BinaryLambda(21),
+                        new UnaryLambda(28), new UnaryLambda(29), ZdException.ErrorHandler, continuation);
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+    }
+
+    private static final Unit shutdown$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        Intrinsics.e("callback", callback);
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_void(future, callback, data);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit shutdown$lambda$2(long future, UniffiRustCallStatus status) {
+        Intrinsics.e("continuation", status);
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_void(future, status);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit shutdown$lambda$3(long future) {
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_void(future);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit shutdown$lambda$4(Unit unit) {
+        Intrinsics.e("it", unit);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same reference-count pattern, but with the void future functions, because shutdown returns
+     * no value.
+     */
+    public static Object shutdown$suspendImpl(ZdNode node, Continuation continuation) {
+        while (true) {
+            long get = node.callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (node.callCounter.compareAndSet(get, 1 + get)) {
+                long future;
+                try {
+                    long uniffiCloneHandle = node.uniffiCloneHandle();
+                    future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_shutdown(uniffiCloneHandle);
+                }
+
+                finally {
+                    if (node.callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = node.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+                Object result = Zd_ffiKt.uniffiRustCallAsync(future, new TernaryLambda(28), new BinaryLambda(18),
+                        new UnaryLambda(22), new UnaryLambda(23), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
+                // The suspension marker has to be returned unchanged so the coroutine machinery
+                // can resume later. Any other value is replaced by Unit.
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
+                    return result;
+
+                return Unit.INSTANCE;
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+    }
+
+    private static final Unit unreadCounts$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        Intrinsics.e("callback", callback);
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
+        return Unit.INSTANCE;
+    }
+
+    private static final RustBuffer.ByValue unreadCounts$lambda$2(long future, UniffiRustCallStatus status) {
+        Intrinsics.e("continuation", status);
+        return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    private static final Unit unreadCounts$lambda$3(long future) {
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
+        return Unit.INSTANCE;
+    }
+
+    private static final Map unreadCounts$lambda$4(RustBuffer.ByValue value) {
+        Intrinsics.e("it", value);
+        return FfiConverterMapStringUInt.INSTANCE.lift(value);
+    }
+
+    /**
+     * Same reference-count pattern. The result is lifted as a map from String to unsigned counts.
+     */
+    public static Object unreadCounts$suspendImpl(ZdNode node, Continuation continuation) {
+        while (true) {
+            long get = node.callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (node.callCounter.compareAndSet(get, 1 + get)) {
+                long future;
+                try {
+                    long uniffiCloneHandle = node.uniffiCloneHandle();
+                    future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_unread_counts(uniffiCloneHandle);
+                }
+
+                finally {
+                    if (node.callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = node.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(1), new BinaryLambda(20),
+                        new UnaryLambda(26), new UnaryLambda(27), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+    }
+
+    private static final Unit webReceiveStart$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        Intrinsics.e("callback", callback);
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
+        return Unit.INSTANCE;
+    }
+
+    private static final RustBuffer.ByValue webReceiveStart$lambda$2(long future, UniffiRustCallStatus status) {
+        Intrinsics.e("continuation", status);
+        return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    private static final Unit webReceiveStart$lambda$3(long future) {
+        UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
+        return Unit.INSTANCE;
+    }
+
+    private static final WebReceive webReceiveStart$lambda$4(RustBuffer.ByValue value) {
+        Intrinsics.e("it", value);
+        return FfiConverterTypeWebReceive.INSTANCE.lift(value);
+    }
+
+    /**
+     * Same reference-count pattern. The result is lifted as a WebReceive, and errors are decoded
+     * as ZdException.
+     */
+    public static Object webReceiveStart$suspendImpl(ZdNode node, Continuation continuation) {
+        while (true) {
+            long get = node.callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (node.callCounter.compareAndSet(get, 1 + get)) {
+                long future;
+                try {
+                    long uniffiCloneHandle = node.uniffiCloneHandle();
+                    future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_web_receive_start(uniffiCloneHandle);
+                }
+
+                finally {
+                    if (node.callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = node.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(3), new BinaryLambda(23),
+                        new FreeLiftLambda(2), new FreeLiftLambda(3), ZdException.ErrorHandler, continuation);
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+    }
+
+    @Override
+    public Object addFromLink(String link, Continuation continuation) {
+        // Delegates to the static implementation so the Continuation is passed through unchanged.
+        return addFromLink$suspendImpl(this, link, continuation);
+    }
+
+    /**
+     * Synchronous call under the same reference-count pattern. A native error is rethrown as
+     * ZdException.
+     */
+    @Override
+    public void addPeer(String spec) {
+        Intrinsics.e("spec", spec);
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    ZdException.ErrorHandler handler = ZdException.ErrorHandler;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_add_peer(uniffiCloneHandle, FfiConverterString.INSTANCE.lower(spec), status);
+                    // The status is checked inside try, so the reference is released before the
+                    // exception leaves this method.
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return;
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    /**
+     * Runs block with a cloned handle while holding one reference. The native object therefore
+     * cannot be freed until block returns or throws.
+     */
+    public final <R> R callWithHandle$app_release(Function1 block) {
+        Intrinsics.e("block", block);
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    // The cast is unchecked: whatever block returns is handed back as R.
+                    return (R) block.invoke(uniffiCloneHandle());
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public void cancelTransfer(String tid) {
+        Intrinsics.e("tid", tid);
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_cancel_transfer(uniffiCloneHandle, FfiConverterString.INSTANCE.lower(tid), status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return;
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public synchronized void close() {
+        destroy();
+    }
+
+    @Override
+    public String connectLink() {
+        FfiConverterString string = FfiConverterString.INSTANCE;
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_connect_link(uniffiCloneHandle, status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return string.lift(value);
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public void destroy() {
+        // Only the first caller gets past this check, so the node's own reference is dropped
+        // exactly once. Later calls do nothing.
+        if (wasDestroyed.compareAndSet(false, true)) {
+            // Drops the node's own reference. If calls are still in flight, the count stays above
+            // zero and the last of those calls frees the native object.
+            if (callCounter.decrementAndGet() == 0L) {
+                UniffiCleaner.Cleanable cleanable = this.cleanable;
+                if (cleanable != null)
+                    cleanable.clean();
+
+            }
+        }
+    }
+
+    @Override
+    public String deviceId() {
+        FfiConverterString string = FfiConverterString.INSTANCE;
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_device_id(uniffiCloneHandle, status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return string.lift(value);
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public String fingerprint() {
+        FfiConverterString string = FfiConverterString.INSTANCE;
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_fingerprint(uniffiCloneHandle, status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return string.lift(value);
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public void forgetPeer(String id) {
+        Intrinsics.e("id", id);
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    ZdException.ErrorHandler handler = ZdException.ErrorHandler;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_forget_peer(uniffiCloneHandle, FfiConverterString.INSTANCE.lower(id), status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return;
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    /**
+     * Null for objects built with the NoHandle constructor.
+     */
+    public final UniffiCleaner.Cleanable getCleanable() {
+        return cleanable;
+    }
+
+    /**
+     * Returns the stored handle without taking a reference. The number stays the same after the
+     * native object has been freed.
+     */
+    public final long getHandle() {
+        return handle;
+    }
+
+    /**
+     * True as soon as destroy() has run, even while earlier calls still hold references.
+     */
+    public final boolean getUniffiIsDestroyed() {
+        return wasDestroyed.get();
+    }
+
+    @Override
+    public Object history_OsBMiQA(String conv, int limit, Continuation continuation) {
+        return history_OsBMiQA$suspendImpl(this, conv, limit, continuation);
+    }
+
+    @Override
+    public void markRead(String conv) {
+        Intrinsics.e("conv", conv);
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_mark_read(uniffiCloneHandle, FfiConverterString.INSTANCE.lower(conv), status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return;
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public void networkChanged() {
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long ptr = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus rustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_network_changed(
+                            ptr,
+                            rustCallStatus
+                    );
+                    Zd_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, rustCallStatus);
+                    return;
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+
+                        if (cleanable != null) {
+                            cleanable.clean();
+                        }
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public List<Peer> peers() {
+        FfiConverterSequenceTypePeer peer = FfiConverterSequenceTypePeer.INSTANCE;
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_peers(uniffiCloneHandle, status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return peer.lift(value);
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public List<Offer> pendingOffers() {
+        FfiConverterSequenceTypeOffer offer = FfiConverterSequenceTypeOffer.INSTANCE;
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_pending_offers(uniffiCloneHandle, status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return offer.lift(value);
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public void prepareSleep() {
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_prepare_sleep(uniffiCloneHandle, status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return;
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public void respondOffer(String tid, boolean accept) {
+        Intrinsics.e("tid", tid);
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_respond_offer(
+                            uniffiCloneHandle,
+                            FfiConverterString.INSTANCE.lower(tid), FfiConverterBoolean.INSTANCE.lower(accept),
+                            status
+                    );
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return;
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public Object sendFiles(String id, List<String> files, Continuation continuation) {
+        return sendFiles$suspendImpl(this, id, files, continuation);
+    }
+
+    @Override
+    public Object sendMessage(String conv, String text, Continuation continuation) {
+        return sendMessage$suspendImpl(this, conv, text, continuation);
+    }
+
+    @Override
+    public Settings settings() {
+        FfiConverterTypeSettings settings = FfiConverterTypeSettings.INSTANCE;
+        while (true) {
+            long get = callCounter.get();
+
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_settings(
+                            uniffiCloneHandle, status
+                    );
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return settings.lift(value);
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public Object shutdown(Continuation continuation) {
+        return shutdown$suspendImpl(this, continuation);
+    }
+
+    @Override
+    public List<Transfer> transfers() {
+        FfiConverterSequenceTypeTransfer transfer = FfiConverterSequenceTypeTransfer.INSTANCE;
+
+        while (true) {
+            long get = callCounter.get();
+
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_transfers(uniffiCloneHandle, status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return transfer.lift(value);
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    /**
+     * Asks the native side for a new handle to the same object, so each native call gets its own
+     * handle rather than the field. Callers must hold a reference on callCounter while calling
+     * this.
+     */
+    public final long uniffiCloneHandle() {
+        try {
+            // An object built with the NoHandle constructor has no native object to clone.
+            if (handle == 0L)
+                throw new InternalException("uniffiCloneHandle() called on NoHandle object");
+
+            UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            long uniffi_zd_ffi_fn_clone_zdnode = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_clone_zdnode(handle, status);
+
+            Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+            return uniffi_zd_ffi_fn_clone_zdnode;
+
+        }catch (Throwable thrown){
+            // Rethrows the exact throwable, including checked ones, without wrapping it.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public Object unreadCounts(Continuation continuation) {
+        return unreadCounts$suspendImpl(this, continuation);
+    }
+
+    @Override
+    public Peer updatePeer(String id, PeerPatch patch) {
+        Intrinsics.e("id", id);
+        Intrinsics.e("patch", patch);
+        // The converter is looked up before the loop. Lifting happens only after the status check
+        // has passed.
+        FfiConverterTypePeer peer = FfiConverterTypePeer.INSTANCE;
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    ZdException.ErrorHandler handler = ZdException.ErrorHandler;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_update_peer(
+                            uniffiCloneHandle,
+                            FfiConverterString.INSTANCE.lower(id), FfiConverterTypePeerPatch.INSTANCE.lower(patch),
+                            status
+                    );
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return peer.lift(value);
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public void updateSettings(SettingsPatch patch) {
+        Intrinsics.e("patch", patch);
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    ZdException.ErrorHandler handler = ZdException.ErrorHandler;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_update_settings(uniffiCloneHandle, FfiConverterTypeSettingsPatch.INSTANCE.lower(patch), status);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return;
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public boolean wantsCompatiblePhotos(String peerId) {
+        Intrinsics.e("peerId", peerId);
+        FfiConverterBoolean fcb = FfiConverterBoolean.INSTANCE;
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    // The native side returns a byte, which FfiConverterBoolean lifts to a
+                    // boolean.
+                    byte value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_wants_compatible_photos(
+                            uniffiCloneHandle,
+                            FfiConverterString.INSTANCE.lower(peerId),
+                            status
+                    );
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return fcb.lift(value);
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public Object webReceiveStart(Continuation continuation) {
+        return webReceiveStart$suspendImpl(this, continuation);
+    }
+
+    @Override
+    public WebReceive webReceiveState() {
+        FfiConverterTypeWebReceive receive = FfiConverterTypeWebReceive.INSTANCE;
+
+        while (true) {
+            long get = callCounter.get();
+
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+                try {
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_web_receive_state(
+                            uniffiCloneHandle, status
+                    );
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return receive.lift(value);
+                }
+
+                finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+    }
+
+    @Override
+    public void webReceiveStop(boolean enabled) {
+
+        while (true) {
+            long get = callCounter.get();
+            if (get == 0L)
+                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+
+            if (get == Long.MAX_VALUE)
+                break;
+
+            if (callCounter.compareAndSet(get, 1 + get)) {
+
+                try {
+
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_web_receive_stop(
+                            uniffiCloneHandle, FfiConverterBoolean.INSTANCE.lower(enabled), status
+                    );
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+                    return;
+
+                } finally {
+
+                    if (callCounter.decrementAndGet() == 0L) {
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+
+                        if (cleanable != null)
+                            cleanable.clean();
+
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+
+    }
+
+    /**
+     * Builds a node with no native object: handle is zero and no cleaner is registered. Any call
+     * that reaches uniffiCloneHandle throws InternalException.
+     */
+    public ZdNode(NoHandle noHandle) {
+        Intrinsics.e("noHandle", noHandle);
+        wasDestroyed = new AtomicBoolean(false);
+
+        // The count still starts at 1, so destroy() works the same way. When the count reaches
+        // zero there is nothing to clean.
+        callCounter = new AtomicLong(1L);
+        this.handle = 0L;
+        this.cleanable = null;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T{
+        // Because of erasure the cast is not checked at run time, so any throwable, checked or
+        // not, is thrown as it is. The declared return type lets callers write throw rethrow(...),
+        // but this method never returns.
+        throw (T) th;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Creates a node on the native side from options and listener, and wraps the returned
+         * handle in a ZdNode.
+         */
+        public final ZdNode start(StartOptions options, EventListener listener) {
+            Intrinsics.e("options", options);
+            Intrinsics.e("listener", listener);
+            FfiConverterTypeZdNode node = FfiConverterTypeZdNode.INSTANCE;
+            ZdException.ErrorHandler handler = ZdException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            long uniffi_zd_ffi_fn_constructor_zdnode_start = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_constructor_zdnode_start(
+                    FfiConverterTypeStartOptions.INSTANCE.lower(options), FfiConverterTypeEventListener.INSTANCE.lower(listener),
+                    status
+            );
+            // The status is checked before lift, so a failed start never wraps a handle. It throws
+            // ZdException instead.
+            Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+            return node.lift(uniffi_zd_ffi_fn_constructor_zdnode_start);
+        }
+
+        private Companion() {
+        }
+
+    }
+
+    /**
+     * Frees one native handle. It runs either from clean(), when the reference count reaches zero,
+     * or from the cleaner after the node becomes unreachable.
+     */
+    public static final class UniffiCleanAction implements Runnable {
+        private final long handle;
+
+        public UniffiCleanAction(long handle) {
+            this.handle = handle;
+        }
+
+        @Override
+        public void run() {
+            // A zero handle has no native object behind it, so there is nothing to free.
+            if (handle == 0L)
+                return;
+
+            UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            // The native free is called once per clean action. The status is then checked with the
+            // null error handler.
+            UniffiLib.INSTANCE.uniffi_zd_ffi_fn_free_zdnode(handle, status);
+            Zd_ffiKt.uniffiCheckCallStatus(handler, status);
+        }
+    }
+}
