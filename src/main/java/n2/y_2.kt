@@ -12,7 +12,7 @@ import uniffi.zd_ffi.WebUpload
 import uniffi.zd_ffi.ZdNode
 
 // One function object for several conversions; [d] picks the conversion.
-class y_2(@JvmField val d: Int) : (Any?) -> Any? {
+class y_2(@JvmField val d: Int) : y6.c_2 {
 
     /**
      * kind and state are ignored; this always builds the Unit-returning conversion 19.
@@ -144,15 +144,15 @@ class y_2(@JvmField val d: Int) : (Any?) -> Any? {
             Unit
         }
         // Cases 20 to 28 each lift one FFI return type, and any d above 28 falls to liftRecord.
-        20 -> ZdNode.liftHandle(value as Long)
-        21 -> ZdNode.liftItem(value as RustBuffer.ByValue)
-        22 -> ZdNode.liftNode(value as Long)
-        23 -> ZdNode.liftUnit(value as Unit)
-        24 -> ZdNode.liftCount(value as Long)
-        25 -> ZdNode.liftLocator(value as RustBuffer.ByValue)
-        26 -> ZdNode.liftSize(value as Long)
-        27 -> ZdNode.liftPeer(value as RustBuffer.ByValue)
-        28 -> ZdNode.liftId(value as Long)
-        else -> ZdNode.liftRecord(value as RustBuffer.ByValue)
+        20 -> ZdNode.freeHistory(value as Long)
+        21 -> ZdNode.liftHistory(value as RustBuffer.ByValue)
+        22 -> ZdNode.freeShutdown(value as Long)
+        23 -> ZdNode.liftShutdown(value as Unit)
+        24 -> ZdNode.freeAddFromLink(value as Long)
+        25 -> ZdNode.liftAddFromLink(value as RustBuffer.ByValue)
+        26 -> ZdNode.freeUnreadCounts(value as Long)
+        27 -> ZdNode.liftUnreadCounts(value as RustBuffer.ByValue)
+        28 -> ZdNode.freeSendMessage(value as Long)
+        else -> ZdNode.liftSendMessage(value as RustBuffer.ByValue)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-import background.BackgroundTask
+import app.events.NodeEventHandler
 import app.coroutine.b3_2
 import app.coroutine.w1_2
 import errors.ErrorEntry
@@ -259,7 +259,7 @@ class SuspendStateMachine(
             }
             17 -> {
                 val state = receiver as s0.o1_2
-                val loaded = withContext(Dispatchers.IO, BackgroundTask(third as String, null, 4))
+                val loaded = withContext(Dispatchers.IO, NodeEventHandler(third as String, null, 4) as suspend CoroutineScope.() -> Any?)
                 // Assigned after withContext returns, so the value is set back in the caller's
                 // context, not on IO.
                 state.value = loaded
@@ -344,7 +344,7 @@ class SuspendStateMachine(
                 if (context == EmptyCoroutineContext) {
                     flow.j(x3.a_2(state, 0))
                 } else {
-                    withContext(context, androidx.lifecycle.e0_2(flow, state, null, 28))
+                    withContext(context, androidx.lifecycle.e0_2(flow, state, null, 28) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.coroutines
 
 import androidx.lifecycle.Lifecycle
@@ -67,7 +69,7 @@ import sets.SetLink
 import snapshot.ObserverHandle
 import snapshot.Snapshots
 
-import store.NodeStore
+import app.node.NodeManager
 
 import text.InputOptions
 import text.OffsetMap
@@ -427,7 +429,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    store = NodeStore.histories
+                    store = NodeManager.offersState as MutableStateFlow<Map<String, Any?>>
                     history = store.value
                     key = fourth as String
                     val node = fifth as ZdNode

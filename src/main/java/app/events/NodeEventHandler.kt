@@ -1,5 +1,7 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package app.events
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.ImageDecoder
 import android.media.MediaScannerConnection
@@ -45,7 +47,7 @@ class NodeEventHandler(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val s = p1 as CoroutineScope
-        val c = p2 as Continuation<*>
+        val c = p2 as kotlin.coroutines.Continuation<*>
         return when (kind) {
             // Kinds 1 and 4 hand back the body's result (the session or the bitmap); the other
             // kinds give Unit.
@@ -69,7 +71,7 @@ class NodeEventHandler(
                 val v = f as SessionRequest
                 // The session is stored on the request and also returned to the caller.
                 v.session = v.context
-                    .getSystemService(TextClassificationManager::class.java)
+                    .getSystemService(TextClassificationManager::class.java)!!
                     .createTextClassificationSession(
                         TextClassificationContext.Builder(
                             v.context.packageName,
@@ -105,7 +107,7 @@ class NodeEventHandler(
                                 val unread = NodeManager.connectionState
                                 // A missing count starts at 0u, so the first unread message gives
                                 // 1u.
-                                unread.value = unread.value + (entry.conv to (unread.value[entry.conv] ?: 0u) + 1u)
+                                unread.value = unread.value + (entry.conv to l6.k_2((unread.value[entry.conv]?.d ?: 0) + 1))
                             }
                             val file = entry.file
                             if (file != null) {

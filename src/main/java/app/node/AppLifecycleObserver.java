@@ -17,16 +17,16 @@ import uniffi.zd_ffi.TransferState;
 public final class AppLifecycleObserver implements f_2 {
     @Override
     public final void c(w_2 owner) {
-        AppCore appCore = AppCore.INSTANCE;
-        AppCore.startupDone = true;
-        AppCore.startNode();
+        NodeManager appCore = NodeManager.INSTANCE;
+        NodeManager.startupDone = true;
+        NodeManager.startNode();
     }
 
     @Override
     public final void d(w_2 owner) {
-        AppCore appCore = AppCore.INSTANCE;
-        AppCore.startupDone = false;
-        Iterable values = ((Map) AppCore.transfersState.getValue()).values();
+        NodeManager appCore = NodeManager.INSTANCE;
+        NodeManager.startupDone = false;
+        Iterable values = ((Map) NodeManager.transfersState.getValue()).values();
         boolean z = false;
         // An empty transfer map means no transfer keeps the node running.
         if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
@@ -46,8 +46,8 @@ public final class AppLifecycleObserver implements f_2 {
             }
         }
         // startupDone is cleared in every case, even when the node is left running.
-        if (!z && !AppCore.hasActiveWebUpload()) {
-            AppCore.stopNode();
+        if (!z && !NodeManager.hasActiveWebUpload()) {
+            NodeManager.stopNode();
         }
     }
 }

@@ -4,9 +4,9 @@ package app.node;
 public final class ContinuationForC extends r6.c_2 {
     public int label;
     public Object result;
-    public final AppCore host;
+    public final NodeManager host;
 
-    public ContinuationForC(AppCore appCore, r6.c_2 continuationImpl) {
+    public ContinuationForC(NodeManager appCore, r6.c_2 continuationImpl) {
         super(continuationImpl);
         this.host = appCore;
     }

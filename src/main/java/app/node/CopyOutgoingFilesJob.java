@@ -46,12 +46,12 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
             String lastPathSegment;
             q6.a_2 coroutineSingletons = q6.a_2.COROUTINE_SUSPENDED;
             m5.s7_2.b(obj);
-            Context context = AppCore.app;
+            Context context = NodeManager.app;
             if (context == null) {
                 z6.k_2.j("app");
                 throw null;
             }
-            AppCore appCore = AppCore.INSTANCE;
+            NodeManager appCore = NodeManager.INSTANCE;
             File file = new File(context.getFilesDir(), "outgoing");
             Iterable iterable = this.uris;
             z6.k_2.e("uris", iterable);

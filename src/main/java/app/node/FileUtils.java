@@ -20,7 +20,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.ffi.convert.ReducerDispatch;
 import app.util.BitMath;
 
 import net.ixrenor.app.R;
@@ -35,8 +34,7 @@ import uniffi.zd_ffi.Peer;
  */
 public abstract class FileUtils {
 
-    public static final a1.g_2 sharedPrimary = new a1.g_2(1273961256, new ReducerDispatch(9), false);
-    public static final a1.g_2 sharedSecondary = new a1.g_2(-684816492, new ReducerDispatch(10), false);
+    public static final a1.g_2 mainContent = new a1.g_2(-684816492, new n2.d0_2(10), false);
 
     /** Best-effort MIME type for a file path; null if unknown. */
     public static String getMimeType(String path) {
@@ -67,9 +65,18 @@ public abstract class FileUtils {
         try {
             context.startActivity(addFlags);
         } catch (ActivityNotFoundException e) {
-            AppCore core = AppCore.INSTANCE;
-            AppCore.errorState.f("No app can open " + file.getName());
+            NodeManager core = NodeManager.INSTANCE;
+            NodeManager.errorState.f("No app can open " + file.getName());
         }
+    }
+
+    /**
+     * Copies the content URIs into a new directory under "outgoing", converting HEIC/HEIF images
+     * to JPEG when asked, and returns the copies (the body is CopyOutgoingFilesJob's).
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<File> copyOutgoingFiles(java.util.List uris, boolean convertHeic) {
+        return (java.util.List<File>) new CopyOutgoingFilesJob(uris, convertHeic, null).invokeSuspend(l6.o_2.a);
     }
 
     /** Recursively deletes the entries of a directory last modified more than a day ago. */
@@ -110,7 +117,7 @@ public abstract class FileUtils {
      */
     public static void publishShareShortcut(ZdApp zdApp, Peer peer) {
         z6.k_2.e("context", zdApp);
-        PorterDuff.Mode mode = IconCompat.DEFAULT_TINT_MODE;
+        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         IconCompat icon = IconCompat.createWithResource(zdApp.getResources(), zdApp.getPackageName(), R.mipmap.ic_launcher);
         String id = peer.getId();
         h3.a_2 shortcutInfo = new h3.a_2();

@@ -9,9 +9,9 @@ public final class NodeContinuation extends r6.c_2 {
     public String url;
     public int label;
     public Object result;
-    public final AppCore host;
+    public final NodeManager host;
 
-    public NodeContinuation(AppCore host, r6.c_2 continuation) {
+    public NodeContinuation(NodeManager host, r6.c_2 continuation) {
         super(continuation);
         this.host = host;
     }

@@ -11,6 +11,6 @@ public final class NodeEventForwarder implements EventListener {
     public final void onEvent(NodeEvent event) {
         z6.k_2.e("event", event);
         // The handler is launched in AppCore.scope, so onEvent returns without waiting for it.
-        j7.v_2.r(AppCore.scope, null, new NodeEventHandler(event, null, 2), 3);
+        j7.v_2.r(NodeManager.scope, null, new NodeEventHandler(event, null, 2), 3);
     }
 }

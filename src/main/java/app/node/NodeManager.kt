@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.ixrenor.app.ZdApp
+import uniffi.zd_ffi.AppUpdate
+import uniffi.zd_ffi.Entry
 import uniffi.zd_ffi.Offer
 import uniffi.zd_ffi.Peer
 import uniffi.zd_ffi.PeerPatch
@@ -28,35 +30,66 @@ import java.io.File
  */
 object NodeManager {
     lateinit var app: ZdApp
+    @JvmField
     var node: ZdNode? = null
-        private set
     private var multicastLock: WifiManager.MulticastLock? = null
     var pendingText: String? = null
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @get:JvmName("preferencesValue")
     private val preferences by lazy {
         app.getSharedPreferences("ixrenor", Context.MODE_PRIVATE)
     }
     private var lastUpdateCheck = 0L
 
+    @JvmField
     val peersState = MutableStateFlow<List<Peer>>(emptyList())
-    val offersState = MutableStateFlow<Map<String, Offer>>(emptyMap())
+    /** Loaded conversations: conversation id to its entries. */
+    @JvmField
+    val offersState = MutableStateFlow<Map<String, List<Entry>>>(emptyMap())
+    @JvmField
     val transfersState = MutableStateFlow<Map<String, Transfer>>(emptyMap())
+    /** Finished transfers by tid. */
+    @JvmField
     val historyState = MutableStateFlow<Map<String, Any>>(emptyMap())
+    @JvmField
     val pendingOffersState = MutableStateFlow<List<Offer>>(emptyList())      // undecided incoming offers
 
-    val connectionState = MutableStateFlow<Map<String, Any>>(emptyMap())
+    /** Unread message counts by conversation id. */
+    @JvmField
+    val connectionState: m7.d0_2<Map<String, l6.k_2>> = m7.d0_2.of(emptyMap())
+    @JvmField
     val settingsState = MutableStateFlow<Settings?>(null)
-    val errorState = MutableStateFlow<String?>(null)
+    /** The message the main screen shows next. */
+    @JvmField
+    val errorState = MessageState()
+    @JvmField
     val networkState = MutableStateFlow<String?>(null)
-    val nameSetState = MutableStateFlow<Boolean>(true)
+    /** True while no display name is saved (the onboarding shows). */
+    @JvmField
+    val needsName: m7.d0_2<Boolean> = m7.d0_2.of(true)
+    @JvmField
     val webReceiveState = MutableStateFlow<WebReceive?>(null)
+    @JvmField
     val webReceiveErrorState = MutableStateFlow<String?>(null)
-    val webReceiveEnabled = MutableStateFlow<Boolean>(false)
-    val statusState = MutableStateFlow<String?>(null)
+    @JvmField
+    val webReceiveEnabled: m7.d0_2<Boolean> = m7.d0_2.of(false)
+    /** The update on offer, if any. */
+    @JvmField
+    val statusState = MutableStateFlow<AppUpdate?>(null)
+
+    /** True while the app is in the foreground. */
+    @JvmField
+    var startupDone: Boolean = false
+    /** An update manifest URL given by the debug extra `zdUpdateUrl`. */
+    @JvmField
+    var pendingUrl: String? = null
+    /** Ids of finished web uploads already handed to the media scanner. */
+    val handledUploadIds = mutableSetOf<String>()
 
     private val activeJobs = mutableSetOf<Job>()
 
@@ -87,7 +120,7 @@ object NodeManager {
         // task fails.
         lastUpdateCheck = now
         scope.launch {
-            UpdateCheckTask(force)
+            UpdateCheckTask(force)()
         }
     }
 
@@ -118,18 +151,25 @@ object NodeManager {
         return publicDir
     }
 
+    /** The text shown for a failed node call. */
+    private fun errorMessage(t: Exception): String = ErrorMessages.messageOf(t)
+
     /** Preferences for components outside this class. */
+    @JvmStatic
     fun getPreferences(): SharedPreferences = preferences
 
+    @JvmStatic
     fun hasActiveWebUpload(): Boolean {
         val uploads = webReceiveState.value?.uploads
         // A null state or null upload list counts as no active upload.
         return uploads != null && uploads.any { it.state == WebUploadState.ACTIVE }
     }
 
+    @JvmStatic
     fun findPeer(id: String): Peer? =
         peersState.value.find { it.id == id }
 
+    @JvmStatic
     fun respondToOffer(offer: Offer, accept: Boolean) {
         // The offer leaves the pending list even when no node is running to receive the answer.
         pendingOffersState.value = pendingOffersState.value.filterNot { it.tid == offer.tid }
@@ -144,12 +184,14 @@ object NodeManager {
         }
     }
 
+    @JvmStatic
     fun setDisplayName(name: String) {
         preferences.edit().putString("displayName", name).apply()
-        nameSetState.value = false
+        needsName.value = false
         startNode()
     }
 
+    @JvmStatic
     fun startNode() {
         // If the node already exists, just tell it the network changed.
         node?.let {
@@ -189,6 +231,7 @@ object NodeManager {
         }
     }
 
+    @JvmStatic
     fun stopNode() {
         val old = node ?: return
         // `node` is cleared before shutdown is launched, so later calls that check `node` return
@@ -202,6 +245,7 @@ object NodeManager {
         }
     }
 
+    @JvmStatic
     fun updatePeer(id: String, patch: PeerPatch) {
         try {
             val updated = node?.updatePeer(id, patch)
@@ -232,13 +276,14 @@ object NodeManager {
         }
     }
 
+    @JvmField
     var pendingName: String? = null
     var pendingFlag: Boolean = false
 
     /** Stages the files off the main thread, then starts the transfer on
      *  the node. Returns what the node's `sendFiles` returns, or null on
      *  failure. */
-    suspend fun sendFilesToPeer(peerId: String, paths: List<String>): String? {
+    suspend fun sendFilesToPeer(peerId: String, paths: List<android.net.Uri>): String? {
         val n = node ?: return null
         return try {
             // This is asked before copying because the copy depends on the answer.

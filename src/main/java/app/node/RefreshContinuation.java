@@ -5,9 +5,9 @@ public final class RefreshContinuation extends r6.c_2 {
     public int label;
     public m7.d0_2 state;
     public Object result;
-    public final AppCore host;
+    public final NodeManager host;
 
-    public RefreshContinuation(AppCore appCore, r6.c_2 continuationImpl) {
+    public RefreshContinuation(NodeManager appCore, r6.c_2 continuationImpl) {
         super(continuationImpl);
         this.host = appCore;
     }

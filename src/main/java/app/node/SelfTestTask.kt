@@ -1,5 +1,7 @@
 package app.node
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import net.ixrenor.app.MainActivity
 import uniffi.zd_ffi.DeviceKind
@@ -12,7 +14,17 @@ class SelfTestTask(
     private val message: String?,
     private val retry: Boolean,
     private val activity: MainActivity,
-) {
+) : (Any?, Any?) -> Any? {
+
+    /** The form MainActivity launches, as a coroutine block; the completion is not used. */
+    constructor(token: String?, message: String?, retry: Boolean, activity: MainActivity, completion: Continuation<*>?) :
+        this(token, message, retry, activity)
+
+    /** Runs as a launched block: (scope, continuation) → the self test. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend operator fun invoke() {
         NodeManager.startNode()
         if (token != null) {

@@ -33,7 +33,7 @@ public final class ShareScreenLambda implements y6.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        l6.o_2 unit = l6.o_2.a;
+        Object unit = l6.o_2.a;
         switch (this.switchIndex) {
             case 0:
                 s0.r_2 composer = (s0.r_2) obj;
@@ -61,7 +61,7 @@ public final class ShareScreenLambda implements y6.e_2 {
                         K = new p0_2(22, shareActivity);
                         composer2.f0(K);
                     }
-                    ShareScreens.ShareScreen(this.targets, this.peerName, this.peerId, (y6.a_2) K, composer2, 0);
+                    ShareScreens.showHomeScreen(this.targets, this.peerName, this.peerId, (y6.a_2) K, composer2, 0);
                 } else {
                     composer2.Q();
                 }

@@ -20,7 +20,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Coroutine bodies of several call sites sharing one class; [stage] selects the body to run. */
-class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
+@Suppress("EXPOSED_SUPER_CLASS")
+class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?>, y6.e_2 {
     /**
      * Fixed at construction and copied by create, so every fresh coroutine instance runs the same
      * body as its factory.

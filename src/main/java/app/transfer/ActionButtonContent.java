@@ -24,6 +24,11 @@ public final class ActionButtonContent implements Function2 {
         this.$onDone = nullaryFunction;
     }
 
+    /** The screens pass a plain y6.a_2 as onDone. */
+    public ActionButtonContent(int i, MutableState mutableState, y6.a_2 onDone) {
+        this(i, mutableState, onDone instanceof Function0 ? (Function0) onDone : (Function0) onDone::a);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {

@@ -9,7 +9,7 @@ public final class ActionLambda implements y6.e_2 {
     public final Object key;
     public final int number;
     public final Object target;
-    public final l6.c_2 content;
+    public final Object content;
     public final int mask;
 
     public ActionLambda(Object key, int number, v.x_2 target, a1.g_2 content, int mask) {

@@ -31,7 +31,7 @@ import s0.o2_2;
 import s0.p2_2;
 import s0.r1_2;
 
-import store.AppStore;
+import app.node.NodeManager;
 
 import uniffi.zd_ffi.AppUpdate;
 import uniffi.zd_ffi.Offer;
@@ -89,7 +89,7 @@ public abstract class AppScreens {
             f3_2.a(onDismiss, m_2.d(1221863991, new n.j0_2(connectionModel, nameState, showError, nameState1, 2), composer),
                     null, m_2.d(338355001, new DialogCallbacks(onDismiss, 8), composer),
                     ShareScreens.deviceNameDialogTitle,
-                    m_2.d(-986908484, new DialogContent(context, connectionModel, showError, nameState1, nameState),
+                    m_2.d(-986908484, new SettingsScreen(context, connectionModel, showError, nameState1, nameState),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
         } else {
@@ -193,7 +193,7 @@ public abstract class AppScreens {
                 supporting = null;
             } else {
                 composer.V(-110652032);
-                supporting = m_2.d(2054677438, new SubtitleContent(fillColor, subtitle), composer);
+                supporting = m_2.d(2054677438, new TextContent(fillColor, subtitle), composer);
                 composer.p(false);
             }
             // count is unsigned; the badge is shown for a positive count or when forced
@@ -202,10 +202,10 @@ public abstract class AppScreens {
                 composer.p(false);
             } else {
                 composer.V(-1666133942);
-                badge = m_2.d(-143354352, new BadgeContent(count, showCount), composer);
+                badge = m_2.d(-143354352, new PinnedRow(count, showCount), composer);
                 composer.p(false);
             }
-            t1_2.a(m_2.d(-934089803, new HeadlineContent(count, title, isActive), composer), clickModifier, supporting,
+            t1_2.a(m_2.d(-934089803, new StatusText(count, title, isActive), composer), clickModifier, supporting,
                     icon, badge, null, 0.0F, 0.0F, composer, 24582, 452);
         } else {
             composer.Q();
@@ -214,7 +214,7 @@ public abstract class AppScreens {
         if (restartScope != null) {
             // The restart keeps the original changed and defaults, so a default-filled argument is
             // applied again on the rerun rather than treated as passed.
-            restartScope.d = new SettingsItemRestart(title, icon, subtitle, isActive, count, onClick, longClick,
+            restartScope.d = new ScreenContent(title, icon, subtitle, isActive, count, onClick, longClick,
                     showCount, isSelected, changed, defaults);
         }
     }
@@ -223,11 +223,11 @@ public abstract class AppScreens {
         composer.W(926151184);
         int dirty = changed | (composer.h(onOpen) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            s0.x0_2 peersState = hb.a(AppStore.peers, composer);
-            s0.x0_2 connectionState = hb.a(AppStore.connection, composer);
-            s0.x0_2 pendingOffersState = hb.a(AppStore.pendingOffers, composer);
-            s0.x0_2 networkState = hb.a(AppStore.network, composer);
-            s0.x0_2 statusState = hb.a(AppStore.status, composer);
+            s0.x0_2 peersState = hb.a(NodeManager.peersState, composer);
+            s0.x0_2 connectionState = hb.a(NodeManager.connectionState, composer);
+            s0.x0_2 pendingOffersState = hb.a(NodeManager.pendingOffersState, composer);
+            s0.x0_2 networkState = hb.a(NodeManager.networkState, composer);
+            s0.x0_2 statusState = hb.a(NodeManager.statusState, composer);
             // The three flags are remembered once. The dismiss callbacks below are also created
             // once, since each only wraps its remembered state.
             Object dialogSlot = composer.K();
@@ -251,7 +251,7 @@ public abstract class AppScreens {
             s0.x0_2 statusError = (s0.x0_2) errorSlot;
             m3_2.a(null, m_2.d(415144396, new e0.n_2(7, showSettings, showDialog), composer), null,
                     ShareScreens.snackbarHostContent, null, 0, 0L, 0L, null,
-                    m_2.d(1774278497, new ConnectionContent(networkState, statusState, pendingOffersState,
+                    m_2.d(1774278497, new UploadScreenContent(networkState, statusState, pendingOffersState,
                             connectionState, onOpen, peersState, showSettings, statusError), composer),
                     composer, 805309488, 501);
             // A non-null message shows the error dialog over the scaffold; its dismiss callback
@@ -267,7 +267,7 @@ public abstract class AppScreens {
                     dismissSlot = new e0.i_2(statusError, 12);
                     composer.f0(dismissSlot);
                 }
-                ShareScreens.ErrorDialog(error, (y6.a_2) dismissSlot, null, composer, 48, 4);
+                ShareScreens.showPeerSettingsDialog(error, (y6.a_2) dismissSlot, null, composer, 48, 4);
                 composer.p(false);
             }
             // showDialog opens AboutDialog and showSettings opens DeviceNameDialog. The two checks
@@ -310,7 +310,7 @@ public abstract class AppScreens {
         composer.W(1326134537);
         // No parameter is compared, so this can skip only when changed is 0.
         if (composer.N(changed & 1, changed != 0)) {
-            o2_2 nameState = hb.a(AppStore.message, composer);
+            o2_2 nameState = hb.a(NodeManager.errorState, composer);
             Object hostSlot = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             if (hostSlot == empty) {
@@ -334,7 +334,7 @@ public abstract class AppScreens {
         }
         r1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 14);
+            restartScope.d = new IndexedLambda(changed, 14);
         }
     }
 
@@ -374,7 +374,7 @@ public abstract class AppScreens {
             // For example, a peer "Laptop" sending "photo.jpg" of 1536 bytes reads "Laptop wants
             // to send photo.jpg (1.5 KB)".
             r4_2.b(offer.getPeerName() + " wants to send " + offer.getLabel() + " ("
-                    + formatBytes(offer.getTotalBytes_s_VKNKU()) + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    + Formats.formatBytes(offer.getTotalBytes_s_VKNKU()) + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             s.p0_2 rowPolicy = s.n0.a(s.i_2.g(spacing), e1.c_2.m, composer, 6);
             int rowHashCode = Long.hashCode(composer.T);
@@ -398,7 +398,7 @@ public abstract class AppScreens {
             Object acceptSlot = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             if (acceptChanged || acceptSlot == empty) {
-                acceptSlot = new OfferAction(offer, 0);
+                acceptSlot = new OfferActionRunnable(offer, 0);
                 composer.f0(acceptSlot);
             }
             f3_2.b((y6.a_2) acceptSlot, null, false, null, null, null, null, null, ShareScreens.offerAcceptLabel,
@@ -406,7 +406,7 @@ public abstract class AppScreens {
             boolean declineChanged = composer.h(offer);
             Object declineSlot = composer.K();
             if (declineChanged || declineSlot == empty) {
-                declineSlot = new OfferAction(offer, 1);
+                declineSlot = new OfferActionRunnable(offer, 1);
                 composer.f0(declineSlot);
             }
             f3_2.f((y6.a_2) declineSlot, null, false, null, null, null, null, ShareScreens.offerDeclineLabel,
@@ -447,7 +447,7 @@ public abstract class AppScreens {
             f.b_2 contract = new f.b_2(2);
             Object resultSlot = composer.K();
             if (resultSlot == empty) {
-                resultSlot = new e0.k_2(nameState, 15);
+                resultSlot = new app.ui.compose.StateSetter(nameState, 15);
                 composer.f0(resultSlot);
             }
             c.l_2 pick = j6.a_2.a(contract, (y6.c_2) resultSlot, composer, 48);
@@ -533,7 +533,7 @@ public abstract class AppScreens {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             Object nameChangeSlot = composer.K();
             if (nameChangeSlot == empty) {
-                nameChangeSlot = new e0.k_2(nameState, 16);
+                nameChangeSlot = new app.ui.compose.StateSetter(nameState, 16);
                 composer.f0(nameChangeSlot);
             }
             r2_2.a(name, (y6.c_2) nameChangeSlot, fillWidth, false, null, ShareScreens.nameFieldLabel, null, null,
@@ -550,7 +550,7 @@ public abstract class AppScreens {
             Object clickSlot = composer.K();
             // Rebuilt when the pick launcher changes, so the click never holds a stale launcher.
             if (pickChanged || clickSlot == empty) {
-                clickSlot = new ContinueAction(pick, nameState, 2);
+                clickSlot = new PickFilesAction(pick, nameState, 2);
                 composer.f0(clickSlot);
             }
             f3_2.b((y6.a_2) clickSlot, buttonModifier, enabled, null, null, null, null, null,
@@ -561,7 +561,7 @@ public abstract class AppScreens {
         }
         r1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 13);
+            restartScope.d = new IndexedLambda(changed, 13);
         }
     }
 
@@ -570,7 +570,7 @@ public abstract class AppScreens {
         r1_2 restartScope;
         DialogCallbacks restart;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            uniffi.zd_ffi.Settings settings = (uniffi.zd_ffi.Settings) hb.a(AppStore.settings, composer).getValue();
+            uniffi.zd_ffi.Settings settings = (uniffi.zd_ffi.Settings) hb.a(NodeManager.settingsState, composer).getValue();
             // Nothing is drawn until settings exist, but the restart is still registered so the
             // call can run again later. The remembered slots below are first created on the call
             // that gets past this check.
@@ -619,10 +619,10 @@ public abstract class AppScreens {
             // The save button and the content receive the same five state objects, so the save
             // sees exactly what the fields hold.
             f3_2.a(onDismiss,
-                    m_2.d(1686951346, new SaveSettingsButton(onDismiss, displayName, technicalName, autoAccept,
+                    m_2.d(1686951346, new FieldActionLambda(onDismiss, displayName, technicalName, autoAccept,
                             photoFormat, checkForUpdates), composer),
                     null, m_2.d(67976432, new DialogCallbacks(onDismiss, 6), composer), ShareScreens.aboutDialogTitle,
-                    m_2.d(1934481357, new DialogContent(displayName, technicalName, photoFormat, autoAccept,
+                    m_2.d(1934481357, new SettingsScreen(displayName, technicalName, photoFormat, autoAccept,
                             checkForUpdates), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
         } else {
@@ -722,7 +722,7 @@ public abstract class AppScreens {
                 composer.f0(openSlot);
             }
             f3_2.b((y6.a_2) openSlot, null, false, null, null, null, null, null,
-                    m_2.d(1023959204, new UpdateButtonContent(update, 1), composer), composer, 805306368, 510);
+                    m_2.d(1023959204, new UpdateItemContent(update, 1), composer), composer, 805306368, 510);
             Object laterSlot = composer.K();
             if (laterSlot == empty) {
                 laterSlot = new b1.j_2(25);
@@ -750,17 +750,17 @@ public abstract class AppScreens {
     public static final void MainScreen(int changed, s0.r_2 composer) {
         composer.W(1830272661);
         r1_2 restartScope;
-        ScreenRestart restart;
+        IndexedLambda restart;
         if (composer.N(changed & 1, changed != 0)) {
             // Onboarding takes precedence. Its branch registers the restart and returns before any
             // other slot is read.
-            if ((Boolean) hb.a(AppStore.showOnboarding, composer).getValue()) {
+            if ((Boolean) hb.a(NodeManager.needsName, composer).getValue()) {
                 composer.V(1043119682);
                 OnboardingScreen(0, composer);
                 composer.p(false);
                 restartScope = composer.r();
                 if (restartScope != null) {
-                    restart = new ScreenRestart(changed, 12);
+                    restart = new IndexedLambda(changed, 12);
                     restartScope.d = restart;
                     return;
                 }
@@ -777,7 +777,7 @@ public abstract class AppScreens {
                 composer.f0(initSlot);
             }
             s0.x0_2 errorState = (s0.x0_2) b1.p_2.d(inputs, (y6.a_2) initSlot, composer);
-            o2_2 isWebState = hb.a(AppStore.isWeb, composer);
+            o2_2 isWebState = hb.a(NodeManager.webReceiveEnabled, composer);
             String error = (String) errorState.getValue();
             // Order of screens: web first, then the detail screen for a non-null value, otherwise
             // ConnectionScreen, which gets a callback over errorState.
@@ -788,14 +788,14 @@ public abstract class AppScreens {
                     webSlot = new b1.j_2(22);
                     composer.f0(webSlot);
                 }
-                ShareScreens.WebScreen((y6.a_2) webSlot, composer, 6);
+                ShareScreens.showWebReceiveScreen((y6.a_2) webSlot, composer, 6);
                 composer.p(false);
             } else if (error == null) {
                 composer.V(1043430488);
                 boolean stateChanged = composer.f(errorState);
                 Object openSlot = composer.K();
                 if (stateChanged || openSlot == empty) {
-                    openSlot = new e0.k_2(errorState, 10);
+                    openSlot = new app.ui.compose.StateSetter(errorState, 10);
                     composer.f0(openSlot);
                 }
                 ConnectionScreen((y6.c_2) openSlot, composer, 0);
@@ -817,7 +817,7 @@ public abstract class AppScreens {
                     closeSlot = new e0.i_2(errorState, 18);
                     composer.f0(closeSlot);
                 }
-                ShareScreens.DetailScreen(error, (y6.a_2) closeSlot, composer, 0);
+                ShareScreens.showPeerDetail(error, (y6.a_2) closeSlot, composer, 0);
                 composer.p(false);
             }
         } else {
@@ -827,34 +827,7 @@ public abstract class AppScreens {
         if (restartScope == null) {
             return;
         }
-        restart = new ScreenRestart(changed, 15);
+        restart = new IndexedLambda(changed, 15);
         restartScope.d = restart;
-    }
-
-    public static final String formatBytes(long bytes) {
-        // bytes holds an unsigned 64-bit count
-        double size = t7_2.a(bytes);
-        if (size < 1024.0) {
-            // Below 1024 the exact count is printed, for example 1023 gives "1023 B".
-            return a4.a_2.i(l6.l_2.a(bytes), " B");
-        }
-        // 1048576 is 1024^2. For example, 1536 gives "1.5 KB", and 1048575 gives "1024.0 KB" after
-        // rounding.
-        if (size < 1.048576E06) {
-            return String.format("%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(size / 1024)}, 1));
-        }
-        // 1073741824 is 1024^3. For example, 5242880 gives "5.0 MB".
-        if (size < 1.073741824E09) {
-            Object[] args = new Object[1];
-            double unit = 1024;
-            args[0] = size / unit / unit;
-            return String.format("%.1f MB", Arrays.copyOf(args, 1));
-        }
-        // GB is the largest unit, so 2^40 bytes gives "1024.0 GB". String.format uses the default
-        // locale, so the decimal separator may be a comma.
-        Object[] args = new Object[1];
-        double unit = 1024;
-        args[0] = size / unit / unit / unit;
-        return String.format("%.1f GB", Arrays.copyOf(args, 1));
     }
 }

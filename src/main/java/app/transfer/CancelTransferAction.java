@@ -25,6 +25,11 @@ public final class CancelTransferAction implements Function0 {
         this.$transferState = mutableState;
     }
 
+    /** The screens pass a plain y6.a_2 as onDone. */
+    public CancelTransferAction(int i, MutableState mutableState, y6.a_2 onDone) {
+        this(i, mutableState, onDone instanceof Function0 ? (Function0) onDone : (Function0) onDone::a);
+    }
+
     @Override
     public final Object invoke() {
         int i = this.variant;
@@ -33,20 +38,20 @@ public final class CancelTransferAction implements Function0 {
         Function0 nullaryFunction = this.$onDone;
         switch (i) {
             case 0:
-                ShareScreens.stopWebReceive(nullaryFunction, mutableState, false);
+                ShareScreens.stopWebReceive(nullaryFunction, (s0.x0_2) mutableState, false);
                 break;
             case 1:
-                ShareScreens.stopWebReceive(nullaryFunction, mutableState, true);
+                ShareScreens.stopWebReceive(nullaryFunction, (s0.x0_2) mutableState, true);
                 break;
             default:
                 // Only a SendingState carries a transfer id. For any other status, or when
                 // NodeManager.node is null, no cancel is sent, but onDone still runs in every
                 // case.
-                TransferStatus transferStatus = (TransferStatus) mutableState.getValue();
+                SendStatus transferStatus = (SendStatus) mutableState.getValue();
                 SendingState sendingState = transferStatus instanceof SendingState ? (SendingState) transferStatus : null;
                 if (sendingState != null) {
                     NodeManager nodeManager = NodeManager.INSTANCE;
-                    String str = sendingState.transferId;
+                    String str = sendingState.tid;
                     ZdNode zdNode = NodeManager.node;
                     if (zdNode != null) {
                         zdNode.cancelTransfer(str);

@@ -64,7 +64,7 @@ public final class DeviceInfoSlot implements y6.e_2 {
                             // text is drawn; the offline branch reads its color inside the group.
                             composer.V(953567352);
                             composer.p(false);
-                            color = AppScreens.onlineColor;
+                            color = AppScreens.accentColor;
                         } else {
                             composer.V(953568578);
                             color = ((p0.m0) composer.j(p0.o0_2.a)).s;

@@ -4,7 +4,7 @@ package app.transfer;
  * Finished transfer carrying a message. equals and hashCode use only text, so two states with
  * equal text compare and hash alike.
  */
-public final class DoneState implements TransferState {
+public final class DoneState implements SendStatus {
     public final String text;
 
     public DoneState(String text) {

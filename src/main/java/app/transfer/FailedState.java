@@ -4,7 +4,7 @@ package app.transfer;
  * Failed transfer carrying a message. equals and hashCode use only text, so two states with equal
  * text compare and hash alike.
  */
-public final class FailedState implements TransferState {
+public final class FailedState implements SendStatus {
     public final String text;
 
     public FailedState(String text) {

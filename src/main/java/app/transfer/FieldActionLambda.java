@@ -45,7 +45,7 @@ public final class FieldActionLambda implements y6.e_2 {
                         // stored. The four states are not compared, so a stored action keeps the
                         // states it was built with.
                         if (invalid || action == s0.n_2.a) {
-                            action = new b1.b_2(value, onClick, nameState, enabledState, policyState, pathState);
+                            action = new app.sync.PatchAction(value, onClick, nameState, enabledState, policyState, pathState);
                             composer.f0(action);
                         }
                         f3_2.h((y6.a_2) action, null, false, null, null, null, ShareScreens.fieldButtonLabel, composer, 805306368, 510);
@@ -68,7 +68,7 @@ public final class FieldActionLambda implements y6.e_2 {
                         if (onClickChanged || action == s0.n_2.a) {
                             // This b1.b_2 constructor takes the value state last, followed by the
                             // tag 2.
-                            b1.b_2 created = new b1.b_2(onClick, nameState, enabledState, policyState, pathState, valueState, 2);
+                            app.sync.PatchAction created = new app.sync.PatchAction(onClick, nameState, enabledState, policyState, pathState, valueState, 2);
                             composer.f0(created);
                             action = created;
                         }

@@ -110,7 +110,7 @@ public final class FileInfoContent implements Function2 {
                     boolean z = this.$allowSave;
                     // The size line joins the formatted byte count with a suffix. It names the
                     // save location when saving is allowed, and reads " · sent" otherwise.
-                    String sizeText = a4.a_2.i(AppScreens.formatBytes(fileInfo.getBytes_s_VKNKU()),
+                    String sizeText = a4.a_2.i(Formats.formatBytes(fileInfo.getBytes_s_VKNKU()),
                             z ? " \u00b7 in Downloads \u203a IxreNor" : " \u00b7 sent");
                     n2.n0 textStyle = ((y4_2) composer.j(z4_2.a)).o;
                     r4_2.b(sizeText, null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
@@ -176,7 +176,7 @@ public final class FileInfoContent implements Function2 {
                 if (!composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.Q();
                 } else {
-                    p0.z_2.b(a1.m_2.d(244050123, new PeerOrItemContent(0, peer, this.$allowSave), composer), null, a1.m_2.d(-340721527, new IconButtonContent(nullaryFunction, 0), composer), a1.m_2.d(-1601455168, new p.PeerFlagToggle(1, peer, mutableState), composer), 0.0f, null, null, composer, 3462, 242);
+                    p0.z_2.b(a1.m_2.d(244050123, new ItemLambda(0, peer, this.$allowSave), composer), null, a1.m_2.d(-340721527, new DialogCallbacks(nullaryFunction, 0), composer), a1.m_2.d(-1601455168, new p.PeerFlagToggle(1, peer, mutableState), composer), 0.0f, null, null, composer, 3462, 242);
                 }
                 return Unit.INSTANCE;
         }
@@ -192,5 +192,10 @@ public final class FileInfoContent implements Function2 {
         this.$path = peer;
         this.$info = nullaryFunction;
         this.$context = mutableState;
+    }
+
+    /** The screens pass a plain y6.a_2 as onBack. */
+    public FileInfoContent(boolean z, Peer peer, y6.a_2 onBack, MutableState mutableState) {
+        this(z, peer, onBack instanceof Function0 ? (Function0) onBack : (Function0) onBack::a, mutableState);
     }
 }

@@ -105,7 +105,7 @@ public final class NamedFieldContent implements y6.e_2 {
                     composer.f0(closeMenu);
                 }
                 p0.q_2.a(expanded, (y6.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        m_2.d(-1840786331, new PickerMenuContent(onConfirm, onCancel, selectedState), composer), composer, 48);
+                        m_2.d(-1840786331, new PolicyDropdownMenu(onConfirm, onCancel, selectedState), composer), composer, 48);
                 composer.p(true);
             } else {
                 // Each branch calls V with its own key, and the shared p(false) below closes
@@ -123,11 +123,11 @@ public final class NamedFieldContent implements y6.e_2 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object onValueChange = composer.K();
             if (onValueChange == empty) {
-                onValueChange = new e0.k_2(textState, 5);
+                onValueChange = new app.ui.compose.StateSetter(textState, 5);
                 composer.f0(onValueChange);
             }
             y6.c_2 onValueChangeCallback = (y6.c_2) onValueChange;
-            a1.g_2 label = m_2.d(972299922, new FieldLabel(enabled), composer);
+            a1.g_2 label = m_2.d(972299922, new MessageButtonLabel(enabled), composer);
             o2_2 textValue = textState;
             r2_2.a(value, onValueChangeCallback, weight, false, null, null, label, null, null, null, null, false, 5, 0, null, null, composer,
                     12582960, 100663296, 8126328);

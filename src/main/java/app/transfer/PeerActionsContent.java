@@ -44,7 +44,7 @@ public final class PeerActionsContent implements Function2 {
                 // Each branch uses its own V key and closes with p(false), so switching between
                 // blocked and unblocked keeps the two contents apart.
                 composer.V(762112365);
-                k4_2.a(null, null, 0L, 0L, 3, 0.0f, a1.m_2.d(-855871985, new NamedFieldContent(this.$canSend, this.$peerName, this.$sharedLabels$delegate, this.$shareLauncher, this.$uploadLauncher, this.$renameDialogVisible$delegate), composer), composer, 12607488, 111);
+                k4_2.a(null, null, 0L, 0L, 3, 0.0f, a1.m_2.d(-855871985, new NamedFieldContent(this.$canSend, this.$peerName, (s0.x0_2) this.$sharedLabels$delegate, this.$shareLauncher, this.$uploadLauncher, (s0.x0_2) this.$renameDialogVisible$delegate), composer), composer, 12607488, 111);
                 composer.p(false);
             } else {
                 composer.V(-2144827836);

@@ -20,7 +20,7 @@ public final class PeerIdAction implements y6.a_2 {
     @Override
     public final Object a() {
         int which = this.which;
-        l6.o_2 unit = l6.o_2.a;
+        Object unit = l6.o_2.a;
         Peer peer = this.peer;
         Object target = this.target;
         switch (which) {
@@ -33,7 +33,7 @@ public final class PeerIdAction implements y6.a_2 {
                 {
                     s0.x0_2 state = (s0.x0_2) target;
                     String id = peer.getId();
-                    int flags = AppScreens.flags;
+                    int flags = AppScreens.$stable;
                     state.setValue(id);
                     return unit;
                 }

@@ -31,7 +31,7 @@ public final class PeerItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ShareScreens.requestPairing(this.$peerList, this.$selectedPeerName, this.$selectedPeerIds, this.$selectedPeer, this.$peer);
+        ShareScreens.requestPairing(this.$peerList, this.$selectedPeerName, this.$selectedPeerIds, (s0.x0_2) this.$selectedPeer, this.$peer);
         return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class PeerListItem implements y6.g_2 {
                 selectAction = new PeerIdAction(peer, selectedIdState);
                 composer.f0(selectAction);
             }
-            AppScreens.peerRow(name, icon, subtitle, online, unreadCount, clickAction, (y6.a_2) selectAction,
+            AppScreens.SettingsItem(name, icon, subtitle, online, unreadCount, clickAction, (y6.a_2) selectAction,
                     peer.getPinned(), peer.getBlocked(), composer, 48, 0);
             composer.p(false);
         } else {

@@ -54,15 +54,15 @@ public final class PeerOffersBuilder implements y6.c_2 {
                 }
                 // Sections are added in this order: state offers for the peer, the hint, the
                 // constructor's offers, then transfers.
-                lazyListScope.b(orderedOffers.size(), new c1.a_2(2, new n2.y_2(7), orderedOffers), new k0.g1_2(1, orderedOffers), new a1.g_2(802480018, new PeerOfferItemContent(0, orderedOffers), true));
+                lazyListScope.b(orderedOffers.size(), new c1.a_2(2, new n2.y_2(7), orderedOffers), new k0.g1_2(1, orderedOffers), new a1.g_2(802480018, new OfferListItemContent(0, orderedOffers), true));
                 boolean enabled = this.enabled;
                 // The hint depends on the constructor's offers list, not the filtered state list.
                 // It can therefore appear alongside state offers.
                 if (offers.isEmpty()) {
                     u.f_2.a(lazyListScope, new a1.g_2(-1205494998, new MessagesHint(enabled), true), 3);
                 }
-                lazyListScope.b(offers.size(), new c1.a_2(4, new n2.d0_2(11), offers), new OfferProposalCell(1, offers), new a1.g_2(2039820996, new OfferItemContent(offers, offers, enabled), true));
-                lazyListScope.b(transfers.size(), new c1.a_2(3, new n2.y_2(8), transfers), new OfferProposalCell(0, transfers), new a1.g_2(802480018, new TransferItemContent(0, transfers), true));
+                lazyListScope.b(offers.size(), new c1.a_2(4, new n2.d0_2(11), offers), new ListItemAccessor(1, offers), new a1.g_2(2039820996, new EntryListItemLambda(offers, offers, enabled), true));
+                lazyListScope.b(transfers.size(), new c1.a_2(3, new n2.y_2(8), transfers), new ListItemAccessor(0, transfers), new a1.g_2(802480018, new TransferListItemLambda(0, transfers), true));
                 return l6.o_2.a;
             }
             default: {

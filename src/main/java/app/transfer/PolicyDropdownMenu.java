@@ -31,7 +31,7 @@ public final class PolicyDropdownMenu implements y6.f_2 {
             // Rebuilt when h(first) reports a change or the slot is empty, so a replaced launcher
             // is never served by the old handler. The second item follows the same rule.
             if (firstChanged || onFirstClick == empty) {
-                onFirstClick = new OptionSelect(first, menu, 0);
+                onFirstClick = new PickFilesAction(first, menu, 0);
                 composer.f0(onFirstClick);
             }
             p0.q_2.b(firstText, (y6.a_2) onFirstClick, null, false, null, null, composer, 6);
@@ -40,7 +40,7 @@ public final class PolicyDropdownMenu implements y6.f_2 {
             boolean secondChanged = composer.h(second);
             Object onSecondClick = composer.K();
             if (secondChanged || onSecondClick == empty) {
-                onSecondClick = new OptionSelect(second, menu, 1);
+                onSecondClick = new PickFilesAction(second, menu, 1);
                 composer.f0(onSecondClick);
             }
             p0.q_2.b(secondText, (y6.a_2) onSecondClick, null, false, null, null, composer, 6);

@@ -119,7 +119,7 @@ public final class ScanPromptLambda implements y6.f_2 {
                     // A null value, or any state other than SendingState, shows "Close";
                     // SendingState shows "Cancel". A non-null value that is not a SendDialogState
                     // throws ClassCastException.
-                    p0.r4_2.b(!(((SendDialogState) this.$state.getValue()) instanceof SendingState) ? "Close" : "Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    p0.r4_2.b(!(((SendStatus) this.$state.getValue()) instanceof SendingState) ? "Close" : "Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.Q();
                 }

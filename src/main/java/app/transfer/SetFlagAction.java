@@ -17,6 +17,11 @@ public final class SetFlagAction implements Function0 {
         this.$onCloseSend = nullaryFunction;
     }
 
+    /** The screens pass a plain y6.a_2 as onClose. */
+    public SetFlagAction(int i, MutableState mutableState, y6.a_2 onClose) {
+        this(i, mutableState, onClose instanceof Function0 ? (Function0) onClose : (Function0) onClose::a);
+    }
+
     @Override
     public final Object invoke() {
         int i = this.$flag;
@@ -27,7 +32,7 @@ public final class SetFlagAction implements Function0 {
         if (i > 0) {
             mutableState.setValue(Boolean.TRUE);
         } else {
-            ShareScreens.stopWebReceive(nullaryFunction, mutableState, false);
+            ShareScreens.stopWebReceive(nullaryFunction, (s0.x0_2) (MutableState) mutableState, false);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import app.connection.ConnectionModel;
+import j7.s_2;
 import app.node.NodeManager;
 import app.ui.compose.StateSetter;
 
@@ -48,7 +48,7 @@ public final class SettingsScreen implements y6.e_2 {
      * Mode 1 constructor. titleState must hold a Boolean, and subtitleState and photoFormat must
      * hold non-null Strings, or d throws when it casts or measures them.
      */
-    public SettingsScreen(Context context, ConnectionModel connectionModel, s0.x0_2 titleState, s0.x0_2 subtitleState, s0.x0_2 photoFormat) {
+    public SettingsScreen(Context context, s_2 connectionModel, s0.x0_2 titleState, s0.x0_2 subtitleState, s0.x0_2 photoFormat) {
         this.mode = 1;
         this.primary = context;
         this.secondary = connectionModel;
@@ -139,7 +139,7 @@ public final class SettingsScreen implements y6.e_2 {
                         boolean formatChanged = composer.d(format.ordinal());
                         Object onSelect = composer.K();
                         if (formatChanged || onSelect == empty) {
-                            onSelect = new PhotoFormatChoice(format, formatState, 0);
+                            onSelect = new PhotoFormatSetter(format, formatState, 0);
                             composer.f0(onSelect);
                         }
                         // The whole row is selectable, and the radio button gets its own handler,
@@ -170,7 +170,7 @@ public final class SettingsScreen implements y6.e_2 {
                         boolean radioFormatChanged = composer.d(format.ordinal());
                         Object onRadioClick = composer.K();
                         if (radioFormatChanged || onRadioClick == empty) {
-                            onRadioClick = new PhotoFormatChoice(format, formatState, 1);
+                            onRadioClick = new PhotoFormatSetter(format, formatState, 1);
                             composer.f0(onRadioClick);
                         }
                         d3_2.a(checked, (y6.a_2) onRadioClick, null, false, null, composer, 0);
@@ -254,7 +254,7 @@ public final class SettingsScreen implements y6.e_2 {
                     y6.a_2 buttonAction = (y6.a_2) onButtonClick;
                     float zero = 0;
                     f3_2.h(buttonAction, null, false, null, null, new s.j0_2(zero, zero, zero, zero), ShareScreens.X, composer, 817889286, 382);
-                    ZdNode localNode = NodeManager.localNode;
+                    ZdNode localNode = NodeManager.node;
                     String fingerprint;
                     // With no local node or no fingerprint, the footer ends right after "This
                     // phone: ".
@@ -275,7 +275,7 @@ public final class SettingsScreen implements y6.e_2 {
                 // Connect form: an instruction, a connect button, the code field and a status
                 // line.
                 Context context = (Context) this.primary;
-                ConnectionModel connectionModel = (ConnectionModel) this.secondary;
+                s_2 connectionModel = (s_2) this.secondary;
                 s0.r_2 composer = (s0.r_2) object;
                 int n = (Integer) object2;
                 if (composer.N(n & 1, (n & 3) != 2)) {

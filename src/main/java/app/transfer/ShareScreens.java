@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.state.AppState;
+import app.node.NodeManager;
 
 import app.coroutine.v1_2;
 
@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.sync2.k2_2;
+import app.sync2.TaskContinuation;
 
 import m5.d8;
 import m5.hb;
@@ -116,6 +116,46 @@ public abstract class ShareScreens {
     public static final a1.g_2 composableZ7 = new a1.g_2(-2078519373, new ContentLambda(7), false);
     public static final a1.g_2 composableZ8 = new a1.g_2(-472986665, new ContentLambda(8), false);
     public static final a1.g_2 composableZ9 = new a1.g_2(130605108, new ContentLambda(9), false);
+
+    // The screens' labels, buttons and icons, each the composable above that draws it.
+    public static final a1.g_2 openButtonContent = composableZ0; // "Open"
+    public static final a1.g_2 shareButtonContent = composableZ1; // "Share"
+    public static final a1.g_2 fieldButtonLabel = composableZ2; // "Save" (device settings)
+    public static final a1.g_2 textButtonLabel = composableZ3; // "Cancel" (device settings)
+    public static final a1.g_2 actionButtonText = composableZ4; // "Remove device"
+    public static final a1.g_2 buttonContent = composableZ6; // "Cancel" (remove device)
+    public static final a1.g_2 stopButtonContent = composableZ10; // "Keep receiving"
+    public static final a1.g_2 alternateStopButtonContent = composableZ11; // "Stop uploads"
+    public static final a1.g_2 onboardingButtonLabel = composableZ14; // "Continue"
+    public static final a1.g_2 X = composableZ15; // "Check now (you have …)"
+    public static final a1.g_2 extraButtonLabel = composableZ17; // "Done" (connect dialog)
+    public static final a1.g_2 b0 = composableZ18; // "Scan QR code"
+    public static final a1.g_2 scanButtonContent = composableZ19; // "Scan a computer's code"
+    public static final a1.g_2 N = composableZ21; // the touch-and-hold hint under the device list
+    public static final a1.g_2 offerAcceptLabel = composableZ22; // "Accept"
+    public static final a1.g_2 offerDeclineLabel = composableZ23; // "Decline"
+    public static final a1.g_2 updateDismissLabel = composableZ24; // "Later"
+    public static final a1.g_2 stateButtonLabel = composableZ25; // "Save" (settings)
+    public static final a1.g_2 optionButtonLabel = composableZ26; // "Cancel" (settings)
+    public static final a1.g_2 iconButtonContent = composableD12; // back icon
+    public static final a1.g_2 menuIconContent = composableD14; // "Send photos or files" icon
+    public static final a1.g_2 firstMenuItemText = composableD15; // "Photos & videos"
+    public static final a1.g_2 secondMenuItemText = composableD16; // "Files"
+    public static final a1.g_2 submitIconContent = composableD17; // send icon
+    public static final a1.g_2 snackbarHostContent = composableD18; // the message line
+    public static final a1.g_2 transferActionIcon = composableD19; // cancel icon
+    public static final a1.g_2 textFieldLabel = composableD21; // "Name (shown only to you)"
+    public static final a1.g_2 topBarTitle = composableD23; // "Receive files"
+    public static final a1.g_2 navigationIconContent = composableD24; // close icon
+    public static final a1.g_2 nameFieldLabel = composableD26; // "What should your computers call this phone?"
+    public static final a1.g_2 V = composableD27; // "Technical name"
+    public static final a1.g_2 W = composableD28; // "Start of the file names you send"
+    public static final a1.g_2 deviceNameDialogTitle = composableD29; // "Connect to a computer"
+    public static final a1.g_2 c0 = composableB0; // "Address or link"
+    public static final a1.g_2 d0 = composableB1; // "192.168.1.20"
+    public static final a1.g_2 aboutDialogTitle = composableB9; // "Settings"
+    public static final a1.g_2 U = composableB10; // "Name"
+    public static final a1.g_2 selfDeviceBadge = composableB11; // "Last used"
 
     /**
      * Shows the web share status: an error, a starting spinner, a Wi-Fi note, or the addresses
@@ -260,7 +300,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new WebShareRestart(error, running, addresses, changed);
+            scope.d = new ButtonRowContent(error, running, addresses, changed);
         }
     }
 
@@ -287,7 +327,7 @@ public abstract class ShareScreens {
             Boolean copiedValue = (Boolean) copied.getValue();
             Object resetEffect = composer.K();
             if (resetEffect == empty) {
-                resetEffect = new k2_2(copied, null, 10);
+                resetEffect = new TaskContinuation(copied, null, 10);
                 composer.f0(resetEffect);
             }
             s0.b_2.f(copiedValue, composer, (y6.e_2) resetEffect);
@@ -378,10 +418,10 @@ public abstract class ShareScreens {
         composer.W(1875191371);
         int dirty = changed | (composer.f(peerId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            o2_2 historyState = hb.a(AppState.history, composer);
-            o2_2 transfersState = hb.a(AppState.transfers, composer);
-            s0.x0_2 viewState = hb.a(AppState.peerViewState, composer);
-            o2_2 peersState = hb.a(AppState.peers, composer);
+            o2_2 historyState = hb.a(NodeManager.offersState, composer);
+            o2_2 transfersState = hb.a(NodeManager.transfersState, composer);
+            s0.x0_2 viewState = hb.a(NodeManager.pendingOffersState, composer);
+            o2_2 peersState = hb.a(NodeManager.peersState, composer);
             // isEveryone is true only for the literal id "everyone". It is passed to the top bar,
             // bottom bar and conversation.
             boolean isEveryone = peerId.equals("everyone");
@@ -409,7 +449,7 @@ public abstract class ShareScreens {
                     peerTransfers.add(item);
                 }
             }
-            List transfers = m6.l_2.v(peerTransfers, new TransferOrder());
+            List transfers = m6.l_2.v(peerTransfers, new TransferStartComparator());
             u.q_2 listState = u.s_2.a(composer);
             Object cachedScope = composer.K();
             s0.t0_2 empty = s0.n_2.a;
@@ -440,7 +480,7 @@ public abstract class ShareScreens {
             boolean peerIdChanged = idBits == 4;
             Object peerEffect = composer.K();
             if (peerIdChanged || peerEffect == empty) {
-                peerEffect = new PeerIdLambda(peerId, 0);
+                peerEffect = new PeerSelectionEffect(peerId, 0);
                 composer.f0(peerEffect);
             }
             s0.b_2.d(peerId, (y6.c_2) peerEffect, composer);
@@ -461,7 +501,7 @@ public abstract class ShareScreens {
             boolean firstHandlerChanged = composer.h(coroutineScope) | idBits == 4;
             Object firstHandler = composer.K();
             if (firstHandlerChanged || firstHandler == empty) {
-                firstHandler = new PickResultHandler(coroutineScope, peerId, 0);
+                firstHandler = new NonEmptyListLauncher(coroutineScope, peerId, 0);
                 composer.f0(firstHandler);
             }
             c.l_2 launcher = j6.a_2.a(firstContract, (y6.c_2) firstHandler, composer, 0);
@@ -469,15 +509,15 @@ public abstract class ShareScreens {
             boolean secondHandlerChanged = composer.h(coroutineScope) | idBits == 4;
             Object secondHandler = composer.K();
             if (secondHandlerChanged || secondHandler == empty) {
-                secondHandler = new PickResultHandler(coroutineScope, peerId, 1);
+                secondHandler = new NonEmptyListLauncher(coroutineScope, peerId, 1);
                 composer.f0(secondHandler);
             }
             c.l_2 secondLauncher = j6.a_2.a(secondContract, (y6.c_2) secondHandler, composer, 0);
-            a1.g_2 topBar = m_2.d(-1167615729, new PanelLambda(isEveryone, peer, onBack, showSettings), composer);
+            a1.g_2 topBar = m_2.d(-1167615729, new FileInfoContent(isEveryone, peer, onBack, showSettings), composer);
             a1.g_2 bottomBar = m_2.d(1918109328,
-                    new PeerBottomBar(peer, isEveryone, peerId, menuOpen, launcher, secondLauncher, messageText), composer);
+                    new PeerActionsContent(peer, isEveryone, peerId, menuOpen, launcher, secondLauncher, messageText), composer);
             a1.g_2 content = m_2.d(-1783631270,
-                    new PeerConversation(listState, viewState, peerId, entries, isEveryone, transfers), composer);
+                    new PeerOffersPanel(listState, viewState, peerId, entries, isEveryone, transfers), composer);
             m3_2.a(null, topBar, bottomBar, composableD18, null, 0, 0L, 0L, null, content, composer, 805309872, 497);
             if ((Boolean) showSettings.getValue()) {
                 composer.V(-1827150891);
@@ -533,8 +573,8 @@ public abstract class ShareScreens {
                 }
                 removedAction = (y6.a_2) defaultAction;
             }
-            o2_2 peersState = hb.a(AppState.peers, composer);
-            s0.x0_2 settingsState = hb.a(AppState.settingsInfo, composer);
+            o2_2 peersState = hb.a(NodeManager.peersState, composer);
+            s0.x0_2 settingsState = hb.a(NodeManager.settingsState, composer);
             Iterator iterator = ((List) peersState.getValue()).iterator();
             Object found;
             do {
@@ -551,7 +591,7 @@ public abstract class ShareScreens {
             if (peer == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new PeerDialogRestart(peerId, onDismiss, removedAction, changed, defaults, 0);
+                    scope.d = new ActionLambda(peerId, onDismiss, removedAction, changed, defaults, 0);
                 }
                 return;
             }
@@ -590,10 +630,10 @@ public abstract class ShareScreens {
             s0.x0_2 confirmRemove = (s0.x0_2) cachedConfirm;
             long mutedColor = ((p0.m0) composer.j(p0.o0_2.a)).s;
             a1.g_2 confirmButton = m_2.d(1773789675,
-                    new PeerSaveButton(peerId, onDismiss, nickname, pinned, blocked, files), composer);
-            a1.g_2 dismissButton = m_2.d(-199375703, new ActionLambda(onDismiss, 1), composer);
+                    new FieldActionLambda(peerId, onDismiss, nickname, pinned, blocked, files), composer);
+            a1.g_2 dismissButton = m_2.d(-199375703, new DialogCallbacks(onDismiss, 1), composer);
             a1.g_2 form = m_2.d(1135843526,
-                    new PeerSettingsForm(mutedColor, peer, nickname, pinned, settingsState, files, blocked, confirmRemove),
+                    new DeviceDetailsContent(mutedColor, peer, nickname, pinned, settingsState, files, blocked, confirmRemove),
                     composer);
             f3_2.a(onDismiss, confirmButton, null, dismissButton, composableD20, form, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598);
@@ -609,7 +649,7 @@ public abstract class ShareScreens {
                 f3_2.a((y6.a_2) closeConfirm,
                         m_2.d(1198686918, new n.j0_2(peerId, onDismiss, removedAction, confirmRemove, 1), composer), null,
                         m_2.d(-643788796, new b1.a_2(15, confirmRemove), composer),
-                        m_2.d(1808702786, new PeerTextLambda(peer, 3), composer), composableD22, null, 0L, 0L, 0L, 0L,
+                        m_2.d(1808702786, new PeerDialogs(peer, 3), composer), composableD22, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598);
             } else {
                 composer.V(-1822229361);
@@ -622,7 +662,7 @@ public abstract class ShareScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new PeerDialogRestart(peerId, onDismiss, removedAction, changed, defaults, 1);
+        scope.d = new ActionLambda(peerId, onDismiss, removedAction, changed, defaults, 1);
     }
 
     /**
@@ -680,7 +720,7 @@ public abstract class ShareScreens {
             // back to the name stored with the entry.
             if (showSender && incoming) {
                 composer.V(567263729);
-                Peer peer = AppState.findPeer(entry.getSenderId());
+                Peer peer = NodeManager.findPeer(entry.getSenderId());
                 String name;
                 if (peer == null || (name = peer.getName()) == null) {
                     name = entry.getSenderName();
@@ -804,7 +844,7 @@ public abstract class ShareScreens {
             String singlePath = (String) (paths.size() == 1 ? paths.get(0) : null);
             String existingPath = singlePath != null && new File(singlePath).exists() ? singlePath : null;
             k4_2.a(null, y.e_2.a(14), ((p0.m0) composer.j(p0.o0_2.a)).r, 0L, 0.0F, 0.0F,
-                    m_2.d(-579757733, new PanelLambda(existingPath, fileInfo, incoming, context), composer), composer,
+                    m_2.d(-579757733, new FileInfoContent(existingPath, fileInfo, incoming, context), composer), composer,
                     12582912, 121);
         } else {
             composer.Q();
@@ -850,8 +890,8 @@ public abstract class ShareScreens {
     public static final void showWebReceiveScreen(y6.a_2 onClose, s0.r_2 composer, int changed) {
         composer.W(-2122445482);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            s0.x0_2 receiveState = hb.a(AppState.webReceive, composer);
-            s0.x0_2 detailsState = hb.a(AppState.webReceiveDetails, composer);
+            s0.x0_2 receiveState = hb.a(NodeManager.webReceiveState, composer);
+            s0.x0_2 detailsState = hb.a(NodeManager.webReceiveErrorState, composer);
             WebReceive receive = (WebReceive) receiveState.getValue();
             List<WebUpload> uploads;
             int activeCount;
@@ -900,12 +940,12 @@ public abstract class ShareScreens {
             boolean countChanged = composer.d(activeCount);
             Object cachedBack = composer.K();
             if (countChanged || cachedBack == empty) {
-                cachedBack = new StopReceiveAction(activeCount, confirmStop, onClose);
+                cachedBack = new SetFlagAction(activeCount, confirmStop, onClose);
                 composer.f0(cachedBack);
             }
             y6.a_2 backAction = (y6.a_2) cachedBack;
             m5.j_2.a(false, backAction, composer, 0);
-            m3_2.a(null, m_2.d(1661515026, new ActionLambda(backAction, 3), composer), null, null, null, 0, 0L, 0L, null,
+            m3_2.a(null, m_2.d(1661515026, new DialogCallbacks(backAction, 3), composer), null, null, null, 0, 0L, 0L, null,
                     m_2.d(-1274318169, new WebReceiveContent(detailsState, receiveState, 1), composer), composer,
                     805306416, 509);
             // The stop confirmation is shown while confirmStop is true. Both dialog buttons get
@@ -917,9 +957,9 @@ public abstract class ShareScreens {
                     closeConfirm = new e0.i_2(confirmStop, 11);
                     composer.f0(closeConfirm);
                 }
-                f3_2.a((y6.a_2) closeConfirm, m_2.d(1421829155, new StopDialogButton(0, confirmStop, onClose), composer),
-                        null, m_2.d(-611564891, new StopDialogButton(1, confirmStop, onClose), composer),
-                        m_2.d(1650008359, new StopDialogText(activeCount), composer), composableD25, null, 0L, 0L, 0L,
+                f3_2.a((y6.a_2) closeConfirm, m_2.d(1421829155, new ActionButtonContent(0, confirmStop, onClose), composer),
+                        null, m_2.d(-611564891, new ActionButtonContent(1, confirmStop, onClose), composer),
+                        m_2.d(1650008359, new UploadingFilesNotice(activeCount), composer), composableD25, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598);
             } else {
                 composer.V(731843340);
@@ -930,7 +970,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(onClose, changed, 4);
+            scope.d = new DialogCallbacks(onClose, changed, 4);
         }
     }
 
@@ -943,9 +983,9 @@ public abstract class ShareScreens {
         // unchanged.
         Boolean off = Boolean.FALSE;
         confirmState.setValue(off);
-        m7.d0_2 running = AppState.webReceiveRunning;
+        m7.d0_2 running = NodeManager.webReceiveEnabled;
         running.i(null, off);
-        ZdNode node = AppState.node;
+        ZdNode node = NodeManager.node;
         if (node != null) {
             node.webReceiveStop(force);
         }
@@ -962,14 +1002,14 @@ public abstract class ShareScreens {
         int dirty = changed | (composer.h(files) ? 4 : 2) | (composer.f(text) ? 32 : 16)
                 | (composer.f(targetPeerId) ? 256 : 128) | (composer.h(onClose) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            s0.x0_2 peersState = hb.a(AppState.peers, composer);
-            s0.x0_2 transfersState = hb.a(AppState.transfers, composer);
-            o2_2 pairingsState = hb.a(AppState.pairings, composer);
-            s0.x0_2 homeState = hb.a(AppState.homeInfo, composer);
+            s0.x0_2 peersState = hb.a(NodeManager.peersState, composer);
+            s0.x0_2 transfersState = hb.a(NodeManager.transfersState, composer);
+            o2_2 pairingsState = hb.a(NodeManager.historyState, composer);
+            s0.x0_2 homeState = hb.a(NodeManager.needsName, composer);
             Object cachedPairState = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             if (cachedPairState == empty) {
-                cachedPairState = s0.b_2.p(PairIdle.INSTANCE);
+                cachedPairState = s0.b_2.p(IdleStatus.INSTANCE);
                 composer.f0(cachedPairState);
             }
             s0.x0_2 pairState = (s0.x0_2) cachedPairState;
@@ -982,12 +1022,12 @@ public abstract class ShareScreens {
             // lastPeerId is read from preferences on every composition and is null when never
             // stored. The first selector captures it and is rebuilt when it changes; the other two
             // are created once.
-            String lastPeerId = AppState.prefs().getString("lastPeerId", null);
+            String lastPeerId = NodeManager.getPreferences().getString("lastPeerId", null);
             List peers = (List) peersState.getValue();
             boolean lastChanged = composer.f(lastPeerId);
             Object cachedLastSelector = composer.K();
             if (lastChanged || cachedLastSelector == empty) {
-                cachedLastSelector = new PeerIdLambda(lastPeerId, 1);
+                cachedLastSelector = new PeerSelectionEffect(lastPeerId, 1);
                 composer.f0(cachedLastSelector);
             }
             y6.c_2 lastSelector = (y6.c_2) cachedLastSelector;
@@ -1013,11 +1053,11 @@ public abstract class ShareScreens {
                     | composer.h(coroutineScope) | composer.h(files));
             Object launchEffect = composer.K();
             if (launchChanged || launchEffect == empty) {
-                launchEffect = new HomeLaunchEffect(targetPeerId, pairState, peersState, coroutineScope, files, text, null);
+                launchEffect = new PeerResolveJob(targetPeerId, pairState, peersState, coroutineScope, files, text, null);
                 composer.f0(launchEffect);
             }
             s0.b_2.e(targetPeerId, hasPeers, (y6.e_2) launchEffect, composer);
-            PairState status = (PairState) pairState.getValue();
+            SendStatus status = (SendStatus) pairState.getValue();
             Map pairings = (Map) pairingsState.getValue();
             // (dirty & 0x1c00) == 2048 means onClose changed. That, a new status or a new pairings
             // state rebuilds the status effect. The effect is keyed on status and the current
@@ -1065,7 +1105,7 @@ public abstract class ShareScreens {
             // Top corners are 24 and bottom corners 0, so the sheet is rounded only along its top
             // edge.
             k4_2.a(sheetModifier, new y.d_2(new y.b_2(corner), new y.b_2(corner), new y.b_2(flat), new y.b_2(flat)), 0L,
-                    0L, 6, 0.0F, m_2.d(-905006519, new HomeSheetContent(files, sortedPeers, coroutineScope, text,
+                    0L, 6, 0.0F, m_2.d(-905006519, new ShareSheetContent(files, sortedPeers, coroutineScope, text,
                     lastPeerId, pairState, homeState, transfersState, onClose), composer), composer, 12607488, 108);
             composer.p(true);
         } else {
@@ -1139,7 +1179,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ImagePreviewRestart(path, changed);
+            scope.d = new TextContent2(path, changed);
         }
     }
 
@@ -1181,7 +1221,7 @@ public abstract class ShareScreens {
                     break;
             }
             k4_2.a(null, y.e_2.a(14), ((p0.m0) composer.j(p0.o0_2.a)).r, 0L, 0.0F, 0.0F,
-                    m_2.d(397366083, new TransferCardContent(transfer, progress, status), composer), composer, 12582912,
+                    m_2.d(397366083, new TransferProgressRow(transfer, progress, status), composer), composer, 12582912,
                     121);
         } else {
             composer.Q();
@@ -1319,7 +1359,7 @@ public abstract class ShareScreens {
                 boolean openChanged = composer.h(context) | composer.f(path);
                 Object openAction = composer.K();
                 if (openChanged || openAction == empty) {
-                    openAction = new ContextAction(2, context, path);
+                    openAction = new ShareFileAction(2, context, path);
                     composer.f0(openAction);
                 }
                 f3_2.f((y6.a_2) openAction, null, false, null, null, null, null, composableZ12, composer, 805306368);
@@ -1350,10 +1390,10 @@ public abstract class ShareScreens {
     public static final void requestPairing(j7.s_2 coroutineScope, String text, List files, s0.x0_2 pairState, Peer peer) {
         // Pairing only starts from PairIdle. The state moves to PairRequested before the coroutine
         // is launched, so repeated calls return here until something resets it to idle.
-        if (!z6.k_2.a((PairState) pairState.getValue(), PairIdle.INSTANCE)) {
+        if (!z6.k_2.a((SendStatus) pairState.getValue(), IdleStatus.INSTANCE)) {
             return;
         }
-        pairState.setValue(PairRequested.INSTANCE);
+        pairState.setValue(PreparingStatus.INSTANCE);
         j7.v_2.r(coroutineScope, null, new androidx.lifecycle.f0_2(files, text, peer, pairState, null, 14), 3);
     }
 

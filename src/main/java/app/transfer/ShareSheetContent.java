@@ -193,19 +193,19 @@ public final class ShareSheetContent implements y6.e_2 {
                     // Case numbers come from the mapping table indexed by ordinal, not from the
                     // ordinal itself. 1 shows the waiting-for-peer text, 2 the interrupted text,
                     // and any other value the byte counts.
-                    stateIndex = ShareSheetMappings.$SwitchMap$uniffi$zd_ffi$TransferState[state.ordinal()];
+                    stateIndex = TransferStateMap.$SwitchMap$uniffi$zd_ffi$TransferState[state.ordinal()];
                 }
                 r4_2.b(stateIndex != -1
                         ? stateIndex != 1
                         ? stateIndex != 2
-                        ? ShareHelpers.formatBytes(transfer.getDoneBytes_s_VKNKU()) + " of " + ShareHelpers.formatBytes(transfer.getTotalBytes_s_VKNKU())
+                        ? Formats.formatBytes(transfer.getDoneBytes_s_VKNKU()) + " of " + Formats.formatBytes(transfer.getTotalBytes_s_VKNKU())
                         : "Interrupted \u2014 keeps trying while IxreNor runs"
                         : a4.a_2.j("Waiting for ", transfer.getPeerName(), " to accept\u2026") : "Connecting\u2026",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y4_2) composer.j(localTheme)).l, composer, 0, 0, 65534);
                 r4_2.b("You can leave; sending continues in the background.", null, 0L, 0L, null, 0L, 0L, 0, false, 0,
                         0, ((y4_2) composer.j(localTheme)).o, composer, 6, 0, 65534);
                 composer.p(false);
-            } else if (value instanceof DoneStatus) {
+            } else if (value instanceof DoneState) {
                 composer.V(1670897156);
                 s.p0_2 rowPolicy = s.n0.a(s.i_2.a, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -254,12 +254,12 @@ public final class ShareSheetContent implements y6.e_2 {
                 p0.k1_2.b(icon, null, null, ShareHelpers.doneIconTint, composer, 3120, 4);
                 // The same 8 that spaces the column also separates the icon from the message.
                 s.c_2.a(androidx.compose.foundation.layout.c_2.l(spacing), composer);
-                r4_2.b(((DoneStatus) value).message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                r4_2.b(((DoneState) value).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.p(true);
                 composer.p(false);
             } else {
                 // Any status not matched by the branches above ends here and throws.
-                if (!(value instanceof FailedStatus)) {
+                if (!(value instanceof FailedState)) {
                     composer.V(1670800136);
                     composer.p(false);
                     throw new b5.b_2();
@@ -311,7 +311,7 @@ public final class ShareSheetContent implements y6.e_2 {
                 }
                 p0.k1_2.b(icon, null, null, ((p0.m0) composer.j(p0.o0_2.a)).w, composer, 48, 4);
                 s.c_2.a(androidx.compose.foundation.layout.c_2.l(spacing), composer);
-                r4_2.b(((FailedStatus) value).message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                r4_2.b(((FailedState) value).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.p(true);
                 composer.p(false);
             }
@@ -344,10 +344,10 @@ public final class ShareSheetContent implements y6.e_2 {
             } else {
                 // The handler is rebuilt when onDismiss changes or the slot is still empty.
                 // Otherwise the stored one is reused.
-                onClick = new StatusCallback(2, statusRef = status, onDismiss);
+                onClick = new CancelTransferAction(2, statusRef = status, onDismiss);
                 composer.f0(onClick);
             }
-            f3_2.h((y6.a_2) onClick, null, false, null, null, null, m_2.d(1785697426, new StatusButtonLabel(statusRef, 1), composer), composer, 805306368,
+            f3_2.h((y6.a_2) onClick, null, false, null, null, null, m_2.d(1785697426, new ScanPromptLambda(statusRef, 1), composer), composer, 805306368,
                     510);
             composer.p(true);
             composer.p(true);

@@ -10,5 +10,8 @@ data class AppUpdate (
     var `url`: kotlin.String, 
     var `size`: kotlin.ULong
 ) {
+    /** For Java callers: size as raw ULong bits. */
+    fun getSize_s_VKNKU(): Long = `size`.toLong()
+
     companion object
 }

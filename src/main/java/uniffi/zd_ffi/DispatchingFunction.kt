@@ -23,16 +23,16 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? =
         when (kind) {
             // Kinds 0 to 3 forward straight to ZdNode.
-            0 -> ZdNode.uniffiFreeSendFiles(
+            0 -> ZdNode.freeSendFiles(
                 input as Long
             )
-            1 -> ZdNode.uniffiLiftSendFiles(
+            1 -> ZdNode.liftSendFiles(
                 input as RustBuffer.ByValue
             )
-            2 -> ZdNode.uniffiFreeWebReceiveStart(
+            2 -> ZdNode.freeWebReceiveStart(
                 input as Long
             )
-            3 -> ZdNode.uniffiLiftWebReceiveStart(
+            3 -> ZdNode.liftWebReceiveStart(
                 input as RustBuffer.ByValue
             )
             4 -> {

@@ -5,25 +5,25 @@ import java.nio.ByteBuffer
 /**
  * @suppress
  */
-public object FfiConverterMapStringUInt: FfiConverterRustBuffer<Map<String, kotlin.UInt>> {
-    override fun read(buf: ByteBuffer): Map<String, kotlin.UInt> {
+public object FfiConverterMapStringUInt: FfiConverterRustBuffer<Map<String, l6.k_2>> {
+    override fun read(buf: ByteBuffer): Map<String, l6.k_2> {
         // The count is a 4-byte Int, followed by each entry as a key and then its value.
         val len = buf.getInt()
-        return buildMap<String, kotlin.UInt>(len) {
+        return buildMap<String, l6.k_2>(len) {
             repeat(len) {
                 val k = FfiConverterString.read(buf)
-                val v = FfiConverterUInt.read(buf)
+                val v = FfiConverterUInt.INSTANCE.read(buf)
                 this[k] = v
             }
         }
     }
 
-    override fun allocationSize(value: Map<String, kotlin.UInt>): ULong {
+    override fun allocationSize(value: Map<String, l6.k_2>): ULong {
         // Four bytes hold the Int count written first.
         val spaceForMapSize = 4UL
         val sizeForAll = value.map { (k, v) ->
             FfiConverterString.allocationSize(k) +
-            FfiConverterUInt.allocationSize(v)
+            FfiConverterUInt.INSTANCE.allocationSize(v)
         }.sum()
         return spaceForMapSize + sizeForAll
     }
@@ -31,11 +31,11 @@ public object FfiConverterMapStringUInt: FfiConverterRustBuffer<Map<String, kotl
     /**
      * This must mirror read: the count first, then the key and value for each entry.
      */
-    override fun write(value: Map<String, kotlin.UInt>, buf: ByteBuffer) {
+    override fun write(value: Map<String, l6.k_2>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.forEach { (k, v) ->
             FfiConverterString.write(k, buf)
-            FfiConverterUInt.write(v, buf)
+            FfiConverterUInt.INSTANCE.write(v, buf)
         }
     }
 }

@@ -9,5 +9,10 @@ data class FileInfo (
     var `count`: kotlin.UInt, 
     var `paths`: List<kotlin.String>
 ) {
+    /** For Java callers: bytes and count as raw bits. */
+    fun getBytes_s_VKNKU(): Long = `bytes`.toLong()
+
+    fun getCount_pVg5ArA(): Int = `count`.toInt()
+
     companion object
 }

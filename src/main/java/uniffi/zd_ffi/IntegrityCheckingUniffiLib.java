@@ -92,6 +92,11 @@ public final class IntegrityCheckingUniffiLib {
      */
     public final void ensureInitialized$app_release() {}
 
+    /**
+     * The same for Kotlin callers (uniffiEnsureInitialized, UniffiLib).
+     */
+    public static void ensureInitialized() {}
+
     static {
         // INSTANCE is assigned before registration and the checks, so it is set even if a later
         // step throws and class initialization fails.

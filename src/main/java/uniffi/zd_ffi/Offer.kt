@@ -15,6 +15,14 @@ data class Offer(
     /** Offer file count. */
     var `fileCount`: UInt,
 ) {
+    /** For Java callers, with unsigned fields as raw bits; the last argument is unused. */
+    constructor(tid: String, peerId: String, peerName: String, label: String, totalBytes: Long, fileCount: Int, unused: Nothing?) :
+        this(tid, peerId, peerName, label, totalBytes.toULong(), fileCount.toUInt())
+
+    fun getTotalBytes_s_VKNKU(): Long = `totalBytes`.toLong()
+
+    fun getFileCount_pVg5ArA(): Int = `fileCount`.toInt()
+
     /**
      * Var fields feed hashCode, so mutating an Offer used as a hash key breaks lookup.
      */

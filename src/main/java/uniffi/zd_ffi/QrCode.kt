@@ -23,5 +23,10 @@ data class QrCode (
         return result
     }
 
+    /** For Java callers, with size as raw UInt bits; the last argument is unused. */
+    constructor(size: Int, modules: List<Boolean>, unused: Nothing?) : this(size.toUInt(), modules)
+
+    fun getSize_pVg5ArA(): Int = `size`.toInt()
+
     companion object
 }

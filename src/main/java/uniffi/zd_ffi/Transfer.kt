@@ -21,6 +21,26 @@ data class Transfer (
     var `paths`: List<kotlin.String>, 
     var `startedAt`: kotlin.Long
 ) {
+    /** For Java callers, with unsigned fields as raw bits; the last argument is unused. */
+    constructor(
+        tid: String, incoming: Boolean, peerId: String, peerName: String, label: String, totalBytes: Long,
+        doneBytes: Long, fileCount: Int, filesDone: Int, currentFile: String, bytesPerSecond: Long,
+        state: TransferState, finished: Boolean, error: String?, paths: List<String>, startedAt: Long, unused: Nothing?,
+    ) : this(
+        tid, incoming, peerId, peerName, label, totalBytes.toULong(), doneBytes.toULong(), fileCount.toUInt(),
+        filesDone.toUInt(), currentFile, bytesPerSecond.toULong(), state, finished, error, paths, startedAt,
+    )
+
+    fun getTotalBytes_s_VKNKU(): Long = `totalBytes`.toLong()
+
+    fun getDoneBytes_s_VKNKU(): Long = `doneBytes`.toLong()
+
+    fun getFileCount_pVg5ArA(): Int = `fileCount`.toInt()
+
+    fun getFilesDone_pVg5ArA(): Int = `filesDone`.toInt()
+
+    fun getBytesPerSecond_s_VKNKU(): Long = `bytesPerSecond`.toLong()
+
     /**
      * This empty companion gives extension functions a Transfer.Companion receiver to attach to.
      */

@@ -13,6 +13,12 @@ data class WebReceive (
 ) {
     
     
+    /** For Java callers, with port as raw UShort bits; the last argument is unused. */
+    constructor(running: Boolean, draining: Boolean, port: Short, urls: List<String>, uploads: List<WebUpload>, unused: Nothing?) :
+        this(running, draining, port.toUShort(), urls, uploads)
+
+    fun getPort_Mh2AYeg(): Short = `port`.toShort()
+
     /**
      * Empty, but lets extension functions be declared on the type itself and called as
      * WebReceive.name().

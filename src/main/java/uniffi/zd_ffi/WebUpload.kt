@@ -17,6 +17,16 @@ data class WebUpload (
 ) {
     
     
+    /** For Java callers, with unsigned fields as raw bits; the last argument is unused. */
+    constructor(
+        id: String, name: String, size: Long, received: Long, state: WebUploadState, path: String?, error: String?,
+        from: String, unused: Nothing?,
+    ) : this(id, name, size.toULong(), received.toULong(), state, path, error, from)
+
+    fun getSize_s_VKNKU(): Long = `size`.toLong()
+
+    fun getReceived_s_VKNKU(): Long = `received`.toLong()
+
     /**
      * Kept empty so extension functions can target WebUpload.Companion and be called through the
      * type name.

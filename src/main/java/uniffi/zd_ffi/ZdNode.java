@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 import lambdas.UnaryLambda;
 
@@ -632,7 +632,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     @Override
-    public Object addFromLink(String link, Continuation continuation) {
+    public Object addFromLink(String link, Continuation<? super Peer> continuation) {
         // Delegates to the static implementation so the Continuation is passed through unchanged.
         return addFromLink$suspendImpl(this, link, continuation);
     }
@@ -928,6 +928,11 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         return history_OsBMiQA$suspendImpl(this, conv, limit, continuation);
     }
 
+    /** history as merged Kotlin code calls it, with its continuation passed explicitly. */
+    public Object history_OsBMiQA(String conv, int limit, Object continuation) {
+        return history_OsBMiQA$suspendImpl(this, conv, limit, (Continuation) continuation);
+    }
+
     @Override
     public void markRead(String conv) {
         Intrinsics.e("conv", conv);
@@ -1137,7 +1142,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     @Override
-    public Object sendFiles(String id, List<String> files, Continuation continuation) {
+    public Object sendFiles(String id, List<String> files, Continuation<? super String> continuation) {
         return sendFiles$suspendImpl(this, id, files, continuation);
     }
 
@@ -1185,6 +1190,11 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     @Override
     public Object shutdown(Continuation continuation) {
         return shutdown$suspendImpl(this, continuation);
+    }
+
+    /** shutdown as merged Kotlin code calls it, with its continuation passed explicitly. */
+    public Object shutdown(Object continuation) {
+        return shutdown$suspendImpl(this, (Continuation) continuation);
     }
 
     @Override
@@ -1367,7 +1377,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     @Override
-    public Object webReceiveStart(Continuation continuation) {
+    public Object webReceiveStart(Continuation<? super WebReceive> continuation) {
         return webReceiveStart$suspendImpl(this, continuation);
     }
 
@@ -1470,6 +1480,13 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         // not, is thrown as it is. The declared return type lets callers write throw rethrow(...),
         // but this method never returns.
         throw (T) th;
+    }
+
+    /**
+     * ZdNode.start for Kotlin callers, who reach the companion's members through the class.
+     */
+    public static ZdNode start(StartOptions options, EventListener listener) {
+        return Companion.start(options, listener);
     }
 
     public static final class Companion {

@@ -43,7 +43,7 @@ fun parseUpdate(`latest`: ByteArray, `manifestUrl`: String): AppUpdate? {
 }
 
 fun qrCode(`text`: String): QrCode? {
-    return FfiConverterOptionalTypeQrCode.lift(uniffiRustCall { _status ->
+    return FfiConverterOptionalTypeQrCode.INSTANCE.lift(uniffiRustCall { _status ->
       UniffiLib.uniffi_zd_ffi_fn_func_qr_code(FfiConverterString.lower(`text`),_status)
 })
 }
@@ -67,7 +67,7 @@ private inline fun <U, E : Exception> uniffiRustCallWithError(errorHandler: Unif
 }
 
 // Turns a non-success call status into the matching exception
-private fun <E : Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErrorHandler<E>, status: UniffiRustCallStatus) {
+internal fun <E : Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErrorHandler<E>, status: UniffiRustCallStatus) {
     if (status.isSuccess()) {
         return
     } else if (status.isError()) {
@@ -94,7 +94,7 @@ private inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U 
 }
 
 @Synchronized
-private fun findLibraryName(componentName: String): String {
+internal fun findLibraryName(componentName: String): String {
     // For componentName "zd_ffi" the property is "uniffi.component.zd_ffi.libraryOverride"; when
     // it is set, it wins over the default.
     val libOverride = System.getProperty("uniffi.component.$componentName.libraryOverride")
@@ -106,7 +106,7 @@ private fun findLibraryName(componentName: String): String {
 }
 
 // Prefers java.lang.ref.Cleaner when the runtime provides it
-private fun UniffiCleaner.Companion.create(): UniffiCleaner =
+internal fun UniffiCleaner.Companion.create(): UniffiCleaner =
     try {
         // Probes for java.lang.ref.Cleaner (Java 9+). Runtimes without it fall back to the JNA
         // cleaner.
@@ -116,7 +116,7 @@ private fun UniffiCleaner.Companion.create(): UniffiCleaner =
         UniffiJnaCleaner()
     }
 
-private fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
+internal fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     // Contract version these bindings expect
     val bindings_contract_version = 30
     // Contract version reported by the native library
@@ -128,7 +128,7 @@ private fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     }
 }
 @Suppress("UNUSED_PARAMETER")
-private fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
+internal fun uniffiCheckApiChecksums(lib: UniffiChecksums) {
     // Each checksum is compared as a Short, so values above 32767 wrap to negative:
     // 38375.toShort() is -27161. Every exported function, method and constructor must match before
     // use.
@@ -229,6 +229,9 @@ private fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
         throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
     }
 }
+
+// Called by IntegrityCheckingUniffiLib once registered; compares through the Short view.
+internal fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) = uniffiCheckApiChecksums(UniffiChecksums(lib))
 
 fun uniffiEnsureInitialized() {
     // The integrity-checking library is initialized before the main one.
@@ -334,5 +337,38 @@ inline fun <T : Disposable?, R> T.use(block: (T) -> R): R {
         } catch (e: Throwable) {
             // swallow
         }
+    }
+}
+
+/**
+ * Maps the handles given to the native side (odd, from UNIFFI_HANDLEMAP_INITIAL) to Kotlin
+ * objects: callback interface objects and suspended continuations.
+ */
+internal class UniffiHandleMap<T : Any> {
+    private val map = java.util.concurrent.ConcurrentHashMap<Long, T>()
+    private val counter = java.util.concurrent.atomic.AtomicLong(UNIFFI_HANDLEMAP_INITIAL)
+
+    val size: Int
+        get() = map.size
+
+    // Gives obj a new handle
+    fun insert(obj: T): Long {
+        val handle = counter.getAndAdd(UNIFFI_HANDLEMAP_DELTA)
+        map.put(handle, obj)
+        return handle
+    }
+
+    // A second handle to the object under handle
+    fun clone(handle: Long): Long {
+        val obj = map.get(handle) ?: throw InternalException("UniffiHandleMap.clone: Invalid handle")
+        return insert(obj)
+    }
+
+    fun get(handle: Long): T {
+        return map.get(handle) ?: throw InternalException("UniffiHandleMap.get: Invalid handle")
+    }
+
+    fun remove(handle: Long): T {
+        return map.remove(handle) ?: throw InternalException("UniffiHandleMap: Invalid handle")
     }
 }

@@ -3,7 +3,7 @@ package app.ffi.convert;
 import app.sync.c_2;
 import app.sync.f_2;
 import app.sync.o_2;
-import app.coroutines.n_2;
+import i0.n_2;
 import l.n1_2;
 
 /** Shared processor instances, each built from a combiner and an extractor. */

@@ -107,7 +107,7 @@ public final class MainActivity extends o_2 {
                 // A name is applied only while none is set, so an existing name is never
                 // overwritten.
                 if ((Boolean) NodeManager.needsName.getValue()) {
-                    NodeManager.setUserAgent(name);
+                    NodeManager.setDisplayName(name);
                 }
             }
             if (intent.getBooleanExtra("zdReceive", false)) {

@@ -22,6 +22,9 @@ import m5.p8;
 import m6.s_2;
 
 public final class ShareActivity extends o_2 {
+    /** Compose stability flags of this class; always 0. */
+    public static final int flags = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

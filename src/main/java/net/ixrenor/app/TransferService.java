@@ -10,7 +10,7 @@ import android.os.IBinder;
 import j7.h1_2;
 import j7.v_2;
 
-import app.sync2.k2_2;
+import app.sync2.TaskContinuation;
 
 import m5.w9;
 
@@ -61,7 +61,7 @@ public final class TransferService extends Service {
             // 1 is the data-sync type value, given as a literal for older SDKs.
             startForeground(NOTIFICATION_ID, notification, 1);
         }
-        k2_2 task = new k2_2(this, null, 8);
+        TaskContinuation task = new TaskContinuation(this, null, 8);
         v_2.r(scope, null, task, 3);
         // The service is not recreated if the process is killed.
         return Service.START_NOT_STICKY;

@@ -1,0 +1,21 @@
+package app.ui.compose;
+
+/**
+ * A no-argument action over one remembered state. Kind 19 ("Scan a computer's code" on the empty
+ * device list) opens the connect dialog.
+ */
+public final class ComposeStateAction implements y6.a_2 {
+    public final s0.x0_2 state;
+    public final int kind;
+
+    public ComposeStateAction(s0.x0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue(Boolean.TRUE);
+        return l6.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package b1
+
+import app.node.NodeManager
+import uniffi.zd_ffi.AppUpdate
+
+/**
+ * A no-argument app action chosen by kind: retry the node, a click that does nothing, the
+ * initial open conversation, close web receive, check for updates now, skip an update.
+ */
+class j_2(@JvmField val kind: Int) : y6.a_2 {
+    override fun a(): Any? {
+        when (kind) {
+            // "Try again" after the node failed to start
+            19 -> NodeManager.startNode()
+            // the open conversation starts as none
+            21 -> return s0.b_2.p(null)
+            // "Check now" in the settings
+            24 -> NodeManager.checkForUpdates(true)
+            // "Later" on the update card: this version is skipped and the card goes away
+            25 -> {
+                val update = NodeManager.statusState.value as? AppUpdate
+                if (update != null) {
+                    NodeManager.getPreferences().edit().putString("skippedUpdate", update.version).apply()
+                }
+                NodeManager.statusState.value = null
+            }
+            // 20: swallows a click; 22: web receive has already stopped when its screen closes
+        }
+        return l6.o_2.a
+    }
+}

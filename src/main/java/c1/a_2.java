@@ -1,0 +1,29 @@
+package c1;
+
+import java.util.List;
+
+/**
+ * The key of a lazy list's item at an index: the key function applied to the list's element there
+ * (kinds 2, 3, 6 and 7), or to the index and the element (kind 4, an indexed list).
+ */
+public final class a_2 implements y6.c_2 {
+    public final int kind;
+    public final Object keyFunction;
+    public final List list;
+
+    public a_2(int kind, Object keyFunction, List list) {
+        this.kind = kind;
+        this.keyFunction = keyFunction;
+        this.list = list;
+    }
+
+    @Override
+    public final Object e(Object index) {
+        int i = ((Number) index).intValue();
+        Object element = this.list.get(i);
+        if (this.kind == 4) {
+            return ((kotlin.jvm.functions.Function2<Object, Object, Object>) this.keyFunction).invoke(i, element);
+        }
+        return ((kotlin.jvm.functions.Function1<Object, Object>) this.keyFunction).invoke(element);
+    }
+}

@@ -1,0 +1,50 @@
+package e0
+
+import app.node.NodeManager
+import app.transfer.IndexedLambda
+import app.transfer.ShareScreens
+
+/**
+ * Composable content chosen by kind: the main screen's top bar with its three actions, Receive
+ * files, Connect to a computer and Settings (7), and the conversation screen's restart (6).
+ */
+class n_2 private constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val changed: Int,
+) : y6.e_2 {
+    constructor(kind: Int, showSettings: s0.x0_2, showDialog: s0.x0_2) : this(kind, showSettings, showDialog, 0)
+
+    constructor(changed: Int, kind: Int, peerId: String, onBack: y6.a_2) : this(kind, peerId, onBack, changed)
+
+    override fun d(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as s0.r_2
+        if (kind == 6) {
+            ShareScreens.showPeerDetail(first as String, second as y6.a_2, composer, s0.b_2.v(changed or 1))
+            return l6.o_2.a
+        }
+        val bits = changedArg as Int
+        if (composer.N(bits and 1, (bits and 3) != 2)) {
+            p0.z_2.b(a1.g_2(-1, IndexedLambda(2), true), null, null, a1.g_2(-2, Actions(), true), 0.0F, null, null,
+                composer, 390, 246)
+        } else {
+            composer.Q()
+        }
+        return l6.o_2.a
+    }
+
+    /** The top bar's actions. */
+    private inner class Actions : y6.f_2 {
+        override fun c(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+            val composer = composerArg as s0.r_2
+            p0.f3_2.e(object : y6.a_2 { override fun a(): Any? { NodeManager.webReceiveEnabled.value = true; return l6.o_2.a } }, null, false, null,
+                a1.g_2(-3, IndexedLambda(3), true), composer, 196608, 30)
+            p0.f3_2.e(object : y6.a_2 { override fun a(): Any? { (first as s0.x0_2).setValue(true); return l6.o_2.a } }, null, false, null,
+                a1.g_2(-4, IndexedLambda(4), true), composer, 196608, 30)
+            p0.f3_2.e(object : y6.a_2 { override fun a(): Any? { (second as s0.x0_2).setValue(true); return l6.o_2.a } }, null, false, null,
+                a1.g_2(-5, IndexedLambda(5), true), composer, 196608, 30)
+            return l6.o_2.a
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package k0;
+
+import java.util.List;
+
+/**
+ * The content type of a lazy list's item at an index (kind 1, the incoming offers of a
+ * conversation): none. The element is still read, so a bad index throws.
+ */
+public final class g1_2 implements y6.c_2 {
+    public final int kind;
+    public final List list;
+
+    public g1_2(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object e(Object index) {
+        this.list.get(((Number) index).intValue());
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package m7
+
+import app.node.NodeManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** A suspend block chosen by kind; kind 2 starts web receive when its screen shows. */
+class m_2(@JvmField val kind: Int, @JvmField val first: Any?, @Suppress("UNUSED_PARAMETER") label: Int) : y6.e_2 {
+    override fun d(scope: Any?, continuation: Any?): Any? {
+        (scope as CoroutineScope).launch { NodeManager.startWebReceive() }
+        return l6.o_2.a
+    }
+}

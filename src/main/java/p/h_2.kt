@@ -1,0 +1,15 @@
+package p
+
+/** An action chosen by kind; kind 3 copies a web receive address and marks it copied. */
+class h_2(
+    @JvmField val clipboard: d2.j1_2,
+    @JvmField val text: String,
+    @JvmField val copied: s0.o2_2,
+    @JvmField val kind: Int,
+) : y6.a_2 {
+    override fun a(): Any? {
+        clipboard.a(text)
+        (copied as s0.x0_2).setValue(true)
+        return l6.o_2.a
+    }
+}

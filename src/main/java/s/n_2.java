@@ -1,0 +1,43 @@
+package s;
+
+import java.util.List;
+
+import app.transfer.PeerListItem2;
+
+import uniffi.zd_ffi.Peer;
+
+/**
+ * The share sheet's device list: one row a peer (PeerListItem2), keyed by the peer's id; a tap
+ * sends the shared files or text to it through the status state.
+ */
+public final class n_2 implements y6.c_2 {
+    public final List peers;
+    public final j7.s_2 scope;
+    public final List files;
+    public final String text;
+    public final String lastPeerId;
+    public final s0.x0_2 status;
+
+    public n_2(List peers, j7.s_2 scope, List files, String text, String lastPeerId, s0.x0_2 status) {
+        this.peers = peers;
+        this.scope = scope;
+        this.files = files;
+        this.text = text;
+        this.lastPeerId = lastPeerId;
+        this.status = status;
+    }
+
+    @Override
+    public final Object e(Object listScope) {
+        List peers = this.peers;
+        y6.c_2 keys = new y6.c_2() {
+            @Override
+            public Object e(Object index) {
+                return ((Peer) peers.get(((Number) index).intValue())).getId();
+            }
+        };
+        PeerListItem2 row = new PeerListItem2(peers, this.scope, this.files, this.text, this.lastPeerId, this.status);
+        ((u.f_2) listScope).b(peers.size(), keys, null, new a1.g_2(-1183004813, row, true));
+        return l6.o_2.a;
+    }
+}

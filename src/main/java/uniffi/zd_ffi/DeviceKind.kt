@@ -1,0 +1,11 @@
+package uniffi.zd_ffi
+
+/**
+ * Sent as i32 index + 1: COMPUTER = 1, PHONE = 2 (the only kinds the app tells apart).
+ */
+enum class DeviceKind {
+    COMPUTER,
+    PHONE;
+
+    companion object
+}

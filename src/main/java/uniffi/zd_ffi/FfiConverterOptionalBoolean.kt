@@ -1,0 +1,29 @@
+package uniffi.zd_ffi
+
+import java.nio.ByteBuffer
+
+/** A presence byte (0 = null), then the value when present. */
+object FfiConverterOptionalBoolean : FfiConverterRustBuffer<Boolean?> {
+    override fun read(buf: ByteBuffer): Boolean? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterBoolean.read(buf)
+    }
+
+    override fun allocationSize(value: Boolean?): ULong {
+        if (value == null) {
+            return 1UL
+        }
+        return 1UL + FfiConverterBoolean.allocationSize(value)
+    }
+
+    override fun write(value: Boolean?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterBoolean.write(value, buf)
+        }
+    }
+}

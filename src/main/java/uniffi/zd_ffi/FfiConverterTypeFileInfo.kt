@@ -1,0 +1,29 @@
+package uniffi.zd_ffi
+
+import java.nio.ByteBuffer
+
+/** Fields in order: label (String), bytes (u64), count (u32), paths (Seq<String>). */
+object FfiConverterTypeFileInfo : FfiConverterRustBuffer<FileInfo> {
+    override fun read(buf: ByteBuffer): FileInfo {
+        return FileInfo(
+            FfiConverterString.read(buf),
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf).toULong(),
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf).toUInt(),
+            FfiConverterSequenceString.INSTANCE.read(buf) as List<String>,
+        )
+    }
+
+    override fun allocationSize(value: FileInfo) = (
+        FfiConverterString.allocationSize(value.`label`) +
+            8UL +
+            4UL +
+            FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.`paths`).toULong()
+        )
+
+    override fun write(value: FileInfo, buf: ByteBuffer) {
+        FfiConverterString.write(value.`label`, buf)
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.`bytes`.toLong(), buf)
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.`count`.toInt(), buf)
+        FfiConverterSequenceString.INSTANCE.write(value.`paths`, buf)
+    }
+}

@@ -1,0 +1,54 @@
+package a1;
+
+/**
+ * Stand-in for Compose's composable lambda (not the Compose library): wraps the code's lambda
+ * and runs it in a group of its own key, so its remembered slots stay its own wherever it is
+ * called from. Call it with (composer, changed), (scope, composer, changed) or
+ * (a, b, composer, changed).
+ */
+public final class g_2 implements y6.e_2, y6.f_2, y6.g_2, l6.c_2 {
+    public final int key;
+    public final Object block;
+    public final boolean tracked;
+
+    public g_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object d(Object composer, Object changed) {
+        if (!(block instanceof kotlin.jvm.functions.Function2)) {
+            // content with a receiver scope, called where none is offered
+            return c(null, composer, changed);
+        }
+        s0.r_2 c = (s0.r_2) composer;
+        c.V(key);
+        Object result = ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+        c.p(false);
+        return result;
+    }
+
+    @Override
+    public Object c(Object p1, Object composer, Object changed) {
+        if (!(block instanceof kotlin.jvm.functions.Function3)) {
+            // content without a receiver scope, called where a scope is offered
+            return d(composer, changed);
+        }
+        s0.r_2 c = (s0.r_2) composer;
+        c.V(key);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
+        c.p(false);
+        return result;
+    }
+
+    @Override
+    public Object i(Object p1, Object p2, Object composer, Object changed) {
+        s0.r_2 c = (s0.r_2) composer;
+        c.V(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
+        c.p(false);
+        return result;
+    }
+}

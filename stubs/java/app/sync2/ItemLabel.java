@@ -1,0 +1,13 @@
+package app.sync2;
+
+/**
+ * Stand-in for Compose's OffsetProvider of a selection handle (library code merged under the app's
+ * package, not the app): {@code position} gives the handle's position.
+ */
+public final class ItemLabel {
+    public final functions.Supplier position;
+
+    public ItemLabel(functions.Supplier position) {
+        this.position = position;
+    }
+}

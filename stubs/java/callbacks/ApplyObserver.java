@@ -1,0 +1,22 @@
+package callbacks;
+
+/**
+ * Stand-in for the Compose runtime's snapshot apply observer of a running recomposer (not the
+ * Compose library). The stand-in recomposes on every state write, so an applied change needs no
+ * recording here; the observer is kept only.
+ */
+public final class ApplyObserver implements y6.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public ApplyObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** (changed states, snapshot): nothing to record. */
+    @Override
+    public Object d(Object changed, Object snapshot) {
+        return l6.o_2.a;
+    }
+}

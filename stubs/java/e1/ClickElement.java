@@ -1,0 +1,32 @@
+package e1;
+
+import s0.UiNode;
+
+/**
+ * Stand-in for Compose's clickable, combined-clickable and selectable elements (not the Compose
+ * library): carries the click and long-click handlers to the node.
+ */
+public final class ClickElement implements HandlerElement {
+    public final y6.a_2 onClick;
+    public final y6.a_2 onLongClick;
+    public final boolean enabled;
+
+    public ClickElement(y6.a_2 onClick, y6.a_2 onLongClick, boolean enabled) {
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void applyTo(UiNode node) {
+        if (onClick != null) {
+            node.handlers.put("click", onClick);
+        }
+        if (onLongClick != null) {
+            node.handlers.put("longClick", onLongClick);
+        }
+        if (!enabled) {
+            node.enabled = false;
+        }
+    }
+}

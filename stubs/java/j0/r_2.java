@@ -1,0 +1,6 @@
+package j0;
+
+/** Stand-in for a merged Compose modifier node (not the Compose library); kept for compiling only. */
+public class r_2 {
+    public Object C;
+}

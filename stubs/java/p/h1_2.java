@@ -1,0 +1,30 @@
+package p;
+
+/** Stand-in for Compose's scroll-by body of a scrollable node (not the Compose library); nothing scrolls, so it completes at once. */
+public final class h1_2 extends r6.i_2 implements y6.e_2 {
+    public final i1_2 a;
+    public final float b;
+    public final float c;
+
+    public h1_2(i1_2 node, float x, float y, p6.c_2 continuation) {
+        super(2, continuation);
+        this.a = node;
+        this.b = x;
+        this.c = y;
+    }
+
+    @Override
+    public p6.c_2 create(Object value, p6.c_2 completion) {
+        return new h1_2(a, b, c, completion);
+    }
+
+    @Override
+    public Object d(Object scope, Object continuation) {
+        return ((h1_2) create(scope, (p6.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package p0;
+
+/**
+ * Stand-in for material3's SnackbarHostState (not the Compose library): holds the message shown
+ * until it is dismissed or replaced.
+ */
+public final class z3_2 {
+    /** The message shown now, or null. */
+    public volatile String a;
+
+    public z3_2() {
+    }
+
+    /** Shows {@code message}; the host shows it from its next composition. */
+    public void showSnackbar(String message) {
+        a = message;
+    }
+
+    /** The "dismiss" handler of a shown snackbar. */
+    static final class Dismiss implements y6.a_2 {
+        private final z3_2 state;
+        private final String message;
+
+        Dismiss(z3_2 state, String message) {
+            this.state = state;
+            this.message = message;
+        }
+
+        @Override
+        public Object a() {
+            if (message.equals(state.a)) {
+                state.a = null;
+            }
+            return l6.o_2.a;
+        }
+    }
+}

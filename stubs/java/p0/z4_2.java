@@ -1,0 +1,15 @@
+package p0;
+
+/** Stand-in for material3's LocalTypography (not the Compose library). */
+public final class z4_2 {
+    /** LocalTypography; its default is the baseline typography. */
+    public static final s0.p2_2 a = new s0.p2_2(new y6.a_2() {
+        @Override
+        public Object a() {
+            return new y4_2();
+        }
+    });
+
+    private z4_2() {
+    }
+}

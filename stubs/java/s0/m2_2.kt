@@ -1,0 +1,24 @@
+package s0
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Stand-in for the Compose runtime's launched-effect body that loads a value into a state (not
+ * the Compose library): runs the suspend `loader` with the effect's scope and writes its result
+ * into `state`.
+ */
+class m2_2(
+    @JvmField val loader: y6.e_2,
+    @JvmField val state: x0_2,
+    completion: Continuation<Any?>?,
+    @JvmField val kind: Int,
+) : y6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? {
+        val run: suspend () -> Any? = {
+            state.setValue((loader as suspend (Any?) -> Any?).invoke(p1))
+            Unit
+        }
+        return (run as Function1<Continuation<Any?>, Any?>).invoke(p2 as Continuation<Any?>)
+    }
+}

@@ -1,0 +1,7 @@
+package y2;
+
+/** Stand-in for Compose's LineHeightStyle (not the Compose library); only its type is used. */
+public final class i_2 {
+    private i_2() {
+    }
+}
