@@ -242,8 +242,7 @@ void emit(Node *n, Buf *b) {
 }
 
 void ev_peers(Node *n) {
-    Buf b = {0}; b_u32(&b, EV_PEERS); b_u32(&b, n->np);
-    for (int i = 0; i < n->np; i++) w_peer(&b, n, n->peers[i]);
+    Buf b = {0}; b_u32(&b, EV_PEERS); w_peers(&b, n);
     emit(n, &b);
 }
 void ev_settings(Node *n) { Buf b = {0}; b_u32(&b, EV_SETTINGS); w_settings(&b, &n->s); emit(n, &b); }
@@ -907,6 +906,9 @@ int node_forget_peer(Node *n, const char *id, char **err) {
             save_settings(n); ev_settings(n); break;
         }
     memmove(n->peers + i, n->peers + i + 1, (--n->np - i) * sizeof *n->peers);
+    int kept = 0;                      /* its chat history goes too; the entries stay allocated, callers may hold them */
+    for (int k = 0; k < n->nh; k++) if (strcmp(n->hist[k]->conv, id)) n->hist[kept++] = n->hist[k];
+    if (kept != n->nh) { n->nh = kept; save_history(n); }
     free(p->id); free(p->alias); free(p->device_name); free(p->tech); free(p->os); free(p->host); free(p->fp); free(p);
     save_peers(n); ev_peers(n);
     pthread_mutex_unlock(&n->mu);

@@ -185,7 +185,6 @@ static void *conn_job(void *arg) {
             if (u->state != UP_CANCELED) { u->state = UP_FAILED; u->error = xstrdup(bad == 2 ? "cannot write the file" : "the upload broke off"); }
         } else { u->state = UP_DONE; u->size = u->received; u->path = path; files++; }
         ev_web(n);
-        check_drained(n);
         pthread_mutex_unlock(&n->mu);
         if (bad) break;
     }
@@ -198,6 +197,7 @@ out:
     pthread_mutex_lock(&n->mu);
     Web *w = n->web;
     for (int i = 0; i < w->nfds; i++) if (w->fds[i] == fd) { w->fds[i] = w->fds[--w->nfds]; break; }
+    check_drained(n);                                   /* after the answer, so the sender hears it */
     w->conns--;
     pthread_cond_broadcast(&n->cv);
     pthread_mutex_unlock(&n->mu);

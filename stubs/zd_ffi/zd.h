@@ -125,6 +125,7 @@ void ev_peers(Node *n);                   /* callers hold n->mu */
 void ev_settings(Node *n);
 void ev_log(Node *n, const char *msg);
 void w_peer(Buf *b, Node *n, Peer *p);
+void w_peers(Buf *b, Node *n);
 void w_entry(Buf *b, Entry *e);
 void w_xfer(Buf *b, Xfer *x);
 void w_offer(Buf *b, Xfer *x);

@@ -71,6 +71,13 @@ void w_peer(Buf *b, Node *n, Peer *p) {
     b_u8(b, p->pinned); b_u8(b, p->blocked); b_u32(b, p->files);
 }
 
+/* the peer list as the app shows it: pinned peers first, otherwise in the order they were met */
+void w_peers(Buf *b, Node *n) {
+    b_u32(b, n->np);
+    for (int pinned = 1; pinned >= 0; pinned--)
+        for (int i = 0; i < n->np; i++) if (!n->peers[i]->pinned == !pinned) w_peer(b, n, n->peers[i]);
+}
+
 void w_entry(Buf *b, Entry *e) {
     b_str(b, e->mid); b_str(b, e->conv); b_u8(b, e->incoming); b_str(b, e->sender_id);
     b_str(b, e->sender_name); b_ostr(b, e->text);
@@ -386,7 +393,7 @@ void uniffi_zd_ffi_fn_method_zdnode_network_changed(uint64_t h, RustCallStatus *
 
 RustBuffer uniffi_zd_ffi_fn_method_zdnode_peers(uint64_t h, RustCallStatus *st) {
     (void)st; Node *n = NODE(h); Buf b = {0};
-    LOCKED(n, b_u32(&b, n->np); for (int i = 0; i < n->np; i++) w_peer(&b, n, n->peers[i]));
+    LOCKED(n, w_peers(&b, n));
     node_release(n); return b_rust(&b);
 }
 

@@ -7,6 +7,8 @@ package p0;
 public final class z3_2 {
     /** The message shown now, or null. */
     public volatile String a;
+    /** The same message as snapshot state, so that showing or dismissing it recomposes. */
+    private final s0.g1_2<String> shown = new s0.g1_2<>(null);
 
     public z3_2() {
     }
@@ -14,6 +16,7 @@ public final class z3_2 {
     /** Shows {@code message}; the host shows it from its next composition. */
     public void showSnackbar(String message) {
         a = message;
+        shown.setValue(message);
     }
 
     /** The "dismiss" handler of a shown snackbar. */
@@ -30,6 +33,7 @@ public final class z3_2 {
         public Object a() {
             if (message.equals(state.a)) {
                 state.a = null;
+                state.shown.setValue(null);
             }
             return l6.o_2.a;
         }

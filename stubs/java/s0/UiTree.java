@@ -197,8 +197,25 @@ public final class UiTree {
     /** Flips a switch, checkbox or radio: "toggle" with the opposite of its checked state. */
     public static boolean toggle(UiNode node) {
         UiNode target = withHandler(node, "toggle");
+        if (target == null && node.parent != null) {
+            // a switch or radio beside its label text, in the same row
+            target = firstWithHandler(node.parent, "toggle");
+        }
         boolean checked = target != null && Boolean.TRUE.equals(target.checked);
-        return fire(node, "toggle", !checked);
+        return target != null && fire(target, "toggle", !checked);
+    }
+
+    private static UiNode firstWithHandler(UiNode node, String name) {
+        if (node.handlers.containsKey(name)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = firstWithHandler(child, name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public static boolean dismiss(UiNode node) {

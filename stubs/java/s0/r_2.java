@@ -230,12 +230,24 @@ public class r_2 {
         }
     }
 
+    /**
+     * A value kept by changed(): only compared on the next pass. Unlike a remembered value it is
+     * not told when it leaves (a scope passed to changed() is not cancelled with the group).
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     private boolean changedValue(Object value) {
         Object old = K();
-        if (old != n_2.a && java.util.Objects.equals(old, value)) {
+        if (old instanceof Compared && java.util.Objects.equals(((Compared) old).value, value)) {
             return false;
         }
-        f0(value);
+        f0(new Compared(value));
         return true;
     }
 
@@ -247,10 +259,10 @@ public class r_2 {
     /** changedInstance(Object). */
     public boolean h(Object value) {
         Object old = K();
-        if (old != n_2.a && old == value) {
+        if (old instanceof Compared && ((Compared) old).value == value) {
             return false;
         }
-        f0(value);
+        f0(new Compared(value));
         return true;
     }
 

@@ -46,6 +46,9 @@ class j0_2(
         val peerId = first as String
         try {
             NodeManager.node?.forgetPeer(peerId)
+            // The chat history goes with it: the loaded conversation and its unread count.
+            NodeManager.offersState.value = NodeManager.offersState.value - peerId
+            NodeManager.connectionState.value = NodeManager.connectionState.value - peerId
             (fourth as s0.x0_2).setValue(false)
             (second as y6.a_2).a()
             (third as y6.a_2).a()

@@ -2,7 +2,10 @@ package androidx.lifecycle
 
 import app.node.NodeManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The app's suspend blocks chosen by kind, run as a child of the scope they are started in (a
@@ -24,7 +27,13 @@ class e0_2(
 
     private suspend fun run() {
         when (kind) {
-            23 -> NodeManager.errorState.value = NodeManager.connectToLink(first as String)
+            23 -> {
+                // A link that brings the app up arrives in onCreate, before the node starts (and,
+                // on a fresh install, before the phone has a name): wait for the node, off the
+                // main thread.
+                withContext(Dispatchers.Default) { while (NodeManager.node == null) delay(100) }
+                NodeManager.errorState.value = NodeManager.connectToLink(first as String)
+            }
             25 -> NodeManager.sendFilesToPeer(first as String, second as List<android.net.Uri>)
             26 -> {
                 val message = (first as s0.o2_2).getValue() as String? ?: return

@@ -1,6 +1,8 @@
 package app.coroutine
 
 import app.node.NodeManager
+import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import uniffi.zd_ffi.AppUpdate
 import uniffi.zd_ffi.parseUpdate
@@ -12,6 +14,11 @@ import uniffi.zd_ffi.updateManifestUrl
  */
 fun checkAppUpdate(): AppUpdate? {
     val url = NodeManager.pendingUrl ?: updateManifestUrl()
-    val manifest = URL(url).openStream().use { it.readBytes() }
+    val connection = URL(url).openConnection()
+    // a missing manifest is an error page, not a manifest
+    if (connection is HttpURLConnection && connection.responseCode != HttpURLConnection.HTTP_OK) {
+        throw IOException("HTTP ${connection.responseCode} ${connection.responseMessage ?: ""}".trim())
+    }
+    val manifest = connection.getInputStream().use { it.readBytes() }
     return parseUpdate(manifest, url)
 }

@@ -31,13 +31,13 @@ class SelfTestTask(
             val tid = NodeManager.connectToLink(token)
             println("ZD_SELFTEST $tid")
         }
-        if (message != null) {
+        if (message != null) run alias@{
             // Polls up to 100 times, 200 ms apart, so it waits about 20 s for an online peer.
             repeat(100) {
                 val id = NodeManager.peersState.value.firstOrNull { it.online }?.id
-                // This return leaves invoke itself, so the computer send below runs only when no
-                // online peer appeared in time.
-                if (id != null) { NodeManager.updatePeer(id, PeerPatch(message, true)); return }
+                // This return leaves only the alias loop, so the computer send below still runs
+                // when autoSend is given too.
+                if (id != null) { NodeManager.updatePeer(id, PeerPatch(message, true)); return@alias }
                 delay(200)
             }
         }

@@ -3,8 +3,9 @@ package app.sync2;
 import app.transfer.WebReceiveContent;
 
 /**
- * Kind 18: the web receive screen's list, one item showing the address, QR code and uploads
- * (WebReceiveContent 0).
+ * Kind 18: the web receive screen's list: one item showing the address and QR code
+ * (WebReceiveContent 0), then, once running, the uploads (or a note that none came yet) and
+ * where files are saved.
  */
 public final class ItemLambda implements y6.Function1 {
     public final int kind;
@@ -19,7 +20,19 @@ public final class ItemLambda implements y6.Function1 {
 
     @Override
     public final Object e(Object scope) {
-        u.f_2.a((u.f_2) scope, new a1.g_2(-1480617318, new WebReceiveContent(this.urlState, this.webReceiveState, 0), true), 3);
+        u.f_2 list = (u.f_2) scope;
+        u.f_2.a(list, new a1.g_2(-1480617318, new WebReceiveContent(this.urlState, this.webReceiveState, 0), true), 3);
+        uniffi.zd_ffi.WebReceive receive = (uniffi.zd_ffi.WebReceive) this.webReceiveState.getValue();
+        if (receive == null || !receive.getRunning()) {
+            return l6.o_2.a;
+        }
+        java.util.List uploads = receive.getUploads();
+        if (uploads.isEmpty()) {
+            u.f_2.a(list, app.transfer.ShareScreens.composableZ8, 3);
+        }
+        list.b(uploads.size(), new c1.a_2(2, new n2.y_2(9), uploads), new app.transfer.ListItemAccessor(2, uploads),
+                new a1.g_2(802480018, new app.transfer.TransferListItemLambda(1, uploads), true));
+        u.f_2.a(list, app.transfer.ShareScreens.composableZ9, 3);
         return l6.o_2.a;
     }
 }

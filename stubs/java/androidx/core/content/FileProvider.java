@@ -106,7 +106,9 @@ public class FileProvider extends ContentProvider {
             case "cache-path":
                 return context.getCacheDir();
             case "external-path":
-                return Environment.getExternalStorageDirectory();
+                // The public folders (Downloads, ...) lie in external storage; the host answers a
+                // different folder for getExternalStorageDirectory(), so take the public folders' parent.
+                return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile();
             case "external-files-path": {
                 File[] dirs = context.getExternalFilesDirs(null);
                 return dirs.length > 0 ? dirs[0] : null;

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -30,11 +31,14 @@ public final class Screen {
         this.activity = activity;
     }
 
-    /** Lets the main looper and the node's threads run for the given time. */
+    /**
+     * Lets the main looper and the node's threads run for the given time; the looper's clock moves
+     * on with it, so delayed work on the main thread runs too.
+     */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,7 +26,8 @@ import org.robolectric.android.controller.ActivityController;
  * <pre>
  *   (none)                  MainActivity from the launcher
  *   --link URL              MainActivity viewing a link (ixrenor://...)
- *   --extra NAME=VALUE      a MainActivity extra (zdName, zdReceive=true, zdUpdateUrl, zdPeer, ...)
+ *   --extra NAME=VALUE      a MainActivity extra (zdName, zdReceive=true, zdUpdateUrl, zdPeer, ...);
+ *                           with a share below, zdName=NAME stands for an app set up before with that name
  *   --share FILE            ShareActivity sharing a file (repeat for several)
  *   --text TEXT             ShareActivity sharing text
  *   --shortcut ID           ShareActivity from a direct-share shortcut
@@ -48,6 +49,13 @@ public final class Start {
     public void run() throws Exception {
         String joined = System.getProperty("start.args", "");
         List<String> args = joined.isEmpty() ? new ArrayList<>() : Arrays.asList(joined.split("\u0000"));
+        for (int i = 0; i + 1 < args.size(); i += 2) {
+            if (activityFor(args) == ShareActivity.class && args.get(i).equals("--extra")
+                    && args.get(i + 1).startsWith("zdName=")) {
+                // the share sheet needs the app set up once: name it as the onboarding would
+                app.node.NodeManager.setDisplayName(args.get(i + 1).substring(7));
+            }
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityFor(args),
                 intentFor(args));
         controller.setup();
@@ -66,6 +74,11 @@ public final class Start {
                 perform(screen, controller, line);
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
+            }
+            // what the app handed to other apps (a browser, a viewer, a chooser)
+            Intent opened;
+            while ((opened = org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity()) != null) {
+                System.out.println("~ opens " + opened.getAction() + " " + (opened.getData() != null ? opened.getData() : ""));
             }
             System.out.print(screen.dump());
         }
