@@ -34,16 +34,24 @@ class n_2 private constructor(
         return l6.o_2.a
     }
 
-    /** The top bar's actions. */
+    /** The top bar's actions: each turns one state on. */
     private inner class Actions : y6.f_2 {
         override fun c(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
             val composer = composerArg as s0.r_2
-            p0.f3_2.e(object : y6.a_2 { override fun a(): Any? { NodeManager.webReceiveEnabled.value = true; return l6.o_2.a } }, null, false, null,
-                a1.g_2(-3, IndexedLambda(3), true), composer, 196608, 30)
-            p0.f3_2.e(object : y6.a_2 { override fun a(): Any? { (first as s0.x0_2).setValue(true); return l6.o_2.a } }, null, false, null,
-                a1.g_2(-4, IndexedLambda(4), true), composer, 196608, 30)
-            p0.f3_2.e(object : y6.a_2 { override fun a(): Any? { (second as s0.x0_2).setValue(true); return l6.o_2.a } }, null, false, null,
-                a1.g_2(-5, IndexedLambda(5), true), composer, 196608, 30)
+            action(composer, 3, TurnOn { NodeManager.webReceiveEnabled.value = it })
+            action(composer, 4, TurnOn { (first as s0.x0_2).setValue(it) })
+            action(composer, 5, TurnOn { (second as s0.x0_2).setValue(it) })
+            return l6.o_2.a
+        }
+
+        private fun action(composer: s0.r_2, icon: Int, onClick: y6.a_2) {
+            p0.f3_2.e(onClick, null, false, null, a1.g_2(-icon, IndexedLambda(icon), true), composer, 196608, 30)
+        }
+    }
+
+    private class TurnOn(private val set: (Boolean) -> Unit) : y6.a_2 {
+        override fun a(): Any? {
+            set(true)
             return l6.o_2.a
         }
     }

@@ -42,34 +42,38 @@ class j0_2(
     }
 
     /** Forgets the peer, then closes the confirmation, the settings dialog and the screen. */
-    private fun removeAction() = object : y6.a_2 { override fun a(): Any? {
-        val peerId = first as String
-        try {
-            NodeManager.node?.forgetPeer(peerId)
-            // The chat history goes with it: the loaded conversation and its unread count.
-            NodeManager.offersState.value = NodeManager.offersState.value - peerId
-            NodeManager.connectionState.value = NodeManager.connectionState.value - peerId
-            (fourth as s0.x0_2).setValue(false)
-            (second as y6.a_2).a()
-            (third as y6.a_2).a()
-        } catch (e: Exception) {
-            NodeManager.errorState.value = app.node.ErrorMessages.messageOf(e)
+    private fun removeAction() = object : y6.a_2 {
+        override fun a(): Any? {
+            val peerId = first as String
+            try {
+                NodeManager.node?.forgetPeer(peerId)
+                // The chat history goes with it: the loaded conversation and its unread count.
+                NodeManager.offersState.value = NodeManager.offersState.value - peerId
+                NodeManager.connectionState.value = NodeManager.connectionState.value - peerId
+                (fourth as s0.x0_2).setValue(false)
+                (second as y6.a_2).a()
+                (third as y6.a_2).a()
+            } catch (e: Exception) {
+                NodeManager.errorState.value = app.node.ErrorMessages.messageOf(e)
+            }
+            return l6.o_2.a
         }
-        return l6.o_2.a
-    } }
+    }
 
     /** Connects to the typed address or link and shows the answer under the field. */
-    private fun connectAction() = object : y6.a_2 { override fun a(): Any? {
-        val code = (second as s0.x0_2).getValue() as String
-        val loading = third as s0.x0_2
-        val message = fourth as s0.x0_2
-        if (code.isNotBlank() && loading.getValue() != true) {
-            loading.setValue(true)
-            (first as kotlinx.coroutines.CoroutineScope).launch {
-                message.setValue(NodeManager.connectToLink(code))
-                loading.setValue(false)
+    private fun connectAction() = object : y6.a_2 {
+        override fun a(): Any? {
+            val code = (second as s0.x0_2).getValue() as String
+            val loading = third as s0.x0_2
+            val message = fourth as s0.x0_2
+            if (code.isNotBlank() && loading.getValue() != true) {
+                loading.setValue(true)
+                (first as kotlinx.coroutines.CoroutineScope).launch {
+                    message.setValue(NodeManager.connectToLink(code))
+                    loading.setValue(false)
+                }
             }
+            return l6.o_2.a
         }
-        return l6.o_2.a
-    } }
+    }
 }
