@@ -1,21 +1,11 @@
 package app.ui.compose;
 
 /**
- * A no-argument action over one remembered state. Kind 19 ("Scan a computer's code" on the empty
- * device list) opens the connect dialog.
+ * The same action as {@link StateAction} under the other name the code uses. Kind 19 ("Scan a
+ * computer's code") opens the connect dialog.
  */
-public final class ComposeStateAction implements y6.a_2 {
-    public final s0.x0_2 state;
-    public final int kind;
-
+public final class ComposeStateAction extends StateAction {
     public ComposeStateAction(s0.x0_2 state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object a() {
-        this.state.setValue(Boolean.TRUE);
-        return l6.o_2.a;
+        super(state, kind);
     }
 }

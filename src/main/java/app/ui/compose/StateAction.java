@@ -2,9 +2,9 @@ package app.ui.compose;
 
 /**
  * A no-argument action over one remembered state. Kind 8 ("Remove device") opens the removal
- * confirmation.
+ * confirmation; kind 19 (ComposeStateAction) opens the connect dialog.
  */
-public final class StateAction implements y6.a_2 {
+public class StateAction implements y6.a_2 {
     public final s0.x0_2 state;
     public final int kind;
 
