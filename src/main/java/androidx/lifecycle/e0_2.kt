@@ -2,10 +2,8 @@ package androidx.lifecycle
 
 import app.node.NodeManager
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The app's suspend blocks chosen by kind, run as a child of the scope they are started in (a
@@ -29,9 +27,8 @@ class e0_2(
         when (kind) {
             23 -> {
                 // A link that brings the app up arrives in onCreate, before the node starts (and,
-                // on a fresh install, before the phone has a name): wait for the node, off the
-                // main thread.
-                withContext(Dispatchers.Default) { while (NodeManager.node == null) delay(100) }
+                // on a fresh install, before the phone has a name): wait for the node.
+                while (NodeManager.node == null) delay(100)
                 NodeManager.errorState.value = NodeManager.connectToLink(first as String)
             }
             25 -> NodeManager.sendFilesToPeer(first as String, second as List<android.net.Uri>)
