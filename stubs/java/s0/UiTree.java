@@ -87,7 +87,7 @@ public final class UiTree {
         return line.toString();
     }
 
-    /** The first node whose text, label, placeholder or description equals {@code query}, else the first containing it (ignoring case), else null. */
+    /** The first node whose text, label, placeholder, description or typed value equals {@code query}, else the first containing it (ignoring case), else null. */
     public static UiNode find(UiNode root, String query) {
         List<UiNode> exact = new ArrayList<>();
         List<UiNode> partial = new ArrayList<>();
@@ -122,8 +122,9 @@ public final class UiTree {
     }
 
     private static void collect(UiNode node, String query, List<UiNode> exact, List<UiNode> partial) {
+        // an icon's value is its vector's name, which the user doesn't see
         String[] names = {node.text, node.label, node.placeholder, node.description,
-                node.value instanceof String ? (String) node.value : null};
+                node.value instanceof String && !node.kind.equals("icon") ? (String) node.value : null};
         boolean isExact = false;
         boolean isPartial = false;
         String lower = query.toLowerCase(Locale.ROOT);
@@ -147,6 +148,17 @@ public final class UiTree {
         }
     }
 
+    /** The last node of {@code kind} in tree order (the one composed on top), or null. */
+    public static UiNode findLastKind(UiNode root, String kind) {
+        for (int i = root.children.size() - 1; i >= 0; i--) {
+            UiNode found = findLastKind(root.children.get(i), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return root.kind.equals(kind) ? root : null;
+    }
+
     /** The node itself or its nearest ancestor that has handler {@code name}, or null. */
     public static UiNode withHandler(UiNode node, String name) {
         for (UiNode at = node; at != null; at = at.parent) {
@@ -160,12 +172,13 @@ public final class UiTree {
     /**
      * Fires handler {@code name} ("click", "longClick", "change", "toggle", "dismiss", "confirm")
      * of the node or its nearest ancestor that has it: a Function0 is called as it is, a Function1
-     * with {@code arg}. Returns false when no such handler exists.
+     * with {@code arg}. Returns false when no such handler exists or, as in Compose, when the
+     * control that has it is disabled.
      */
     @SuppressWarnings("unchecked")
     public static boolean fire(UiNode node, String name, Object arg) {
         UiNode target = withHandler(node, name);
-        if (target == null) {
+        if (target == null || !target.enabled) {
             return false;
         }
         Object handler = target.handlers.get(name);

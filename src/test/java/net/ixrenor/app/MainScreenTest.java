@@ -90,7 +90,7 @@ public class MainScreenTest {
         assertNotNull(row);
         assertEquals("listItem", row.kind);
         assertTrue(screen.shows("Online"));
-        assertTrue(screen.shows("Filled.Computer"));
+        assertEquals("Filled.Computer", s0.UiTree.findKind(row, "icon").value);
     }
 
     @Test

@@ -25,6 +25,8 @@ import scanner.CodeScanner;
  */
 public final class Screen {
     public final Activity activity;
+    /** The host's part (the start's services), run as the looper runs; none in the tests. */
+    public Runnable host;
     private ShadowActivity.PermissionsRequest answeredPermissions;
 
     public Screen(Activity activity) {
@@ -39,6 +41,9 @@ public final class Screen {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (host != null) {
+                host.run();
+            }
             sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,8 +87,10 @@ public final class Screen {
 
     /** Fires a handler of the node with the text and lets the app answer. */
     public void act(String handler, String text, Object arg) {
-        if (!UiTree.fire(require(text), handler, arg)) {
-            throw new IllegalStateException("\"" + text + "\" takes no " + handler);
+        UiNode node = require(text);
+        if (!UiTree.fire(node, handler, arg)) {
+            UiNode target = UiTree.withHandler(node, handler);
+            throw new IllegalStateException("\"" + text + "\"" + (target != null ? " is disabled" : " takes no " + handler));
         }
         settle(300);
     }
@@ -103,7 +110,8 @@ public final class Screen {
     public void toggle(String text) {
         UiNode node = require(text);
         if (!UiTree.toggle(node)) {
-            throw new IllegalStateException("\"" + text + "\" can't be toggled");
+            UiNode target = UiTree.withHandler(node, "toggle");
+            throw new IllegalStateException("\"" + text + "\"" + (target != null ? " is disabled" : " can't be toggled"));
         }
         settle(300);
     }
@@ -112,8 +120,13 @@ public final class Screen {
         act("dismiss", text, null);
     }
 
+    /** Back dismisses the dialog on top, as Compose's dialogs do, and else goes to the activity. */
     public void back() {
-        activity.onBackPressed();
+        UiNode root = root();
+        UiNode dialog = root == null ? null : UiTree.findLastKind(root, "dialog");
+        if (dialog == null || !UiTree.dismiss(dialog)) {
+            activity.onBackPressed();
+        }
         settle(300);
     }
 

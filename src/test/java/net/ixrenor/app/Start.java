@@ -1,7 +1,14 @@
 package net.ixrenor.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
 
 import java.io.BufferedReader;
@@ -10,7 +17,11 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -18,7 +29,9 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The start: runs the app under Robolectric, its host here, as a user would. Arguments choose
@@ -35,9 +48,16 @@ import org.robolectric.android.controller.ActivityController;
  * It prints the screen, then reads commands from standard input and prints the screen after each:
  * show, tap TEXT, hold TEXT, type FIELD = TEXT, toggle TEXT, dismiss TEXT, back, pick FILE...,
  * grant, deny, scan TEXT, wait SECONDS, leave, return. It ends at the end of input.
+ * As the phone would, it runs each service the app starts until it stops itself, and prints each
+ * notification shown ({@code ~ notification TITLE progress=DONE/MAX}) and each shortcut published
+ * ({@code ~ shortcut ID LABEL}, once).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Set<String> shortcutsShown = new HashSet<>();
+    private int startId;
+
     public static void main(String[] args) {
         System.setProperty("start.args", String.join("\u0000", args));
         Result result = new JUnitCore().run(Start.class);
@@ -60,7 +80,9 @@ public final class Start {
                 intentFor(args));
         controller.setup();
         Screen screen = new Screen(controller.get());
+        screen.host = this::runServices;
         screen.settle(500);
+        printPhone();
         System.out.print(screen.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -77,13 +99,56 @@ public final class Start {
             }
             // what the app handed to other apps (a browser, a viewer, a chooser)
             Intent opened;
-            while ((opened = org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity()) != null) {
+            while ((opened = shadowOf(controller.get()).getNextStartedActivity()) != null) {
                 System.out.println("~ opens " + opened.getAction() + " " + (opened.getData() != null ? opened.getData() : ""));
             }
+            printPhone();
             System.out.print(screen.dump());
         }
         controller.pause().stop().destroy();
         screen.settle(300);
+    }
+
+    /** Creates and starts each service the app started, and destroys each that stopped itself. */
+    private void runServices() {
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = started.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(started).startCommand(0, ++startId);
+        }
+        services.values().removeIf(service -> {
+            boolean stopped = shadowOf(service.get()).isStoppedBySelf();
+            if (stopped) {
+                service.destroy();
+            }
+            return stopped;
+        });
+    }
+
+    /** What the phone shows beside the app: its notifications, and each shortcut once it is published. */
+    private void printPhone() {
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            int max = notification.extras.getInt(Notification.EXTRA_PROGRESS_MAX);
+            System.out.println("~ notification " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + (notification.extras.getBoolean(Notification.EXTRA_PROGRESS_INDETERMINATE) ? " progress=?"
+                            : max > 0 ? " progress=" + notification.extras.getInt(Notification.EXTRA_PROGRESS) + "/" + max : ""));
+        }
+        for (ShortcutInfo shortcut : RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class)
+                .getDynamicShortcuts()) {
+            if (shortcutsShown.add(shortcut.getId())) {
+                System.out.println("~ shortcut " + shortcut.getId() + " " + shortcut.getLongLabel());
+            }
+        }
     }
 
     private static void perform(Screen screen, ActivityController<? extends Activity> controller, String line) {
