@@ -90,7 +90,7 @@ public final class Screen {
         UiNode node = require(text);
         if (!UiTree.fire(node, handler, arg)) {
             UiNode target = UiTree.withHandler(node, handler);
-            throw new IllegalStateException("\"" + text + "\"" + (target != null ? " is disabled" : " takes no " + handler));
+            throw new IllegalStateException("\"" + text + "\"" + (target != null && !target.enabled ? " is disabled" : " takes no " + handler));
         }
         settle(300);
     }
@@ -111,7 +111,7 @@ public final class Screen {
         UiNode node = require(text);
         if (!UiTree.toggle(node)) {
             UiNode target = UiTree.withHandler(node, "toggle");
-            throw new IllegalStateException("\"" + text + "\"" + (target != null ? " is disabled" : " can't be toggled"));
+            throw new IllegalStateException("\"" + text + "\"" + (target != null && !target.enabled ? " is disabled" : " can't be toggled"));
         }
         settle(300);
     }
