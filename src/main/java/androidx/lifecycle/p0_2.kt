@@ -138,7 +138,7 @@ class p0_2(
         6 -> (e as g0.b_2).close()
         7 -> {
             val intent = (e as RemoteAction).actionIntent
-            // The options bundle is passed only on API 34 and later, and only that path catches
+            // The options bundle is passed only on API 34 and later; both paths catch
             // CanceledException.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 try {
@@ -147,7 +147,11 @@ class p0_2(
                     Log.e("TextClassification", "error sending pendingIntent: $intent error: $exception")
                 }
             } else {
-                intent.send()
+                try {
+                    intent.send()
+                } catch (exception: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $intent error: $exception")
+                }
             }
             Unit
         }
@@ -252,7 +256,7 @@ class p0_2(
                 // Shows a manual path when no activity handles the intent.
                 NodeManager.errorState.i(
                     null,
-                    "Open the Files app › Downloads › ShareBin",
+                    "Open the Files app › Downloads › IxreNor",
                 )
             }
             Unit

@@ -304,14 +304,15 @@ class SuspendStateMachine(
                                             }
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                // Cancels from the newest entry down to index.
                                                 var cancelIndex = requests.f - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
-                                                        (requests.d[index] as p.g_2).b.l(cause)
+                                                        (requests.d[cancelIndex] as p.g_2).b.l(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }

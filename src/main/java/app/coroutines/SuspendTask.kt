@@ -446,13 +446,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = outcome
                 }
                 val map: Map<String, Any?>
-                // An empty history gives a one-entry map. Otherwise the copy keeps insertion order
-                // and replaces or appends `key`. Assigning a new map to `store.value` lets
-                // collectors see the change.
-                if (history.isEmpty()) {
+                // The map is read again after the fetch, so entries that other fetches stored
+                // meanwhile are kept. An empty map gives a one-entry map. Otherwise the copy keeps
+                // insertion order and replaces or appends `key`. Assigning a new map to
+                // `store.value` lets collectors see the change.
+                val latest = store.value
+                if (latest.isEmpty()) {
                     map = Collections.singletonMap(key, value)
                 } else {
-                    val copy = LinkedHashMap(history)
+                    val copy = LinkedHashMap(latest)
                     copy.put(key, value)
                     map = copy
                 }

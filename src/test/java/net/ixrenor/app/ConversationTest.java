@@ -9,14 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 
+import app.coroutines.SuspendTask;
 import app.node.FileUtils;
 import app.node.NodeManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import javax.imageio.ImageIO;
 
@@ -32,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import s0.UiNode;
 import s0.UiTree;
 import uniffi.zd_ffi.Entry;
+import uniffi.zd_ffi.NoHandle;
+import uniffi.zd_ffi.ZdNode;
 
 /** Issue 16: a conversation, the "# everyone" conversation and a received file (jobs 10, 11, 14). */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +159,29 @@ public class ConversationTest {
         for (String text : new String[] {"first", "second", "while open", "while closed"}) {
             assertEquals(text, 1, UiTree.findAll(screen.root(), text).size());
         }
+    }
+
+    @Test
+    public void twoHistoriesLoadingAtOnceAreBothKept() {
+        // a node whose history answers only when the test resumes the fetch
+        List<Continuation<Object>> loading = new ArrayList<>();
+        ZdNode node = new ZdNode(NoHandle.INSTANCE) {
+            @Override
+            public Object history_OsBMiQA(String conv, int limit, Object continuation) {
+                loading.add((Continuation<Object>) continuation);
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        };
+        // two conversations opened one after the other, as PeerSelectionEffect loads them
+        for (String conv : new String[] {"desktop", "laptop"}) {
+            j7.v_2.r(NodeManager.scope, null, new SuspendTask(node, conv, null), 3);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Continuation<Object> continuation : loading) {
+            continuation.resumeWith(List.of());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Set.of("desktop", "laptop"), NodeManager.offersState.getValue().keySet());
     }
 
     @Test

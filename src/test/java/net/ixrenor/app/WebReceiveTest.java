@@ -156,9 +156,13 @@ public class WebReceiveTest {
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content", view.getData().getScheme());
+        // with no app for the Downloads view, the main screen says where the files are
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        screen.tap("Show in Downloads");
 
         screen.tap("Close");
         assertTrue(screen.shows("Connect to a computer"));
+        assertNotNull(screen.waitFor("Open the Files app › Downloads › IxreNor", 3000));
         assertFalse(screen.shows("Or scan the code with another phone's camera."));
         assertFalse(screen.activity.getWindow().getDecorView().getKeepScreenOn());
         screen.settle(300);
