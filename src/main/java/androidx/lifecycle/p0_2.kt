@@ -138,20 +138,16 @@ class p0_2(
         6 -> (e as g0.b_2).close()
         7 -> {
             val intent = (e as RemoteAction).actionIntent
-            // The options bundle is passed only on API 34 and later; both paths catch
-            // CanceledException.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                try {
+            // The options bundle is passed only on API 34 and later; CanceledException is caught
+            // on both paths.
+            try {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     intent.send(b1_2.d(ActivityOptions.makeBasic()).toBundle())
-                } catch (exception: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: $intent error: $exception")
-                }
-            } else {
-                try {
+                } else {
                     intent.send()
-                } catch (exception: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: $intent error: $exception")
                 }
+            } catch (exception: PendingIntent.CanceledException) {
+                Log.e("TextClassification", "error sending pendingIntent: $intent error: $exception")
             }
             Unit
         }

@@ -415,7 +415,6 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val history: Map<String, Any?>
                 val store: MutableStateFlow<Map<String, Any?>>
                 val key: String
                 val value: Any?
@@ -424,19 +423,16 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     key = third as String
-                    history = second as Map<String, Any?>
                     store = scope as MutableStateFlow<Map<String, Any?>>
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     store = NodeManager.offersState as MutableStateFlow<Map<String, Any?>>
-                    history = store.value
                     key = fourth as String
                     val node = fifth as ZdNode
-                    // Store, history snapshot and key move into fields, because the resume branch
-                    // needs them after `history_OsBMiQA` returns.
+                    // Store and key move into fields, because the resume branch needs them after
+                    // `history_OsBMiQA` returns.
                     scope = store
-                    second = history
                     third = key
                     label = 1
                     val outcome = node.history_OsBMiQA(key, 500, this)
@@ -446,15 +442,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = outcome
                 }
                 val map: Map<String, Any?>
-                // The map is read again after the fetch, so entries that other fetches stored
+                // The map is read only after the fetch, so entries that other fetches stored
                 // meanwhile are kept. An empty map gives a one-entry map. Otherwise the copy keeps
                 // insertion order and replaces or appends `key`. Assigning a new map to
                 // `store.value` lets collectors see the change.
-                val latest = store.value
-                if (latest.isEmpty()) {
+                val history = store.value
+                if (history.isEmpty()) {
                     map = Collections.singletonMap(key, value)
                 } else {
-                    val copy = LinkedHashMap(latest)
+                    val copy = LinkedHashMap(history)
                     copy.put(key, value)
                     map = copy
                 }
