@@ -34,7 +34,7 @@ public final class h_2 implements y6.e_2 {
                 }
             }
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** "row", "column" or "box" for the measure policies of s, else null. */

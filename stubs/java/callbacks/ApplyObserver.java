@@ -17,6 +17,6 @@ public final class ApplyObserver implements y6.e_2 {
     /** (changed states, snapshot): nothing to record. */
     @Override
     public Object d(Object changed, Object snapshot) {
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

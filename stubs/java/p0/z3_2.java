@@ -35,7 +35,7 @@ public final class z3_2 {
                 state.a = null;
                 state.shown.setValue(null);
             }
-            return l6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

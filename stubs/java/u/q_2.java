@@ -32,12 +32,12 @@ public final class q_2 {
         if (block instanceof n_2) {
             i(((n_2) block).b);
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Records the scroll request; nothing scrolls. */
     public final Object i(int index) {
         this.a = index;
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -130,7 +130,7 @@ public final class a_2 implements y6.e_2 {
                             if (observer.b()) {
                                 observer.a.e(new p0_2(3, observer));
                             }
-                            return l6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     } while (pending.get() == current);
                 }
@@ -142,7 +142,7 @@ public final class a_2 implements y6.e_2 {
                 n2.g_2 text = pair != null ? (n2.g_2) pair.d : null;
                 m0 selection = pair != null ? (m0) pair.e : null;
                 x_2.a(menuScope, context, false, text, selection, manager.w, new k0.o_2(3, manager, context));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v_2 container = (v_2) this.target;
                 q_2 left = (q_2) first;
@@ -169,7 +169,7 @@ public final class a_2 implements y6.e_2 {
                 r_2 composer = (r_2) first;
                 ((Number) second).intValue();
                 composable.a(s0.b_2.v(1), composer);
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 a2.a0_2 filter = (a2.a0_2) this.target;
                 RectF preview = (RectF) first;
@@ -248,7 +248,7 @@ public final class a_2 implements y6.e_2 {
                 r_2 composer2 = (r_2) first;
                 ((Number) second).intValue();
                 s.l_2.a(content, composer2, s0.b_2.v(1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 e1.i_2 alignment = (e1.i_2) this.target;
                 z2.l_2 boxSize = (z2.l_2) first;
@@ -284,7 +284,7 @@ public final class a_2 implements y6.e_2 {
                 if (second instanceof r1_2) {
                     ((r1_2) second).d();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 v1_2 recomposer = (v1_2) this.target;
                 Set set2 = (Set) first;
@@ -349,9 +349,9 @@ public final class a_2 implements y6.e_2 {
                     }
                 }
                 if (continuation != null) {
-                    ((j7.g_2) continuation).resumeWith(l6.o_2.a);
+                    ((j7.g_2) continuation).resumeWith(kotlin.Unit.INSTANCE);
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 // Sends set3 to channel.q at most once: at the first value that is not a c1.f0_2,
                 // or whose e(4) is true. If no value qualifies, nothing is sent. The walk follows
@@ -375,17 +375,17 @@ public final class a_2 implements y6.e_2 {
                                         Object value = values[(groupIndex << 3) + slotIndex];
                                         if (!(value instanceof c1.f0_2) || ((c1.f0_2) value).e(4)) {
                                             channel.q(set3);
-                                            return l6.o_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                     }
                                     word >>= 8;
                                 }
                                 if (groupSize != 8) {
-                                    return l6.o_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                             if (groupIndex == lastIndex) {
-                                return l6.o_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             groupIndex++;
                         }
@@ -399,18 +399,18 @@ public final class a_2 implements y6.e_2 {
                             Object next = iterator.next();
                             if (!(next instanceof c1.f0_2) || ((c1.f0_2) next).e(4)) {
                                 channel.q(set3);
-                                return l6.o_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                     }
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Transfer transfer = (Transfer) this.target;
                 r_2 composer3 = (r_2) first;
                 ((Number) second).intValue();
                 ShareScreens.showTransferProgress(transfer, composer3, s0.b_2.v(1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 x0_2 state = (x0_2) this.target;
                 r_2 composer4 = (r_2) first;
@@ -427,37 +427,37 @@ public final class a_2 implements y6.e_2 {
                 } else {
                     composer4.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 WebUpload webUpload = (WebUpload) this.target;
                 r_2 composer5 = (r_2) first;
                 ((Number) second).intValue();
                 ShareScreens.showWebUploadRow(webUpload, composer5, s0.b_2.v(1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 QrCode qrCode = (QrCode) this.target;
                 r_2 composer6 = (r_2) first;
                 ((Number) second).intValue();
                 ShareScreens.showQrCode(qrCode, composer6, s0.b_2.v(1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 y6.c_2 callback = (y6.c_2) this.target;
                 r_2 composer7 = (r_2) first;
                 ((Number) second).intValue();
                 AppScreens.ConnectionScreen(callback, composer7, s0.b_2.v(1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 Offer offer = (Offer) this.target;
                 r_2 composer8 = (r_2) first;
                 ((Number) second).intValue();
                 AppScreens.IncomingOfferCard(offer, composer8, s0.b_2.v(1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 AppUpdate appUpdate = (AppUpdate) this.target;
                 r_2 composer9 = (r_2) first;
                 ((Number) second).intValue();
                 AppScreens.UpdateAvailableCard(appUpdate, composer9, s0.b_2.v(1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 p1_2 registrar = (p1_2) this.target;
                 c_2 saverScope = (c_2) first;
@@ -471,13 +471,13 @@ public final class a_2 implements y6.e_2 {
                 r_2 composer10 = (r_2) first;
                 ((Number) second).intValue();
                 z.n0.h(model, composer10, s0.b_2.v(1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind not listed above, including any above 22, lands here.
             default:
                 w0_2 listener = (w0_2) this.target;
                 w1.s_2 pointerChange = (w1.s_2) first;
                 listener.e(((k1.b_2) second).a);
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

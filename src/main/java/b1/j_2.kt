@@ -26,6 +26,6 @@ class j_2(@JvmField val kind: Int) : y6.a_2 {
             }
             // 20: swallows a click; 22: web receive has already stopped when its screen closes
         }
-        return l6.o_2.a
+        return Unit
     }
 }

@@ -17,6 +17,6 @@ class u_2(@JvmField val size: Int, @JvmField val kind: Int, @JvmField val qrCode
         }
         node.value = rows.toString()
         node.text = "QR ${size}x$size"
-        return l6.o_2.a
+        return Unit
     }
 }

@@ -21,6 +21,6 @@ class c_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
             13 -> (first as d2.z0_2).a(second as String)
             14 -> (first as d2.z0_2).a((second as AppUpdate).url)
         }
-        return l6.o_2.a
+        return Unit
     }
 }

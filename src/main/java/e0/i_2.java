@@ -31,6 +31,6 @@ public final class i_2 implements y6.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class n_2 private constructor(
         val composer = composerArg as s0.r_2
         if (kind == 6) {
             ShareScreens.showPeerDetail(first as String, second as y6.a_2, composer, s0.b_2.v(changed or 1))
-            return l6.o_2.a
+            return Unit
         }
         val bits = changedArg as Int
         if (composer.N(bits and 1, (bits and 3) != 2)) {
@@ -31,7 +31,7 @@ class n_2 private constructor(
         } else {
             composer.Q()
         }
-        return l6.o_2.a
+        return Unit
     }
 
     /** The top bar's actions: each turns one state on. */
@@ -41,7 +41,7 @@ class n_2 private constructor(
             action(composer, 3, TurnOn { NodeManager.webReceiveEnabled.value = it })
             action(composer, 4, TurnOn { (first as s0.x0_2).setValue(it) })
             action(composer, 5, TurnOn { (second as s0.x0_2).setValue(it) })
-            return l6.o_2.a
+            return Unit
         }
 
         private fun action(composer: s0.r_2, icon: Int, onClick: y6.a_2) {
@@ -52,7 +52,7 @@ class n_2 private constructor(
     private class TurnOn(private val set: (Boolean) -> Unit) : y6.a_2 {
         override fun a(): Any? {
             set(true)
-            return l6.o_2.a
+            return Unit
         }
     }
 }

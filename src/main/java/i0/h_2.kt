@@ -11,6 +11,6 @@ class h_2(@JvmField val kind: Int, @JvmField val text: String) : y6.f_2 {
         } else {
             composer.Q()
         }
-        return l6.o_2.a
+        return Unit
     }
 }

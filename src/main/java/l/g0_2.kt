@@ -24,6 +24,6 @@ class g0_2(
             message.setValue(NodeManager.connectToLink(code))
             loading.setValue(false)
         }
-        return l6.o_2.a
+        return Unit
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 class m_2(@JvmField val kind: Int, @JvmField val first: Any?, @Suppress("UNUSED_PARAMETER") label: Int) : y6.e_2 {
     override fun d(scope: Any?, continuation: Any?): Any? {
         (scope as CoroutineScope).launch { NodeManager.startWebReceive() }
-        return l6.o_2.a
+        return Unit
     }
 }

@@ -28,7 +28,7 @@ class j0_2(
             @Suppress("UNCHECKED_CAST")
             ShareScreens.showHomeScreen(first as List<Any?>?, second as String?, third as String?, fourth as y6.a_2,
                 composer, s0.b_2.v(changed or 1))
-            return l6.o_2.a
+            return Unit
         }
         val bits = changedArg as Int
         if (composer.N(bits and 1, (bits and 3) != 2)) {
@@ -38,7 +38,7 @@ class j0_2(
         } else {
             composer.Q()
         }
-        return l6.o_2.a
+        return Unit
     }
 
     /** Forgets the peer, then closes the confirmation, the settings dialog and the screen. */
@@ -56,7 +56,7 @@ class j0_2(
             } catch (e: Exception) {
                 NodeManager.errorState.value = app.node.ErrorMessages.messageOf(e)
             }
-            return l6.o_2.a
+            return Unit
         }
     }
 
@@ -73,7 +73,7 @@ class j0_2(
                     loading.setValue(false)
                 }
             }
-            return l6.o_2.a
+            return Unit
         }
     }
 }

@@ -15,7 +15,7 @@ import m5.p8;
 import m5.w7;
 import m5.z7;
 
-import l6.Unit;
+import kotlin.Unit;
 
 import p0.k1_2;
 import p0.r4_2;
@@ -43,7 +43,7 @@ public final class d0_2 implements y6.e_2 {
   @Override
   public final Object d(Object accumulator, Object element) {
     // Returned by every case that only emits UI, so those cases never yield a computed value.
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
         {

@@ -20,7 +20,7 @@ public final class g_2 extends f_2 {
         if (result == q6.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return l6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public g_2(m7.Flow flow, p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {

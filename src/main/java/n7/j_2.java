@@ -24,6 +24,6 @@ public final class j_2 extends f_2 {
         if (result == q6.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return l6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class s_2 implements m7.FlowCollector {
     @Override
     public final Object emit(Object value, p6.Continuation continuation) {
         // Returns Unit at once and never suspends.
-        return l6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class w_2 implements m7.FlowCollector {
         if (result == q6.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return l6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PeerFlagToggle implements y6.f_2 {
                 s0.MutableState flag = this.flag;
                 onClick = (y6.a_2) () -> {
                     flag.setValue(Boolean.TRUE);
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.f0(onClick);
             }
@@ -36,6 +36,6 @@ public final class PeerFlagToggle implements y6.f_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ class h_2(
     override fun a(): Any? {
         clipboard.a(text)
         (copied as s0.x0_2).setValue(true)
-        return l6.o_2.a
+        return Unit
     }
 }

@@ -20,6 +20,6 @@ class z_2(@JvmField val kind: Int, @JvmField val onOpen: y6.c_2, @JvmField val u
         } else {
             composer.Q()
         }
-        return l6.o_2.a
+        return Unit
     }
 }

@@ -38,6 +38,6 @@ public final class n_2 implements y6.c_2 {
         };
         PeerListItem2 row = new PeerListItem2(peers, this.scope, this.files, this.text, this.lastPeerId, this.status);
         ((u.f_2) listScope).b(peers.size(), keys, null, new a1.g_2(-1183004813, row, true));
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

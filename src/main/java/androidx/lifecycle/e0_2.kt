@@ -20,7 +20,7 @@ class e0_2(
 
     override fun d(scope: Any?, continuation: Any?): Any? {
         (scope as CoroutineScope).launch { run() }
-        return l6.o_2.a
+        return Unit
     }
 
     private suspend fun run() {

@@ -35,7 +35,7 @@ class f0_2(
     override fun d(scope: Any?, continuation: Any?): Any? {
         if (kind == 0) return Unit
         (scope as CoroutineScope).launch { run() }
-        return l6.o_2.a
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")

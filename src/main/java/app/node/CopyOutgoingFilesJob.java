@@ -37,7 +37,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((CopyOutgoingFilesJob) create((j7.s_2) obj, (p6.c_2) obj2)).invokeSuspend(l6.o_2.a);
+        return ((CopyOutgoingFilesJob) create((j7.s_2) obj, (p6.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -76,7 +76,7 @@ public abstract class FileUtils {
      */
     @SuppressWarnings("unchecked")
     public static java.util.List<File> copyOutgoingFiles(java.util.List uris, boolean convertHeic) {
-        return (java.util.List<File>) new CopyOutgoingFilesJob(uris, convertHeic, null).invokeSuspend(l6.o_2.a);
+        return (java.util.List<File>) new CopyOutgoingFilesJob(uris, convertHeic, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** Recursively deletes the entries of a directory last modified more than a day ago. */

@@ -20,7 +20,7 @@ public final class ReceiveStateLambda extends r6.i_2 implements y6.f_2 {
         ReceiveStateLambda receiveStateLambda = new ReceiveStateLambda(3, (p6.c_2) obj3);
         receiveStateLambda.params = (Map) obj;
         receiveStateLambda.webReceive = (WebReceive) obj2;
-        return receiveStateLambda.invokeSuspend(l6.o_2.a);
+        return receiveStateLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

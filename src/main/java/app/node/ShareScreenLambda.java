@@ -33,7 +33,7 @@ public final class ShareScreenLambda implements y6.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        Object unit = l6.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 s0.r_2 composer = (s0.r_2) obj;

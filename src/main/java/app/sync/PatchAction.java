@@ -59,9 +59,9 @@ public final class PatchAction implements y6.a_2 {
                     entry.u();
                     holder.i = null;
                     holder.a();
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String peerId = (String) this.text;
                 y6.a_2 onDone = (y6.a_2) this.target;
@@ -73,7 +73,7 @@ public final class PatchAction implements y6.a_2 {
                 // returns, because no exception is caught here.
                 NodeManager.updatePeer(peerId, new PeerPatch((String) nameState.getValue(), ((Boolean) toggleState.getValue()).booleanValue(), ((Boolean) otherToggleState.getValue()).booleanValue(), (FilePolicy) policyState.getValue()));
                 onDone.a();
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y6.a_2 onSaved = (y6.a_2) this.target;
                 x0_2 firstText = (x0_2) this.flow;
@@ -97,7 +97,7 @@ public final class PatchAction implements y6.a_2 {
                     NodeManager.errorState.f(ErrorMessages.messageOf(e));
                 }
                 onSaved.a();
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -24,7 +24,7 @@ public final class ItemLambda implements y6.Function1 {
         u.f_2.a(list, new a1.g_2(-1480617318, new WebReceiveContent(this.urlState, this.webReceiveState, 0), true), 3);
         uniffi.zd_ffi.WebReceive receive = (uniffi.zd_ffi.WebReceive) this.webReceiveState.getValue();
         if (receive == null || !receive.getRunning()) {
-            return l6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         java.util.List uploads = receive.getUploads();
         if (uploads.isEmpty()) {
@@ -33,6 +33,6 @@ public final class ItemLambda implements y6.Function1 {
         list.b(uploads.size(), new c1.a_2(2, new n2.y_2(9), uploads), new app.transfer.ListItemAccessor(2, uploads),
                 new a1.g_2(802480018, new app.transfer.TransferListItemLambda(1, uploads), true));
         u.f_2.a(list, app.transfer.ShareScreens.composableZ9, 3);
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

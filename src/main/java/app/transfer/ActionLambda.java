@@ -59,7 +59,7 @@ public final class ActionLambda implements y6.e_2 {
                     break;
                 }
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

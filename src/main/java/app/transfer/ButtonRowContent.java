@@ -2,7 +2,7 @@ package app.transfer;
 
 import java.util.List;
 
-import l6.Unit;
+import kotlin.Unit;
 
 import y6.Function2;
 

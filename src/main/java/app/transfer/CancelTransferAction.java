@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.node.NodeManager;
 
-import l6.Unit;
+import kotlin.Unit;
 
 import s0.MutableState;
 

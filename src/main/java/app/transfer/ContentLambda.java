@@ -1,6 +1,6 @@
 package app.transfer;
 
-import l6.o_2;
+import kotlin.Unit;
 
 import m5.h8;
 
@@ -29,7 +29,7 @@ import uniffi.zd_ffi.Zd_ffiKt;
 
 /**
  * One class carries many three-argument bodies, chosen by caseId. Ids 0 to 27 expect a scope, an
- * r_2 and an Integer, and return o_2.a. Id 28 and every other id expect a Long, a continuation
+ * r_2 and an Integer, and return Unit.INSTANCE. Id 28 and every other id expect a Long, a continuation
  * callback and a Long, and return whatever ZdNode returns.
  */
 public final class ContentLambda implements f_2 {
@@ -63,7 +63,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q0_2 buttonScope2 = (q0_2) first;
                 r_2 composer2 = (r_2) second;
@@ -74,7 +74,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer2.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q0_2 buttonScope3 = (q0_2) first;
                 r_2 composer3 = (r_2) second;
@@ -85,7 +85,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer3.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 q0_2 buttonScope4 = (q0_2) first;
                 r_2 composer4 = (r_2) second;
@@ -96,7 +96,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer4.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 q0_2 buttonScope5 = (q0_2) first;
                 r_2 composer5 = (r_2) second;
@@ -110,7 +110,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer5.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 q0_2 buttonScope6 = (q0_2) first;
                 r_2 composer6 = (r_2) second;
@@ -121,7 +121,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer6.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             // "Cancel" also appears in cases 3 and 26, and "Save" in cases 2 and 25. Each id is
             // its own body, so editing one label leaves the others unchanged.
             case 6:
@@ -134,7 +134,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer7.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 c_2 lazyListScope = (c_2) first;
                 r_2 composer8 = (r_2) second;
@@ -145,7 +145,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer8.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 c_2 lazyListScope2 = (c_2) first;
                 r_2 composer9 = (r_2) second;
@@ -160,7 +160,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer9.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 c_2 lazyListScope3 = (c_2) first;
                 r_2 composer10 = (r_2) second;
@@ -172,7 +172,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer10.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 q0_2 buttonScope8 = (q0_2) first;
                 r_2 composer11 = (r_2) second;
@@ -183,7 +183,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer11.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 q0_2 buttonScope9 = (q0_2) first;
                 r_2 composer12 = (r_2) second;
@@ -194,7 +194,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer12.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 q0_2 buttonScope10 = (q0_2) first;
                 r_2 composer13 = (r_2) second;
@@ -208,7 +208,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer13.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 q0_2 buttonScope11 = (q0_2) first;
                 r_2 composer14 = (r_2) second;
@@ -219,7 +219,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer14.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 q0_2 buttonScope12 = (q0_2) first;
                 r_2 composer15 = (r_2) second;
@@ -230,7 +230,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer15.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 q0_2 buttonScope13 = (q0_2) first;
                 r_2 composer16 = (r_2) second;
@@ -244,7 +244,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer16.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 q0_2 buttonScope14 = (q0_2) first;
                 r_2 composer17 = (r_2) second;
@@ -255,7 +255,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer17.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 q0_2 buttonScope15 = (q0_2) first;
                 r_2 composer18 = (r_2) second;
@@ -266,7 +266,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer18.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 q0_2 buttonScope16 = (q0_2) first;
                 r_2 composer19 = (r_2) second;
@@ -281,7 +281,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer19.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 q0_2 buttonScope17 = (q0_2) first;
                 r_2 composer20 = (r_2) second;
@@ -292,7 +292,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer20.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 q0_2 buttonScope18 = (q0_2) first;
                 r_2 composer21 = (r_2) second;
@@ -303,7 +303,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer21.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 c_2 lazyListScope4 = (c_2) first;
                 r_2 composer22 = (r_2) second;
@@ -319,7 +319,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer22.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 q0_2 buttonScope19 = (q0_2) first;
                 r_2 composer23 = (r_2) second;
@@ -330,7 +330,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer23.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 23:
                 q0_2 buttonScope20 = (q0_2) first;
                 r_2 composer24 = (r_2) second;
@@ -341,7 +341,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer24.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 24:
                 q0_2 buttonScope21 = (q0_2) first;
                 r_2 composer25 = (r_2) second;
@@ -352,7 +352,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer25.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 q0_2 buttonScope22 = (q0_2) first;
                 r_2 composer26 = (r_2) second;
@@ -363,7 +363,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer26.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 26:
                 q0_2 buttonScope23 = (q0_2) first;
                 r_2 composer27 = (r_2) second;
@@ -374,7 +374,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer27.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 27:
                 c_2 lazyListScope5 = (c_2) first;
                 r_2 composer28 = (r_2) second;
@@ -422,7 +422,7 @@ public final class ContentLambda implements f_2 {
                 } else {
                     composer28.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 28:
                 // The three arguments go to ZdNode.pollShutdown as given, and its result is
                 // returned unchanged.

@@ -275,6 +275,6 @@ public final class DeviceDetailsContent implements y6.e_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

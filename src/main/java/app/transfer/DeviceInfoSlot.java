@@ -35,7 +35,7 @@ public final class DeviceInfoSlot implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -47,7 +47,7 @@ public final class DeviceInfoSlot implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -74,7 +74,7 @@ public final class DeviceInfoSlot implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Same as slot 0, so an out-of-range slot still shows the icon.
             default:
@@ -87,7 +87,7 @@ public final class DeviceInfoSlot implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

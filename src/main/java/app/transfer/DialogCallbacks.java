@@ -32,7 +32,7 @@ public final class DialogCallbacks implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -44,7 +44,7 @@ public final class DialogCallbacks implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +56,7 @@ public final class DialogCallbacks implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -70,7 +70,7 @@ public final class DialogCallbacks implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -101,7 +101,7 @@ public final class DialogCallbacks implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -121,7 +121,7 @@ public final class DialogCallbacks implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -132,7 +132,7 @@ public final class DialogCallbacks implements y6.e_2 {
                     break;
                 }
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

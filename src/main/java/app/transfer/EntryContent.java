@@ -32,7 +32,7 @@ public final class EntryContent implements y6.e_2 {
             else {
                 composer0.Q();
             }
-            return l6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if(composer0.N(((Integer)object1).intValue() & 1, (((Integer)object1).intValue() & 3) != 2)) {
             // The nested instance always uses variant 1, so it draws the text and never wraps
@@ -42,6 +42,6 @@ public final class EntryContent implements y6.e_2 {
         else {
             composer0.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class EntryListItemLambda implements y6.g_2 {
             ShareScreens.showTransferEntry(entry, this.$showTimestamp, composer, 0);
             composer.p(false);
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

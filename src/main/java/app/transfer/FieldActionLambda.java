@@ -52,7 +52,7 @@ public final class FieldActionLambda implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +76,7 @@ public final class FieldActionLambda implements y6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return l6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

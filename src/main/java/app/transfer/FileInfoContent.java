@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 
 import java.util.Locale;
 
-import l6.Unit;
+import kotlin.Unit;
 
 import p0.f3_2;
 import p0.r4_2;

@@ -3,7 +3,7 @@ package app.transfer;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l6.Unit;
+import kotlin.Unit;
 import uniffi.zd_ffi.UniffiRustCallStatus;
 import uniffi.zd_ffi.ZdNode;
 
@@ -28,7 +28,7 @@ public final class IndexedLambda implements y6.e_2 {
         int n = this.id;
         // These locals are shared across branches. settingsLabel, for example, feeds both branch 9
         // and branch 5, so editing one string changes every branch that uses it.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String settingsIconName = "Filled.Settings";
         String appName = "IxreNor";
         String settingsLabel = "Settings";

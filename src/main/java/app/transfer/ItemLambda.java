@@ -38,7 +38,7 @@ public final class ItemLambda implements y6.e_2 {
     public final Object d(Object o1, Object o2) {
         int kind = this.kind;
         e1.o_2 modifier = e1.o_2.a;
-        Object unit = l6.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         boolean active = this.active;
         Object item = this.item;
         switch (kind) {

@@ -32,6 +32,6 @@ public final class MessagesHint implements y6.f_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ public final class NonEmptyListLauncher implements y6.c_2 {
                     androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
                     j7.v_2.r(scope, null, task, 3);
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z6.k_2.e("it", items);
                 if (!items.isEmpty()) {
                     androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
                     j7.v_2.r(scope, null, task, 3);
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class OfferActionRunnable implements y6.a_2 {
     @Override // y6.a_2
     public final Object a() {
         int i = this.variant;
-        Object unit = l6.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Offer offer = this.$offer;
         switch (i) {
             case 0:

@@ -48,7 +48,7 @@ public final class OfferListItemContent implements y6.g_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.c_2 itemScope = (u.c_2) object;
@@ -65,7 +65,7 @@ public final class OfferListItemContent implements y6.g_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class PeerDialogs implements y6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 s0.r_2 composer = (s0.r_2) p1;
@@ -47,7 +47,7 @@ public final class PeerDialogs implements y6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s0.r_2 composer = (s0.r_2) p1;
@@ -60,7 +60,7 @@ public final class PeerDialogs implements y6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any action outside 0–2 lands here, so an unexpected value asks to remove the peer.
             default: {
@@ -72,7 +72,7 @@ public final class PeerDialogs implements y6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

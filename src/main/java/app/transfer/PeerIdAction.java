@@ -20,7 +20,7 @@ public final class PeerIdAction implements y6.a_2 {
     @Override
     public final Object a() {
         int which = this.which;
-        Object unit = l6.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Peer peer = this.peer;
         Object target = this.target;
         switch (which) {

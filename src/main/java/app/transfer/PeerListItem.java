@@ -88,6 +88,6 @@ public final class PeerListItem implements y6.g_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

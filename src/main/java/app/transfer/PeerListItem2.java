@@ -2,7 +2,7 @@ package app.transfer;
 
 import java.util.List;
 
-import l6.Unit;
+import kotlin.Unit;
 
 import p0.t1_2;
 

@@ -63,7 +63,7 @@ public final class PeerOffersBuilder implements y6.c_2 {
                 }
                 lazyListScope.b(offers.size(), new c1.a_2(4, new n2.d0_2(11), offers), new ListItemAccessor(1, offers), new a1.g_2(2039820996, new EntryListItemLambda(offers, offers, enabled), true));
                 lazyListScope.b(transfers.size(), new c1.a_2(3, new n2.y_2(8), transfers), new ListItemAccessor(0, transfers), new a1.g_2(802480018, new TransferListItemLambda(0, transfers), true));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Tap inside a text field: focus it or show the keyboard, then move the cursor
@@ -107,7 +107,7 @@ public final class PeerOffersBuilder implements y6.c_2 {
                         textDragObserver.g(tapOffset);
                     }
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -68,6 +68,6 @@ public final class PeerOffersPanel implements y6.f_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

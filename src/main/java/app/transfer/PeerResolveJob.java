@@ -38,7 +38,7 @@ public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj1) {
-        return ((PeerResolveJob)this.create(((j7.s_2)obj), ((p6.c_2)obj1))).invokeSuspend(l6.o_2.a);
+        return ((PeerResolveJob)this.create(((j7.s_2)obj), ((p6.c_2)obj1))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
                 ShareScreens.requestPairing(this.sharer, this.message, this.items, this.status, peer);
             }
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class PhotoFormatSetter implements y6.a_2 {
                 this.$state.setValue(this.$value);
                 break;
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

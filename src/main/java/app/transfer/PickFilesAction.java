@@ -7,7 +7,7 @@ import app.node.NodeManager;
 
 import app.coroutine.y1_2;
 
-import l6.Unit;
+import kotlin.Unit;
 
 import m5.p8;
 

@@ -2,7 +2,7 @@ package app.transfer;
 
 import java.util.ArrayList;
 
-import l6.Unit;
+import kotlin.Unit;
 import z6.Intrinsics;
 
 /**
@@ -111,6 +111,6 @@ public final class PinnedRow implements y6.e_2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class PolicyDropdownMenu implements y6.f_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

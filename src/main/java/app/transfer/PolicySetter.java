@@ -33,6 +33,6 @@ public final class PolicySetter implements y6.a_2 {
                     break;
                 }
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

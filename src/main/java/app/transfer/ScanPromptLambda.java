@@ -109,7 +109,7 @@ public final class ScanPromptLambda implements y6.f_2 {
                     p0.f3_2.f((y6.a_2) callback, null, false, null, null, null, null, ShareScreens.scanButtonContent, composer, 805306374);
                     composer.p(true);
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 buttonScope = (s.q0_2) scopeArg;
                 s0.r_2 composer2 = (s0.r_2) composerArg;
@@ -123,7 +123,7 @@ public final class ScanPromptLambda implements y6.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,6 +39,6 @@ public final class ScreenContent implements y6.e_2 {
         int updateChangedFlags = s0.b_2.v(changed | 1);
         AppScreens.SettingsItem(title, icon, subtitle, enabled, weight, onClick, onLongClick, selected, visible, composer,
                 updateChangedFlags, changedNext);
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

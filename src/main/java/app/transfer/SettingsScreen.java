@@ -269,7 +269,7 @@ public final class SettingsScreen implements y6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Connect form: an instruction, a connect button, the code field and a status
@@ -343,7 +343,7 @@ public final class SettingsScreen implements y6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.node.FileUtils;
 
 import java.io.File;
 
-import l6.Unit;
+import kotlin.Unit;
 
 import y6.Function0;
 

@@ -927,7 +927,7 @@ public abstract class ShareScreens {
                 composer.f0(cachedStartEffect);
             }
             y6.e_2 startEffect = (y6.e_2) cachedStartEffect;
-            s0.b_2.f(l6.o_2.a, composer, startEffect);
+            s0.b_2.f(kotlin.Unit.INSTANCE, composer, startEffect);
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             boolean viewChanged = composer.h(view);
             Object viewEffect = composer.K();

@@ -354,6 +354,6 @@ public final class ShareSheetContent implements y6.e_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class StatusText implements y6.e_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

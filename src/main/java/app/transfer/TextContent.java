@@ -1,6 +1,6 @@
 package app.transfer;
 
-import l6.Unit;
+import kotlin.Unit;
 
 public final class TextContent implements y6.e_2 {
     public final String Text;
@@ -21,6 +21,6 @@ public final class TextContent implements y6.e_2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import l6.Unit;
+import kotlin.Unit;
 
 import p0.r4_2;
 

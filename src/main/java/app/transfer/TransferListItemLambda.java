@@ -94,6 +94,6 @@ public final class TransferListItemLambda implements y6.g_2 {
                     break;
                 }
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,6 +110,6 @@ public final class TransferProgressRow implements y6.e_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

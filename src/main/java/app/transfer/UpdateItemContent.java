@@ -31,7 +31,7 @@ public final class UpdateItemContent implements y6.f_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.q0_2 buttonScope = (s.q0_2) object;
@@ -46,7 +46,7 @@ public final class UpdateItemContent implements y6.f_2 {
                 } else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -80,6 +80,6 @@ public final class UpdateLazyListBuilder implements y6.c_2 {
         if (!((List) items.getValue()).isEmpty()) {
             u.f_2.a(lazyListScope, ShareScreens.N, 3);
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class UploadScreenContent implements y6.f_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class UploadingFilesNotice implements y6.e_2 {
         } else {
             composer.Q();
         }
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

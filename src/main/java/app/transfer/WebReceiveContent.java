@@ -16,7 +16,7 @@ import y6.Function3;
 
 import z6.Intrinsics;
 
-import l6.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders the list item for the web-receive view. Other variants lay out the padded list

@@ -65,7 +65,7 @@ public final class ContentLambda implements HeaderFunction {
                 else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final ScopeHolder scope = (ScopeHolder)o;
@@ -92,7 +92,7 @@ public final class ContentLambda implements HeaderFunction {
                 else {
                     composer.Q();
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

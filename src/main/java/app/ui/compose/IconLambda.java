@@ -74,7 +74,7 @@ public final class IconLambda implements TernaryFunction {
         final int kind = this.kind;
         final IconHelper iconHelper = IconHelper.INSTANCE;
         final int fallback = 2;
-        final Object unit = l6.o_2.a;
+        final Object unit = kotlin.Unit.INSTANCE;
         final boolean enabled = true;
         final EmptyValue empty = ComposerConstants.EMPTY;
         final Object target = this.target;

@@ -32,7 +32,7 @@ public final class LabelLambda implements BinaryOperation {
                     throw null;
                 }
                 composer.Q();
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final s0.r_2 composer2 = (s0.r_2)o;

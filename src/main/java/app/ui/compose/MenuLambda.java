@@ -92,7 +92,7 @@ public final class MenuLambda implements BinaryOperation {
                     ReadableValue menuData = (ReadableValue) remembered;
                     ComposeHelpers.menuItems((MenuSource) this.second, (MenuData) menuData.getValue(), composer, 0);
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MenuState menuState = (MenuState) this.second;
@@ -197,7 +197,7 @@ public final class MenuLambda implements BinaryOperation {
                         composer.p(false);
                     }
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ContentSource source = (ContentSource) this.first;
@@ -240,7 +240,7 @@ public final class MenuLambda implements BinaryOperation {
                     }
                     ComposerUtils.effect(key, (UnaryFunction) effect, composer);
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -248,7 +248,7 @@ public final class MenuLambda implements BinaryOperation {
                 } else {
                     ((ComposableBlock) this.first).renderWith((ItemScope) this.second, composer, 0);
                 }
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,11 +31,11 @@ public final class ScopeUpdateLambda implements BinaryOperation {
                 // ORing with 0x1 means the value handed to updateFlags always has its lowest bit
                 // set. Both kinds draw the same icon.
                 ComposeHelpers.tintedIcon(this.iconRes, this.color, composer, ComposerUtils.updateFlags(this.changed | 0x1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 ComposeHelpers.tintedIcon(this.iconRes, this.color, composer, ComposerUtils.updateFlags(this.changed | 0x1));
-                return l6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

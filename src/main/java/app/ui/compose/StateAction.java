@@ -16,6 +16,6 @@ public class StateAction implements y6.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Boolean.TRUE);
-        return l6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

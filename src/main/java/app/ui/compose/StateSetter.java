@@ -33,7 +33,7 @@ public final class StateSetter implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final Object unit = l6.o_2.a;
+        final Object unit = kotlin.Unit.INSTANCE;
         final MutableValue state = this.state;
         // Any kind not listed, including values above 16, takes the default branch. That branch
         // passes the argument as an InputEvent to the function held in state.
