@@ -1,5 +1,7 @@
 package n2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ffi.convert.ProcessorRegistry;
 import app.theme.SharedColors;
 import app.transfer.AppScreens;
@@ -26,7 +28,6 @@ import uniffi.zd_ffi.Entry;
 
 import z2.LayoutDirection;
 
-import z6.Intrinsics;
 
 /** Two-argument functions merged into one class; the kind selects which one runs. */
 public final class d0_2 implements y6.e_2 {
@@ -109,8 +110,8 @@ public final class d0_2 implements y6.e_2 {
         {
           String acc = (String) accumulator;
           p6.f_2 value = (p6.f_2) element;
-          Intrinsics.e("acc", acc);
-          Intrinsics.e("element", value);
+          Intrinsics.checkNotNullParameter(acc, "acc");
+          Intrinsics.checkNotNullParameter(value, "element");
           // An empty accumulator takes the element's text alone, avoiding a leading separator.
           // Example: "" then x gives "x"; "x" then y gives "x, y".
           return acc.length() == 0 ? value.toString() : acc + ", " + value;
@@ -120,8 +121,8 @@ public final class d0_2 implements y6.e_2 {
           p6.h_2 acc = (p6.h_2) accumulator;
           p6.f_2 elementValue = (p6.f_2) element;
           p6.h_2 element2 = elementValue;
-          Intrinsics.e("acc", acc);
-          Intrinsics.e("element", element2);
+          Intrinsics.checkNotNullParameter(acc, "acc");
+          Intrinsics.checkNotNullParameter(element2, "element");
           // When k with the element's key yields p6.i_2.d, the element alone is returned and acc
           // is dropped.
           p6.h_2 minusKey = acc.k(elementValue.getKey());
@@ -181,7 +182,7 @@ public final class d0_2 implements y6.e_2 {
       case 11:
         {
           Entry e = (Entry) element;
-          Intrinsics.e("e", e);
+          Intrinsics.checkNotNullParameter(e, "e");
           // Only the element's getMid() is returned; the accumulator is ignored.
           return e.getMid();
         }

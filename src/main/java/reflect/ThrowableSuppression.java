@@ -1,8 +1,9 @@
 package reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
-import z6.Intrinsics;
 
 // Looks up Throwable.addSuppressed(Throwable) and Throwable.getSuppressed() reflectively.
 public abstract class ThrowableSuppression {
@@ -15,7 +16,7 @@ public abstract class ThrowableSuppression {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        Intrinsics.b(methods);
+        Intrinsics.checkNotNull(methods);
         Method getSuppressed = null;
         int length = methods.length;
         Object addSuppressed = null;
@@ -30,11 +31,11 @@ public abstract class ThrowableSuppression {
             Method candidate = methods[i];
             // The candidate is held before the test, so breaking out of the loop keeps it.
             addSuppressed = candidate;
-            if (Intrinsics.a(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class[] parameterTypes = candidate.getParameterTypes();
-                Intrinsics.d("getParameterTypes(...)", parameterTypes);
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only the overload with exactly one Throwable parameter matches.
-                if (Intrinsics.a(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -49,7 +50,7 @@ public abstract class ThrowableSuppression {
             }
             Method other = methods[j];
             // The first method with this name is taken, whatever its parameters.
-            if (Intrinsics.a(other.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(other.getName(), "getSuppressed")) {
                 getSuppressed = other;
                 break;
             }

@@ -1,5 +1,7 @@
 package app.node;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -48,13 +50,13 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
             m5.s7_2.b(obj);
             Context context = NodeManager.app;
             if (context == null) {
-                z6.k_2.j("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             NodeManager appCore = NodeManager.INSTANCE;
             File file = new File(context.getFilesDir(), "outgoing");
             Iterable iterable = this.uris;
-            z6.k_2.e("uris", iterable);
+            Intrinsics.checkNotNullParameter(iterable, "uris");
             // Each batch gets its own random directory, so names from different batches never
             // collide. uniqueFile handles clashes within a batch.
             String uuid = UUID.randomUUID().toString();
@@ -146,28 +148,28 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                     Iterable heicTypes = (Iterable) m5.t8.a(new String[]{"image/heic", "image/heif"});
                     Locale locale = Locale.ROOT;
                     String lowerCase = fileName.toLowerCase(locale);
-                    z6.k_2.d("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // A file is converted if its MIME type is HEIC/HEIF or its name ends in
                     // .heic/.heif, compared case-insensitively. type may be null here.
                     if (m6.l_2.k(heicTypes, type) || lowerCase.endsWith(".heic") || lowerCase.endsWith(".heif")) {
                         File parentFile = file3.getParentFile();
-                        z6.k_2.b(parentFile);
+                        Intrinsics.checkNotNull(parentFile);
                         String name = file3.getName();
-                        z6.k_2.d("getName(...)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         int lastIndex = h7.c_2.e(name);
-                        z6.k_2.e("<this>", name);
+                        Intrinsics.checkNotNullParameter(name, "<this>");
                         // Cuts at the last dot: "IMG_1.HEIC" becomes "IMG_1.JPG", or "IMG_1-2.JPG"
                         // if that name is taken.
                         int length = name.lastIndexOf(".", lastIndex);
                         if (length != -1) {
                             name = name.substring(0, length);
-                            z6.k_2.d("substring(...)", name);
+                            Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                         }
                         File uniqueFile = FileUtils.uniqueFile(parentFile, name + ".JPG");
                         // Mode 1 only selects the software allocator, so the image is decoded at
                         // full size.
                         Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(file3), new DecodeHeaderListener(1));
-                        z6.k_2.d("decodeBitmap(...)", bitmap);
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(...)");
                         FileOutputStream fileOutputStream2 = new FileOutputStream(uniqueFile);
                         try {
                             // JPEG quality is 90 on the 0–100 scale.

@@ -1,5 +1,7 @@
 package app.node;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.ImageDecoder;
 
 /*
@@ -18,9 +20,9 @@ public final class DecodeHeaderListener implements ImageDecoder.OnHeaderDecodedL
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         switch (mode) {
             case 0:
-                z6.k_2.e("decoder", imageDecoder);
-                z6.k_2.e("info", imageInfo);
-                z6.k_2.e("<unused var>", source);
+                Intrinsics.checkNotNullParameter(imageDecoder, "decoder");
+                Intrinsics.checkNotNullParameter(imageInfo, "info");
+                Intrinsics.checkNotNullParameter(source, "<unused var>");
                 // Scale so the longer side becomes 640: 4000×3000 gives 0.16, target 640×480.
                 // Images already at most 640 px give a scale of at least 1 and keep their size.
                 float max = (float) 640 / Math.max(imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight());
@@ -30,9 +32,9 @@ public final class DecodeHeaderListener implements ImageDecoder.OnHeaderDecodedL
                 }
                 return;
             default:
-                z6.k_2.e("decoder", imageDecoder);
-                z6.k_2.e("<unused var>", imageInfo);
-                z6.k_2.e("<unused var>", source);
+                Intrinsics.checkNotNullParameter(imageDecoder, "decoder");
+                Intrinsics.checkNotNullParameter(imageInfo, "<unused var>");
+                Intrinsics.checkNotNullParameter(source, "<unused var>");
                 // 1 is ImageDecoder.ALLOCATOR_SOFTWARE.
                 imageDecoder.setAllocator(1);
                 return;

@@ -1,5 +1,7 @@
 package app.node;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -38,19 +40,19 @@ public abstract class FileUtils {
 
     /** Best-effort MIME type for a file path; null if unknown. */
     public static String getMimeType(String path) {
-        z6.k_2.e("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         // The extension is lowercased with Locale.ROOT so the lookup gives the same result
         // whatever the device language is.
         String extension = h7.c_2.l(path, '.', "").toLowerCase(Locale.ROOT);
-        z6.k_2.d("toLowerCase(...)", extension);
+        Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
         return singleton.getMimeTypeFromExtension(extension);
     }
 
     /** Open a file in whatever app handles its type (reports an error if none). */
     public static void openFile(Context context, String path) {
-        z6.k_2.e("context", context);
-        z6.k_2.e("path", path);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
         Uri uriForFile = getUriForFile2(context, file);
         String mimeType = getMimeType(path);
@@ -61,7 +63,7 @@ public abstract class FileUtils {
         // starting from a non-activity context. The second lets the chosen app read the content
         // URI.
         Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(uriForFile, mimeType).addFlags(268435457);
-        z6.k_2.d("addFlags(...)", addFlags);
+        Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
         try {
             context.startActivity(addFlags);
         } catch (ActivityNotFoundException e) {
@@ -99,7 +101,7 @@ public abstract class FileUtils {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             File file2 = (File) it.next();
-            z6.k_2.b(file2);
+            Intrinsics.checkNotNull(file2);
             w6.f_2 fileWalkDirection = w6.f_2.BOTTOM_UP;
             g7.d_2 it2 = new g7.d_2(new g7.e_2(file2), (byte) 0);
             boolean z = true;
@@ -116,7 +118,7 @@ public abstract class FileUtils {
      * the SEND_TO_DEVICE category and opens ShareActivity.
      */
     public static void publishShareShortcut(ZdApp zdApp, Peer peer) {
-        z6.k_2.e("context", zdApp);
+        Intrinsics.checkNotNullParameter(zdApp, "context");
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         IconCompat icon = IconCompat.createWithResource(zdApp.getResources(), zdApp.getPackageName(), R.mipmap.ic_launcher);
         String id = peer.getId();
@@ -128,7 +130,7 @@ public abstract class FileUtils {
         shortcutInfo.f = icon;
         shortcutInfo.h = true;
         Set set = Collections.singleton("net.ixrenor.app.category.SEND_TO_DEVICE");
-        z6.k_2.d("singleton(...)", set);
+        Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
         i.g_2 categorySet = new i.g_2(null);
         categorySet.addAll(set);
         shortcutInfo.g = categorySet;
@@ -156,14 +158,14 @@ public abstract class FileUtils {
         // The counter starts at 2 and rises until a free name is found; the loop has no upper
         // bound.
         while (file2.exists()) {
-            z6.k_2.e("<this>", str);
+            Intrinsics.checkNotNullParameter(str, "<this>");
             int lastIndexOf = h7.c_2.i(str, '.');
             String baseName;
             if (lastIndexOf == -1) {
                 baseName = str;
             } else {
                 baseName = str.substring(0, lastIndexOf);
-                z6.k_2.d("substring(...)", baseName);
+                Intrinsics.checkNotNullExpressionValue(baseName, "substring(...)");
             }
             file2 = new File(file, baseName + "-" + i + "." + h7.c_2.l(str, '.', "dat"));
             i++;
@@ -214,7 +216,7 @@ public abstract class FileUtils {
         builder.authority(pathStrategy.a);
         builder.encodedPath(encodedPath);
         Uri build = builder.build();
-        z6.k_2.d("getUriForFile(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "getUriForFile(...)");
         return build;
     }
 }

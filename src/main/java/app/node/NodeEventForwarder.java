@@ -1,5 +1,7 @@
 package app.node;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.events.NodeEventHandler;
 
 import uniffi.zd_ffi.EventListener;
@@ -9,7 +11,7 @@ import uniffi.zd_ffi.NodeEvent;
 public final class NodeEventForwarder implements EventListener {
     @Override // uniffi.zd_ffi.EventListener
     public final void onEvent(NodeEvent event) {
-        z6.k_2.e("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         // The handler is launched in AppCore.scope, so onEvent returns without waiting for it.
         j7.v_2.r(NodeManager.scope, null, new NodeEventHandler(event, null, 2), 3);
     }

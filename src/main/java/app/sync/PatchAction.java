@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import s0.x0_2;
 
 import app.node.ErrorMessages;
@@ -44,7 +46,7 @@ public final class PatchAction implements y6.a_2 {
                     holder.e = registry;
                     changed = true;
                 }
-                if (!z6.k_2.a(holder.f, name)) {
+                if (!Intrinsics.areEqual(holder.f, name)) {
                     holder.f = name;
                     changed = true;
                 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a1.m_2;
 
 import android.content.Context;
@@ -366,7 +368,7 @@ public abstract class AppScreens {
             c2.h_2 setCompositeKeyHash = c2.j_2.g;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a write on every recomposition.
-            if (composer.S || !z6.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 a4.a_2.s(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             c2.h_2 setModifier = c2.j_2.d;
@@ -388,7 +390,7 @@ public abstract class AppScreens {
             }
             s0.b_2.t(rowPolicy, composer, setMeasurePolicy);
             s0.b_2.t(rowLocalMap, composer, setLocalMap);
-            if (composer.S || !z6.k_2.a(composer.K(), rowHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowHashCode)) {
                 a4.a_2.s(rowHashCode, composer, rowHashCode, setCompositeKeyHash);
             }
             s0.b_2.t(rowMaterialized, composer, setModifier);
@@ -467,7 +469,7 @@ public abstract class AppScreens {
             s0.b_2.t(columnPolicy, composer, c2.j_2.f);
             s0.b_2.t(compositionLocalMap, composer, c2.j_2.e);
             c2.h_2 setCompositeKeyHash = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 a4.a_2.s(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             s0.b_2.t(materialized, composer, c2.j_2.d);
@@ -658,7 +660,7 @@ public abstract class AppScreens {
             s0.b_2.t(columnPolicy, composer, c2.j_2.f);
             s0.b_2.t(compositionLocalMap, composer, c2.j_2.e);
             c2.h_2 setCompositeKeyHash = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 a4.a_2.s(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             s0.b_2.t(materialized, composer, c2.j_2.d);
@@ -710,7 +712,7 @@ public abstract class AppScreens {
             s0.b_2.t(rowPolicy, composer, c2.j_2.f);
             s0.b_2.t(rowLocalMap, composer, c2.j_2.e);
             c2.h_2 setRowCompositeKeyHash = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), rowHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowHashCode)) {
                 a4.a_2.s(rowHashCode, composer, rowHashCode, setRowCompositeKeyHash);
             }
             s0.b_2.t(rowMaterialized, composer, c2.j_2.d);

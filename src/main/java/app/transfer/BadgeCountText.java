@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p0.r4_2;
 
 /**
@@ -17,7 +19,7 @@ public final class BadgeCountText implements y6.f_2 {
         s.q0_2 scope = (s.q0_2) scopeArg;
         s0.r_2 composer = (s0.r_2) composerArg;
         int changed = (Integer) changedArg;
-        z6.k_2.e("$this$Badge", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Badge");
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             // Unsigned formatting means a negative count never shows a minus sign: -1 renders as
             // 4294967295.

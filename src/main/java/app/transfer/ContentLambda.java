@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import m5.h8;
@@ -21,7 +23,6 @@ import u.c_2;
 
 import y6.f_2;
 
-import z6.k_2;
 
 import uniffi.zd_ffi.UniffiRustFutureContinuationCallback;
 import uniffi.zd_ffi.ZdNode;
@@ -54,7 +55,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope = (q0_2) first;
                 r_2 composer = (r_2) second;
                 int intValue = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Both arguments come from the third parameter. The first is its bit 0. The second
                 // is false only when bit 4 is set and bit 0 is clear: for 16 it is false, and for
                 // 0, 1 and 17 it is true. Only the first branch calls r4_2.b.
@@ -68,7 +69,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope2 = (q0_2) first;
                 r_2 composer2 = (r_2) second;
                 int intValue2 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope2);
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     r4_2.b("Share", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
@@ -79,7 +80,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope3 = (q0_2) first;
                 r_2 composer3 = (r_2) second;
                 int intValue3 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope3);
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     r4_2.b("Save", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 } else {
@@ -90,7 +91,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope4 = (q0_2) first;
                 r_2 composer4 = (r_2) second;
                 int intValue4 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope4);
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
                     r4_2.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 } else {
@@ -101,7 +102,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope5 = (q0_2) first;
                 r_2 composer5 = (r_2) second;
                 int intValue5 = ((Integer) third).intValue();
-                k_2.e("$this$OutlinedButton", buttonScope5);
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$OutlinedButton");
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // This differs from the plain-label cases in two places. The colour is read
                     // from field w of composer5.j(o0_2.a), and the last argument is 131066 rather
@@ -115,7 +116,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope6 = (q0_2) first;
                 r_2 composer6 = (r_2) second;
                 int intValue6 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope6);
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if (composer6.N(intValue6 & 1, (intValue6 & 17) != 16)) {
                     r4_2.b("Remove", null, ((m0) composer6.j(o0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131066);
                 } else {
@@ -128,7 +129,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope7 = (q0_2) first;
                 r_2 composer7 = (r_2) second;
                 int intValue7 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope7);
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if (composer7.N(intValue7 & 1, (intValue7 & 17) != 16)) {
                     r4_2.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
@@ -139,7 +140,7 @@ public final class ContentLambda implements f_2 {
                 c_2 lazyListScope = (c_2) first;
                 r_2 composer8 = (r_2) second;
                 int intValue8 = ((Integer) third).intValue();
-                k_2.e("$this$item", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 if (composer8.N(intValue8 & 1, (intValue8 & 17) != 16)) {
                     f3_2.d(null, 0.0f, 0L, composer8, 0);
                 } else {
@@ -150,7 +151,7 @@ public final class ContentLambda implements f_2 {
                 c_2 lazyListScope2 = (c_2) first;
                 r_2 composer9 = (r_2) second;
                 int intValue9 = ((Integer) third).intValue();
-                k_2.e("$this$item", lazyListScope2);
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
                 if (composer9.N(intValue9 & 1, (intValue9 & 17) != 16)) {
                     // Style and colour are looked up through composer9.j on every pass. The colour
                     // comes from field s, not the w used by the remove buttons, and the last
@@ -165,7 +166,7 @@ public final class ContentLambda implements f_2 {
                 c_2 lazyListScope3 = (c_2) first;
                 r_2 composer10 = (r_2) second;
                 int intValue10 = ((Integer) third).intValue();
-                k_2.e("$this$item", lazyListScope3);
+                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$item");
                 if (composer10.N(intValue10 & 1, (intValue10 & 17) != 16)) {
                     n2.n0 textStyle2 = ((y4_2) composer10.j(z4_2.a)).l;
                     r4_2.b("Files are saved in Downloads › IxreNor. Keep this screen open while sending.", null, ((m0) composer10.j(o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle2, composer10, 6, 0, 65530);
@@ -177,7 +178,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope8 = (q0_2) first;
                 r_2 composer11 = (r_2) second;
                 int intValue11 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope8);
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if (composer11.N(intValue11 & 1, (intValue11 & 17) != 16)) {
                     r4_2.b("Keep receiving", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
@@ -188,7 +189,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope9 = (q0_2) first;
                 r_2 composer12 = (r_2) second;
                 int intValue12 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope9);
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if (composer12.N(intValue12 & 1, (intValue12 & 17) != 16)) {
                     r4_2.b("Stop uploads", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
@@ -199,9 +200,9 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope10 = (q0_2) first;
                 r_2 composer13 = (r_2) second;
                 int intValue13 = ((Integer) third).intValue();
-                k_2.e("$this$OutlinedButton", buttonScope10);
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$OutlinedButton");
                 if (composer13.N(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    // The text matches case 0, but the name passed to k_2.e is
+                    // The text matches case 0, but the name passed to checkNotNullParameter is
                     // "$this$OutlinedButton" rather than "$this$TextButton", so the two ids are
                     // not interchangeable.
                     r4_2.b("Open", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
@@ -213,7 +214,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope11 = (q0_2) first;
                 r_2 composer14 = (r_2) second;
                 int intValue14 = ((Integer) third).intValue();
-                k_2.e("$this$OutlinedButton", buttonScope11);
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$OutlinedButton");
                 if (composer14.N(intValue14 & 1, (intValue14 & 17) != 16)) {
                     r4_2.b("Show in Downloads", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 } else {
@@ -224,7 +225,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope12 = (q0_2) first;
                 r_2 composer15 = (r_2) second;
                 int intValue15 = ((Integer) third).intValue();
-                k_2.e("$this$Button", buttonScope12);
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$Button");
                 if (composer15.N(intValue15 & 1, (intValue15 & 17) != 16)) {
                     r4_2.b("Continue", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 } else {
@@ -235,7 +236,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope13 = (q0_2) first;
                 r_2 composer16 = (r_2) second;
                 int intValue16 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope13);
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if (composer16.N(intValue16 & 1, (intValue16 & 17) != 16)) {
                     // The label is rebuilt from Zd_ffiKt.appVersion() on every pass through this
                     // branch. Unlike the literal labels, it passes 0 instead of 6 just before the
@@ -249,7 +250,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope14 = (q0_2) first;
                 r_2 composer17 = (r_2) second;
                 int intValue17 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope14);
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if (composer17.N(intValue17 & 1, (intValue17 & 17) != 16)) {
                     r4_2.b("Connect", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 } else {
@@ -260,7 +261,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope15 = (q0_2) first;
                 r_2 composer18 = (r_2) second;
                 int intValue18 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope15);
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if (composer18.N(intValue18 & 1, (intValue18 & 17) != 16)) {
                     r4_2.b("Done", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
@@ -271,7 +272,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope16 = (q0_2) first;
                 r_2 composer19 = (r_2) second;
                 int intValue19 = ((Integer) third).intValue();
-                k_2.e("$this$Button", buttonScope16);
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$Button");
                 if (composer19.N(intValue19 & 1, (intValue19 & 17) != 16)) {
                     // The icon, an 8 spacer and the label are called in that order. This is the
                     // only button body here with more than one child call.
@@ -286,7 +287,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope17 = (q0_2) first;
                 r_2 composer20 = (r_2) second;
                 int intValue20 = ((Integer) third).intValue();
-                k_2.e("$this$OutlinedButton", buttonScope17);
+                Intrinsics.checkNotNullParameter(buttonScope17, "$this$OutlinedButton");
                 if (composer20.N(intValue20 & 1, (intValue20 & 17) != 16)) {
                     r4_2.b("Scan a computer's code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 } else {
@@ -297,7 +298,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope18 = (q0_2) first;
                 r_2 composer21 = (r_2) second;
                 int intValue21 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope18);
+                Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if (composer21.N(intValue21 & 1, (intValue21 & 17) != 16)) {
                     r4_2.b("Try again", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 } else {
@@ -308,7 +309,7 @@ public final class ContentLambda implements f_2 {
                 c_2 lazyListScope4 = (c_2) first;
                 r_2 composer22 = (r_2) second;
                 int intValue22 = ((Integer) third).intValue();
-                k_2.e("$this$item", lazyListScope4);
+                Intrinsics.checkNotNullParameter(lazyListScope4, "$this$item");
                 if (composer22.N(intValue22 & 1, (intValue22 & 17) != 16)) {
                     n2.n0 textStyle3 = ((y4_2) composer22.j(z4_2.a)).l;
                     long textColor3 = ((m0) composer22.j(o0_2.a)).s;
@@ -324,7 +325,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope19 = (q0_2) first;
                 r_2 composer23 = (r_2) second;
                 int intValue23 = ((Integer) third).intValue();
-                k_2.e("$this$Button", buttonScope19);
+                Intrinsics.checkNotNullParameter(buttonScope19, "$this$Button");
                 if (composer23.N(intValue23 & 1, (intValue23 & 17) != 16)) {
                     r4_2.b("Accept", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 } else {
@@ -335,7 +336,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope20 = (q0_2) first;
                 r_2 composer24 = (r_2) second;
                 int intValue24 = ((Integer) third).intValue();
-                k_2.e("$this$OutlinedButton", buttonScope20);
+                Intrinsics.checkNotNullParameter(buttonScope20, "$this$OutlinedButton");
                 if (composer24.N(intValue24 & 1, (intValue24 & 17) != 16)) {
                     r4_2.b("Decline", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 } else {
@@ -346,7 +347,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope21 = (q0_2) first;
                 r_2 composer25 = (r_2) second;
                 int intValue25 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope21);
+                Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
                 if (composer25.N(intValue25 & 1, (intValue25 & 17) != 16)) {
                     r4_2.b("Later", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 } else {
@@ -357,7 +358,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope22 = (q0_2) first;
                 r_2 composer26 = (r_2) second;
                 int intValue26 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope22);
+                Intrinsics.checkNotNullParameter(buttonScope22, "$this$TextButton");
                 if (composer26.N(intValue26 & 1, (intValue26 & 17) != 16)) {
                     r4_2.b("Save", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
@@ -368,7 +369,7 @@ public final class ContentLambda implements f_2 {
                 q0_2 buttonScope23 = (q0_2) first;
                 r_2 composer27 = (r_2) second;
                 int intValue27 = ((Integer) third).intValue();
-                k_2.e("$this$TextButton", buttonScope23);
+                Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if (composer27.N(intValue27 & 1, (intValue27 & 17) != 16)) {
                     r4_2.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 } else {
@@ -379,7 +380,7 @@ public final class ContentLambda implements f_2 {
                 c_2 lazyListScope5 = (c_2) first;
                 r_2 composer28 = (r_2) second;
                 int intValue28 = ((Integer) third).intValue();
-                k_2.e("$this$item", lazyListScope5);
+                Intrinsics.checkNotNullParameter(lazyListScope5, "$this$item");
                 if (composer28.N(intValue28 & 1, (intValue28 & 17) != 16)) {
                     // Inlined row layout node: progress indicator, spacer and label
                     e1.o_2 baseModifier = e1.o_2.a;
@@ -407,7 +408,7 @@ public final class ContentLambda implements f_2 {
                     c2.h_2 keyHashSetter = c2.j_2.g;
                     // The key hash is written when composer28.S is true, or later when
                     // composer28.K() no longer equals hashCode. An unchanged hash skips a4.a_2.s.
-                    if (composer28.S || !k_2.a(composer28.K(), hashCode)) {
+                    if (composer28.S || !Intrinsics.areEqual(composer28.K(), hashCode)) {
                         a4.a_2.s(hashCode, composer28, hashCode, keyHashSetter);
                     }
                     s0.b_2.t(materializedModifier, composer28, c2.j_2.d);

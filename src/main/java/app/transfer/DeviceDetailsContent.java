@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a1.m_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -83,7 +85,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
             c2.h_2 setKeyHash = c2.j_2.g;
             // Key hash is written only on the first pass (S true) or when the value read back
             // differs from keyHash.
-            if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 a4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             c2.h_2 setModifier = c2.j_2.d;
@@ -116,7 +118,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
             }
             s0.b_2.t(rowPolicy, composer, setPolicy);
             s0.b_2.t(rowLocals, composer, setLocals);
-            if (composer.S || !z6.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 a4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             s0.b_2.t(rowModifier, composer, setModifier);
@@ -192,7 +194,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
                 s0.b_2.t(optionRowPolicy, composer, c2.j_2.f);
                 s0.b_2.t(optionLocals, composer, c2.j_2.e);
                 c2.h_2 optionSetKeyHash = c2.j_2.g;
-                if (composer.S || !z6.k_2.a(composer.K(), optionKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), optionKeyHash)) {
                     a4.a_2.s(optionKeyHash, composer, optionKeyHash, optionSetKeyHash);
                 }
                 s0.b_2.t(optionModifier, composer, c2.j_2.d);
@@ -225,7 +227,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
             s0.b_2.t(blockRowPolicy, composer, c2.j_2.f);
             s0.b_2.t(blockLocals, composer, c2.j_2.e);
             c2.h_2 blockSetKeyHash = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), blockKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), blockKeyHash)) {
                 a4.a_2.s(blockKeyHash, composer, blockKeyHash, blockSetKeyHash);
             }
             s0.b_2.t(blockModifier, composer, c2.j_2.d);

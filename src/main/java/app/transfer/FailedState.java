@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed transfer carrying a message. equals and hashCode use only text, so two states with equal
  * text compare and hash alike.
@@ -8,7 +10,7 @@ public final class FailedState implements SendStatus {
     public final String text;
 
     public FailedState(String text) {
-        z6.k_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -21,7 +23,7 @@ public final class FailedState implements SendStatus {
             return false;
         }
         FailedState failed = (FailedState) other;
-        if (!z6.k_2.a(text, failed.text)) {
+        if (!Intrinsics.areEqual(text, failed.text)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.webkit.MimeTypeMap;
 
@@ -20,7 +22,6 @@ import uniffi.zd_ffi.Peer;
 import y6.Function0;
 import y6.Function2;
 
-import z6.Intrinsics;
 
 /**
  * A two-argument content lambda with two variants. The constructor used sets the variant and
@@ -90,7 +91,7 @@ public final class FileInfoContent implements Function2 {
                     if (str != null) {
                         MimeTypeMap singleton = MimeTypeMap.getSingleton();
                         String strToLowerCase = h7.c_2.l(str, '.', "").toLowerCase(Locale.ROOT);
-                        Intrinsics.d("toLowerCase(...)", strToLowerCase);
+                        Intrinsics.checkNotNullExpressionValue(strToLowerCase, "toLowerCase(...)");
                         String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(strToLowerCase);
                         if (mimeTypeFromExtension != null && mimeTypeFromExtension.startsWith("image/")) {
                             // Every branch here calls V and then p(false), so the V/p calls stay

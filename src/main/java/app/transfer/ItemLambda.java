@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import app.sync2.g2_2;
@@ -63,7 +65,7 @@ public final class ItemLambda implements y6.e_2 {
                         s0.b_2.t(columnPolicy, composer, c2.j_2.f);
                         s0.b_2.t(localMap, composer, c2.j_2.e);
                         c2.h_2 setCompoundKeyHash = c2.j_2.g;
-                        if (composer.S || !z6.k_2.a(composer.K(), compoundKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                             a4.a_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                         }
                         s0.b_2.t(materialized, composer, c2.j_2.d);

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p0.r4_2;
 import p0.y4_2;
 import p0.z4_2;
@@ -16,7 +18,7 @@ public final class MessagesHint implements y6.f_2 {
         u.c_2 scope = (u.c_2) scopeArg;
         s0.r_2 composer = (s0.r_2) composerArg;
         int changed = (Integer) changedArg;
-        z6.k_2.e("$this$item", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Body runs unless changed & 0x11 is exactly 16 (bit 4 set, bit 0 clear); in that case Q()
         // is called instead.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {

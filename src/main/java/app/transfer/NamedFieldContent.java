@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a1.m_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -60,7 +62,7 @@ public final class NamedFieldContent implements y6.e_2 {
             c2.h_2 setCompoundKeyHash = c2.j_2.g;
             // The key hash is written only when S is set or when the value read back differs from
             // compoundKeyHash. This avoids rewriting an unchanged hash.
-            if (composer.S || !z6.k_2.a(composer.K(), compoundKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 a4.a_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             c2.h_2 setModifier = c2.j_2.d;
@@ -82,7 +84,7 @@ public final class NamedFieldContent implements y6.e_2 {
                 }
                 s0.b_2.t(boxPolicy, composer, setMeasurePolicy);
                 s0.b_2.t(boxLocalMap, composer, setLocalMap);
-                if (composer.S || !z6.k_2.a(composer.K(), boxKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     a4.a_2.s(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
                 }
                 s0.b_2.t(boxModifier, composer, setModifier);

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -24,14 +26,14 @@ public final class NonEmptyListLauncher implements y6.c_2 {
         Collection items = (List) listArg;
         switch (which) {
             case 0:
-                z6.k_2.e("it", items);
+                Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
                     androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
                     j7.v_2.r(scope, null, task, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                z6.k_2.e("it", items);
+                Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
                     androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
                     j7.v_2.r(scope, null, task, 3);

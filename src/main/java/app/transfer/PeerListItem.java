@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a1.m_2;
 
 import java.util.List;
@@ -59,7 +61,7 @@ public final class PeerListItem implements y6.g_2 {
             a1.g_2 icon = m_2.d(-951349322, new DeviceInfoSlot(peer, 0), composer);
             // Device name is appended only when it differs from the name, e.g. "Offline · kitchen
             // tablet".
-            String subtitle = !z6.k_2.a(peer.getName(), peer.getDeviceName())
+            String subtitle = !Intrinsics.areEqual(peer.getName(), peer.getDeviceName())
                     ? status + " \u00b7 " + peer.getDeviceName() : status;
             boolean online = peer.getOnline();
             l6.k_2 unread = (l6.k_2) ((Map) unreadCounts.getValue()).get(peer.getId());

@@ -13,7 +13,7 @@ import uniffi.zd_ffi.Peer;
 import y6.Function0;
 import y6.Function4;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one indexed item of the peer list. The index selects the Peer from $peers.

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.coroutine.m2_2;
 
 import java.util.ArrayList;
@@ -42,13 +44,13 @@ public final class PeerOffersBuilder implements y6.c_2 {
                 o2_2 offersState = (o2_2) this.state;
                 String peerId = (String) this.callback;
                 u.f_2 lazyListScope = (u.f_2) p1;
-                z6.k_2.e("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Keeps only offers from the state whose peer id equals this peer's, in the
                 // state's order. An empty state list yields no rows.
                 Iterable allOffers = (List) offersState.getValue();
                 ArrayList orderedOffers = new ArrayList<>();
                 for (Object element : allOffers) {
-                    if (z6.k_2.a(((Offer) element).getPeerId(), peerId)) {
+                    if (Intrinsics.areEqual(((Offer) element).getPeerId(), peerId)) {
                         orderedOffers.add(element);
                     }
                 }

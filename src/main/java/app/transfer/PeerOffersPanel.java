@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import m5.va;
@@ -31,7 +33,7 @@ public final class PeerOffersPanel implements y6.f_2 {
         s.j0_2 padding = (s.j0_2) p1;
         s0.r_2 composer = (s0.r_2) p2;
         int changed = (Integer) p3;
-        z6.k_2.e("padding", padding);
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller left the padding bits unset, record 4 if padding changed and 2 if it is
         // the same.
         if ((changed & 6) == 0) {

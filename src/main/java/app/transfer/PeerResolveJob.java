@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
         String targetId = this.peerId;
         // Status and peers are read when the job runs, not when it was created. If the status has
         // left idle by then, no pairing is requested.
-        if(targetId != null && z6.k_2.a(((SendStatus)this.status.getValue()), IdleStatus.INSTANCE)) {
+        if(targetId != null && Intrinsics.areEqual(((SendStatus)this.status.getValue()), IdleStatus.INSTANCE)) {
             Iterator iterator0 = ((List)this.peers.getValue()).iterator();
             Object result = null;
             while(true) {
@@ -57,7 +59,7 @@ public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
                 Object object1 = iterator0.next();
                 // The first peer with a matching id wins. With no match, the job ends without
                 // requesting pairing.
-                if(z6.k_2.a((((Peer)object1)).getId(), targetId)) {
+                if(Intrinsics.areEqual((((Peer)object1)).getId(), targetId)) {
                     result = object1;
                     break;
                 }

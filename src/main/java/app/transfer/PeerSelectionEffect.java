@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import app.coroutines.SuspendTask;
@@ -8,7 +10,6 @@ import app.node.NodeManager;
 import s0.DisposableEffectScope;
 import uniffi.zd_ffi.Peer;
 import uniffi.zd_ffi.ZdNode;
-import z6.Intrinsics;
 
 /**
  * The id picks the behaviour. 0 runs the effect body for peerId. Any other value is a filter
@@ -27,11 +28,11 @@ public final class PeerSelectionEffect implements y6.c_2 {
     public final Object e(Object argument) {
         switch (this.id) {
             default:
-                Intrinsics.e("it", (Peer) argument);
-                return !Intrinsics.a(((Peer) argument).getId(), this.peerId);
+                Intrinsics.checkNotNullParameter((Peer) argument, "it");
+                return !Intrinsics.areEqual(((Peer) argument).getId(), this.peerId);
             case 0:
                 String peerId;
-                Intrinsics.e("$this$DisposableEffect", (DisposableEffectScope) argument);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 // pendingName is set on every run, even when no node exists.
                 NodeManager.pendingName = peerId = this.peerId;
                 m7.d0_2 statusLog = NodeManager.connectionState;

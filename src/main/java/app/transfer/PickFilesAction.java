@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.provider.MediaStore;
 
@@ -17,7 +19,6 @@ import s0.MutableState;
 
 import y6.Function0;
 
-import z6.Intrinsics;
 
 /**
  * A no-argument callback whose single launcher gets a different input per variant: a media
@@ -86,7 +87,7 @@ public final class PickFilesAction implements Function0 {
                 if (stringListMerge.isEmpty()) {
                     NodeManager nodeManager = NodeManager.INSTANCE;
                     String str = (String) mutableState.getValue();
-                    Intrinsics.d("Onboarding$lambda$2(...)", str);
+                    Intrinsics.checkNotNullExpressionValue(str, "Onboarding$lambda$2(...)");
                     NodeManager.setDisplayName(h7.c_2.m(h7.c_2.n(str).toString()));
                 } else {
                     activityResultLauncher.a(stringListMerge.toArray(new String[0]));

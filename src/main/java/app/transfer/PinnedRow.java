@@ -1,9 +1,10 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import z6.Intrinsics;
 
 /**
  * Draws a row holding an optional pin icon and a count badge.
@@ -43,7 +44,7 @@ public final class PinnedRow implements y6.e_2 {
             c2.h_2 keyHashUpdater = c2.j_2.g;
             // The hash is written on insertion or when the stored value differs, so an unchanged
             // row skips the update.
-            if (composer.S || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 a4.a_2.s(keyHash, composer, keyHash, keyHashUpdater);
             }
             s0.b_2.t(modifierChain, composer, c2.j_2.d);

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-item menu. Each item gets an OptionSelect bound to its own launcher and the shared menu
  * state: variant 0 for the first item, 1 for the second.
@@ -20,7 +22,7 @@ public final class PolicyDropdownMenu implements y6.f_2 {
         s.s_2 scope = (s.s_2) scopeArg;
         s0.r_2 composer = (s0.r_2) composerArg;
         int changed = (Integer) changedArg;
-        z6.k_2.e("$this$DropdownMenu", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             a1.g_2 firstText = ShareScreens.firstMenuItemText;
             c.l_2 first = this.firstLauncher;

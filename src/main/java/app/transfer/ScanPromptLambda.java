@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.compose.ComposeStateAction;
 
 /**
@@ -23,7 +25,7 @@ public final class ScanPromptLambda implements y6.f_2 {
                 lazyListScope = (u.c_2) scopeArg;
                 s0.r_2 composer = (s0.r_2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                z6.k_2.e("$this$item", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
                 } else {
@@ -60,7 +62,7 @@ public final class ScanPromptLambda implements y6.f_2 {
                     s0.b_2.t(context, composer, contextUpdater);
                     c2.h_2 hashUpdater = c2.j_2.g;
 
-                    if (composer.S || !z6.k_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         a4.a_2.s(hash, composer, hash, hashUpdater);
                     }
 
@@ -83,7 +85,7 @@ public final class ScanPromptLambda implements y6.f_2 {
                     s0.b_2.t(rowPolicy, composer, updater);
 
                     s0.b_2.t(context2, composer, contextUpdater);
-                    if (composer.S || !z6.k_2.a(composer.K(), Integer.valueOf(hash2))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash2))) {
                         a4.a_2.s(hash2, composer, hash2, hashUpdater);
                     }
 
@@ -114,7 +116,7 @@ public final class ScanPromptLambda implements y6.f_2 {
                 buttonScope = (s.q0_2) scopeArg;
                 s0.r_2 composer2 = (s0.r_2) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                z6.k_2.e("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // A null value, or any state other than SendingState, shows "Close";
                     // SendingState shows "Cancel". A non-null value that is not a SendDialogState

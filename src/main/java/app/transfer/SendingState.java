@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on tid, so two states with the same tid are equal. hashCode needs
  * a non-null tid.
@@ -19,7 +21,7 @@ public final class SendingState implements SendStatus {
         if(!(other instanceof SendingState)) {
             return false;
         }
-        return z6.k_2.a(this.tid, ((SendingState)other).tid);
+        return Intrinsics.areEqual(this.tid, ((SendingState)other).tid);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -90,7 +92,7 @@ public final class SettingsScreen implements y6.e_2 {
                     c2.h_2 keyHashSetter = c2.j_2.g;
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an unchanged hash costs no write.
-                    if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         a4.a_2.s(keyHash, composer, keyHash, keyHashSetter);
                     }
                     s0.b_2.t(materialized, composer, c2.j_2.d);
@@ -160,7 +162,7 @@ public final class SettingsScreen implements y6.e_2 {
                         s0.b_2.t(rowPolicy, composer, c2.j_2.f);
                         s0.b_2.t(rowLocals, composer, c2.j_2.e);
                         c2.h_2 rowKeyHashSetter = c2.j_2.g;
-                        if (composer.S || !z6.k_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             a4.a_2.s(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                         }
                         s0.b_2.t(rowMaterialized, composer, c2.j_2.d);
@@ -197,7 +199,7 @@ public final class SettingsScreen implements y6.e_2 {
                     c2.h_2 localsSetter = c2.j_2.e;
                     s0.b_2.t(acceptLocals, composer, localsSetter);
                     c2.h_2 hashSetter = c2.j_2.g;
-                    if (composer.S || !z6.k_2.a(composer.K(), acceptKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), acceptKeyHash)) {
                         a4.a_2.s(acceptKeyHash, composer, acceptKeyHash, hashSetter);
                     }
                     c2.h_2 modifierSetter = c2.j_2.d;
@@ -231,7 +233,7 @@ public final class SettingsScreen implements y6.e_2 {
                     }
                     s0.b_2.t(updatesRowPolicy, composer, policySetter);
                     s0.b_2.t(updatesLocals, composer, localsSetter);
-                    if (composer.S || !z6.k_2.a(composer.K(), updatesKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), updatesKeyHash)) {
                         a4.a_2.s(updatesKeyHash, composer, updatesKeyHash, hashSetter);
                     }
                     s0.b_2.t(updatesMaterialized, composer, modifierSetter);
@@ -295,7 +297,7 @@ public final class SettingsScreen implements y6.e_2 {
                     s0.b_2.t(columnPolicy, composer, c2.j_2.f);
                     s0.b_2.t(locals, composer, c2.j_2.e);
                     c2.h_2 keyHashSetter = c2.j_2.g;
-                    if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         a4.a_2.s(keyHash, composer, keyHash, keyHashSetter);
                     }
                     s0.b_2.t(materialized, composer, c2.j_2.d);

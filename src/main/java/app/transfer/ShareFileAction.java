@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,7 +13,6 @@ import kotlin.Unit;
 
 import y6.Function0;
 
-import z6.Intrinsics;
 
 public final class ShareFileAction implements Function0 {
     // 1: share the file, otherwise open it
@@ -34,9 +35,9 @@ public final class ShareFileAction implements Function0 {
                 break;
             case 1:
                 Context context = this.$context;
-                Intrinsics.e("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 String str = this.$path;
-                Intrinsics.e("path", str);
+                Intrinsics.checkNotNullParameter(str, "path");
                 File file = new File(str);
                 Intent intent = new Intent("android.intent.action.SEND");
                 String mimeType = FileUtils.getMimeType(str);
@@ -46,7 +47,7 @@ public final class ShareFileAction implements Function0 {
                 // The stream extra is built from FileUtils.getUriForFile2 and not from the raw
                 // path string.
                 Intent intentAddFlags = intent.setType(mimeType).putExtra("android.intent.extra.STREAM", FileUtils.getUriForFile2(context, file)).addFlags(1);
-                Intrinsics.d("addFlags(...)", intentAddFlags);
+                Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
                 // The chooser title is the file's name, e.g. "photo.jpg" for a path ending in
                 // /photo.jpg.
                 context.startActivity(Intent.createChooser(intentAddFlags, file.getName()).addFlags(268435456));

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a1.m_2;
 
 import android.content.Context;
@@ -187,7 +189,7 @@ public abstract class ShareScreens {
             c2.h_2 setLocals = c2.j_2.e;
             s0.b_2.t(locals, composer, setLocals);
             c2.h_2 setKeyHash = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 a4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             c2.h_2 setModifier = c2.j_2.d;
@@ -215,7 +217,7 @@ public abstract class ShareScreens {
                 }
                 s0.b_2.t(rowPolicy, composer, setPolicy);
                 s0.b_2.t(rowLocals, composer, setLocals);
-                if (composer.S || !z6.k_2.a(composer.K(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     a4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 s0.b_2.t(rowModifier, composer, setModifier);
@@ -279,7 +281,7 @@ public abstract class ShareScreens {
                     s0.b_2.t(boxPolicy, composer, c2.j_2.f);
                     s0.b_2.t(boxLocals, composer, c2.j_2.e);
                     c2.h_2 setBoxKeyHash = c2.j_2.g;
-                    if (composer.S || !z6.k_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         a4.a_2.s(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                     }
                     s0.b_2.t(boxModifier, composer, c2.j_2.d);
@@ -347,7 +349,7 @@ public abstract class ShareScreens {
             s0.b_2.t(rowPolicy, composer, c2.j_2.f);
             s0.b_2.t(locals, composer, c2.j_2.e);
             c2.h_2 setKeyHash = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 a4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             s0.b_2.t(rowModifier, composer, c2.j_2.d);
@@ -435,7 +437,7 @@ public abstract class ShareScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!z6.k_2.a(((Peer) found).getId(), peerId));
+            } while (!Intrinsics.areEqual(((Peer) found).getId(), peerId));
             Peer peer = (Peer) found;
             List storedEntries = (List) ((Map) historyState.getValue()).get(peerId);
             // A peer with no stored history gets m6.s_2.d here, so entries is never null.
@@ -445,7 +447,7 @@ public abstract class ShareScreens {
             // TransferOrder, so the map's iteration order does not matter.
             ArrayList peerTransfers = new ArrayList<>();
             for (Object item : allTransfers) {
-                if (z6.k_2.a(((Transfer) item).getPeerId(), peerId)) {
+                if (Intrinsics.areEqual(((Transfer) item).getPeerId(), peerId)) {
                     peerTransfers.add(item);
                 }
             }
@@ -583,7 +585,7 @@ public abstract class ShareScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!z6.k_2.a(((Peer) found).getId(), peerId));
+            } while (!Intrinsics.areEqual(((Peer) found).getId(), peerId));
             Peer peer = (Peer) found;
             // When no peer has this id, nothing is drawn, but the follow-up is still registered
             // before the early return. It carries removedAction, the default when onRemoved was
@@ -600,7 +602,7 @@ public abstract class ShareScreens {
                 // The nickname field starts empty when the peer's name equals its device name.
                 // This and the pinned, files and blocked states are seeded from peer only when
                 // first created, so later peer updates do not overwrite edits in an open dialog.
-                cachedNickname = s0.b_2.p(z6.k_2.a(peer.getName(), peer.getDeviceName()) ? "" : peer.getName());
+                cachedNickname = s0.b_2.p(Intrinsics.areEqual(peer.getName(), peer.getDeviceName()) ? "" : peer.getName());
                 composer.f0(cachedNickname);
             }
             s0.x0_2 nickname = (s0.x0_2) cachedNickname;
@@ -692,7 +694,7 @@ public abstract class ShareScreens {
             c2.h_2 setLocals = c2.j_2.e;
             s0.b_2.t(locals, composer, setLocals);
             c2.h_2 setKeyHash = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 a4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             c2.h_2 setModifier = c2.j_2.d;
@@ -711,7 +713,7 @@ public abstract class ShareScreens {
             }
             s0.b_2.t(columnPolicy, composer, setPolicy);
             s0.b_2.t(columnLocals, composer, setLocals);
-            if (composer.S || !z6.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 a4.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             s0.b_2.t(columnModifier, composer, setModifier);
@@ -777,7 +779,7 @@ public abstract class ShareScreens {
             }
             s0.b_2.t(footerPolicy, composer, setPolicy);
             s0.b_2.t(footerLocals, composer, setLocals);
-            if (composer.S || !z6.k_2.a(composer.K(), footerKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), footerKeyHash)) {
                 a4.a_2.s(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             s0.b_2.t(footerModifier, composer, setModifier);
@@ -1087,7 +1089,7 @@ public abstract class ShareScreens {
             s0.b_2.t(boxPolicy, composer, c2.j_2.f);
             s0.b_2.t(locals, composer, c2.j_2.e);
             c2.h_2 setKeyHash = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 a4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             s0.b_2.t(boxModifier, composer, c2.j_2.d);
@@ -1289,7 +1291,7 @@ public abstract class ShareScreens {
             c2.h_2 setLocals = c2.j_2.e;
             s0.b_2.t(locals, composer, setLocals);
             c2.h_2 setKeyHash = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 a4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             c2.h_2 setModifier = c2.j_2.d;
@@ -1352,7 +1354,7 @@ public abstract class ShareScreens {
                 }
                 s0.b_2.t(rowPolicy, composer, setPolicy);
                 s0.b_2.t(rowLocals, composer, setLocals);
-                if (composer.S || !z6.k_2.a(composer.K(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     a4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 s0.b_2.t(rowModifier, composer, setModifier);
@@ -1390,7 +1392,7 @@ public abstract class ShareScreens {
     public static final void requestPairing(j7.s_2 coroutineScope, String text, List files, s0.x0_2 pairState, Peer peer) {
         // Pairing only starts from PairIdle. The state moves to PairRequested before the coroutine
         // is launched, so repeated calls return here until something resets it to idle.
-        if (!z6.k_2.a((SendStatus) pairState.getValue(), IdleStatus.INSTANCE)) {
+        if (!Intrinsics.areEqual((SendStatus) pairState.getValue(), IdleStatus.INSTANCE)) {
             return;
         }
         pairState.setValue(PreparingStatus.INSTANCE);

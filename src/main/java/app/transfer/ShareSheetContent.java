@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a1.m_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -78,7 +80,7 @@ public final class ShareSheetContent implements y6.e_2 {
             c2.h_2 setLocals = c2.j_2.e;
             s0.b_2.t(compositionContext, composer, setLocals);
             c2.h_2 composeNodeUpdater = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 a4.a_2.s(keyHash, composer, keyHash, composeNodeUpdater);
             }
             c2.h_2 setModifier = c2.j_2.d;
@@ -94,7 +96,7 @@ public final class ShareSheetContent implements y6.e_2 {
             s0.x0_2 status = this.status;
             // The status is read once per pass, so every branch below sees the same value.
             SendStatus value = (SendStatus) status.getValue();
-            boolean idle = z6.k_2.a(value, IdleStatus.INSTANCE);
+            boolean idle = Intrinsics.areEqual(value, IdleStatus.INSTANCE);
             s0.t0_2 empty = s0.n_2.a;
             float progress = 0.0F;
             if (idle) {
@@ -131,7 +133,7 @@ public final class ShareSheetContent implements y6.e_2 {
                     composer.p(false);
                 }
                 composer.p(false);
-            } else if (z6.k_2.a(value, PreparingStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(value, PreparingStatus.INSTANCE)) {
                 composer.V(1670854471);
                 s.p0_2 rowPolicy = s.n0.a(s.i_2.a, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -145,7 +147,7 @@ public final class ShareSheetContent implements y6.e_2 {
                 }
                 s0.b_2.t(rowPolicy, composer, setMeasurePolicy);
                 s0.b_2.t(rowContext, composer, setLocals);
-                if (composer.S || !z6.k_2.a(composer.K(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     a4.a_2.s(rowKeyHash, composer, rowKeyHash, composeNodeUpdater);
                 }
                 s0.b_2.t(rowMaterialized, composer, setModifier);
@@ -219,7 +221,7 @@ public final class ShareSheetContent implements y6.e_2 {
                 }
                 s0.b_2.t(rowPolicy, composer, setMeasurePolicy);
                 s0.b_2.t(rowContext, composer, setLocals);
-                if (composer.S || !z6.k_2.a(composer.K(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     a4.a_2.s(rowKeyHash, composer, rowKeyHash, composeNodeUpdater);
                 }
                 s0.b_2.t(rowMaterialized, composer, setModifier);
@@ -277,7 +279,7 @@ public final class ShareSheetContent implements y6.e_2 {
                 }
                 s0.b_2.t(rowPolicy, composer, setMeasurePolicy);
                 s0.b_2.t(rowContext, composer, setLocals);
-                if (composer.S || !z6.k_2.a(composer.K(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     a4.a_2.s(rowKeyHash, composer, rowKeyHash, composeNodeUpdater);
                 }
                 s0.b_2.t(rowMaterialized, composer, setModifier);
@@ -329,7 +331,7 @@ public final class ShareSheetContent implements y6.e_2 {
             }
             s0.b_2.t(buttonRowPolicy, composer, setMeasurePolicy);
             s0.b_2.t(buttonRowContext, composer, setLocals);
-            if (composer.S || !z6.k_2.a(composer.K(), buttonRowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), buttonRowKeyHash)) {
                 a4.a_2.s(buttonRowKeyHash, composer, buttonRowKeyHash, composeNodeUpdater);
             }
             s0.b_2.t(buttonRowMaterialized, composer, setModifier);

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -50,7 +52,7 @@ public final class TransferProgressRow implements y6.e_2 {
             s0.b_2.t(rowPolicy, composer, c2.j_2.f);
             s0.b_2.t(compositionContext, composer, c2.j_2.e);
             c2.h_2 composeNodeUpdater = c2.j_2.g;
-            if (composer.S || !z6.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 a4.a_2.s(keyHash, composer, keyHash, composeNodeUpdater);
             }
             s0.b_2.t(materialized, composer, c2.j_2.d);
@@ -75,7 +77,7 @@ public final class TransferProgressRow implements y6.e_2 {
             }
             s0.b_2.t(columnPolicy, composer, c2.j_2.f);
             s0.b_2.t(columnContext, composer, c2.j_2.e);
-            if (composer.S || !z6.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 a4.a_2.s(columnKeyHash, composer, columnKeyHash, composeNodeUpdater);
             }
             s0.b_2.t(columnMaterialized, composer, c2.j_2.d);

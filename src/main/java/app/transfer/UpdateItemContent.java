@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p0.r4_2;
 
 import uniffi.zd_ffi.AppUpdate;
@@ -24,7 +26,7 @@ public final class UpdateItemContent implements y6.f_2 {
                 u.c_2 itemScope = (u.c_2) object;
                 s0.r_2 composer = (s0.r_2) object2;
                 int n = (Integer) object3;
-                z6.k_2.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 0x11 is 17. The body is skipped only when bit 1 is clear and bit 16 is set.
                 if (composer.N(n & 1, (n & 0x11) != 16)) {
                     AppScreens.UpdateAvailableCard(this.update, composer, 0);
@@ -37,7 +39,7 @@ public final class UpdateItemContent implements y6.f_2 {
                 s.q0_2 buttonScope = (s.q0_2) object;
                 s0.r_2 composer = (s0.r_2) object2;
                 int n = (Integer) object3;
-                z6.k_2.e("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.N(n & 1, (n & 0x11) != 16)) {
                     // The label wraps the formatted update size as "Download (…)". The default
                     // branch needs a non-null update just as kind 0 does.

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import s0.o2_2;
@@ -35,7 +37,7 @@ public final class UpdateLazyListBuilder implements y6.c_2 {
     @Override
     public final Object e(Object object) {
         u.f_2 lazyListScope = (u.f_2) object;
-        z6.k_2.e("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         String titleText = (String) this.title.getValue();
         // A null title, or a null update below, adds no item.
         if (titleText != null) {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.sync2.ItemLambda;
@@ -14,7 +16,6 @@ import uniffi.zd_ffi.WebReceive;
 import y6.Function1;
 import y6.Function3;
 
-import z6.Intrinsics;
 
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public final class WebReceiveContent implements Function3 {
                 u.c_2 itemScope = (u.c_2) obj;
                 composer = (s0.r_2) obj2;
                 iIntValue = (Integer) obj3;
-                Intrinsics.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!composer.N(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composer.Q();
                 } else {
@@ -61,7 +62,7 @@ public final class WebReceiveContent implements Function3 {
                 s.j0_2 paddingValues = (s.j0_2) obj;
                 composer = (s0.r_2) obj2;
                 iIntValue = (Integer) obj3;
-                Intrinsics.e("padding", paddingValues);
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // When the caller has left the padding's change bits unset, they are filled in
                 // from composer.f: 4 if it returns true, 2 if false.
                 if ((iIntValue & 6) == 0) {

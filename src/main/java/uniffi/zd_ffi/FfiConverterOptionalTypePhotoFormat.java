@@ -1,8 +1,9 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
-import runtime.Intrinsics;
 
 /**
  * Encodes an optional PhotoFormat as one presence byte, 0 for null and 1 for a value, followed by
@@ -37,7 +38,7 @@ public final class FfiConverterOptionalTypePhotoFormat implements FfiConverterRu
 
     @Override
     public PhotoFormat read(ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Only a 0 flag means null. Any nonzero byte is read as a present value.
         if (buf.get() == 0) {
             return null;
@@ -47,7 +48,7 @@ public final class FfiConverterOptionalTypePhotoFormat implements FfiConverterRu
 
     @Override
     public void write(PhotoFormat photoFormat, ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (photoFormat == null) {
             buf.put((byte) 0);
         } else {

@@ -1,8 +1,9 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
-import runtime.Intrinsics;
 
 /**
  * Encodes an optional QrCode as one presence byte, 0 for null and 1 for a value, followed by the
@@ -37,7 +38,7 @@ public final class FfiConverterOptionalTypeQrCode implements FfiConverterRustBuf
 
     @Override
     public QrCode read(ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Only a 0 flag means null. Any other byte means a QrCode follows.
         if (buf.get() == 0) {
             return null;
@@ -47,7 +48,7 @@ public final class FfiConverterOptionalTypeQrCode implements FfiConverterRustBuf
 
     @Override
     public void write(QrCode qrCode, ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (qrCode == null) {
             buf.put((byte) 0);
         } else {

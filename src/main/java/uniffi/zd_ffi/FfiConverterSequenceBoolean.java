@@ -1,5 +1,7 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +13,6 @@ import sums.ListSizes;
 
 import core.AppCore;
 
-import runtime.Intrinsics;
 
 /**
  * Encodes a List<Boolean> as a 4-byte element count followed by each element's own encoding, in
@@ -52,7 +53,7 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
      * Each element is sized on its own, and the count is added once on top.
      */
     public long allocationSize_I7RO_PI(List<Boolean> list) {
-        Intrinsics.checkNotNullParameter("value", list);
+        Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
         Iterator<Boolean> it = list.iterator();
         while (it.hasNext()) {
@@ -78,7 +79,7 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
 
     @Override
     public List<Boolean> read(ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is taken from the buffer as is. A negative value makes the ArrayList
         // constructor throw IllegalArgumentException, and zero gives an empty list without reading
         // further.
@@ -91,8 +92,8 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
     }
 
     public void write(List<Boolean> list, ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("value", list);
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(list, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is written first because read needs it to know how many elements follow.
         buf.putInt(list.size());
         Iterator<Boolean> it = list.iterator();

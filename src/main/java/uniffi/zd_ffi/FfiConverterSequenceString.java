@@ -1,5 +1,7 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +13,6 @@ import sums.ListSizes;
 
 import core.AppCore;
 
-import runtime.Intrinsics;
 
 /**
  * Encodes a List<String> as a 4-byte element count followed by each string's own encoding, in list
@@ -53,7 +54,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
      * on top.
      */
     public long allocationSize_I7RO_PI(List<String> list) {
-        Intrinsics.checkNotNullParameter("value", list);
+        Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
@@ -79,7 +80,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
 
     @Override
     public List<String> read(ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is read unchecked. A negative value makes the ArrayList constructor throw
         // IllegalArgumentException, and zero returns an empty list without reading further.
         int size = buf.getInt();
@@ -91,8 +92,8 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
     }
 
     public void write(List<String> list, ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("value", list);
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(list, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count must come first, since read uses it to know how many strings follow.
         buf.putInt(list.size());
         Iterator<String> it = list.iterator();

@@ -1,5 +1,7 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +13,6 @@ import sums.ListSizes;
 
 import core.AppCore;
 
-import runtime.Intrinsics;
 
 /**
  * Encodes a List<Entry> as a 4-byte element count followed by each Entry's own encoding, in list
@@ -53,7 +54,7 @@ public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuff
      * added once.
      */
     public long allocationSize_I7RO_PI(List<Entry> list) {
-        Intrinsics.checkNotNullParameter("value", list);
+        Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
         Iterator<Entry> it = list.iterator();
         while (it.hasNext()) {
@@ -79,7 +80,7 @@ public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuff
 
     @Override
     public List<Entry> read(ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count comes straight from the buffer. A negative value makes the ArrayList
         // constructor throw IllegalArgumentException, and zero yields an empty list.
         int size = buf.getInt();
@@ -91,8 +92,8 @@ public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuff
     }
 
     public void write(List<Entry> list, ByteBuffer buf) {
-        Intrinsics.checkNotNullParameter("value", list);
-        Intrinsics.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(list, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is written before the entries because read relies on it to know how many
         // follow.
         buf.putInt(list.size());

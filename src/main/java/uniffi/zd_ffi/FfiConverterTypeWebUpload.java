@@ -1,8 +1,9 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
-import z6.k_2;
 
 /**
  * Encodes WebUpload with no field tags or length prefix, so allocationSize, write and read must
@@ -20,7 +21,7 @@ public final class FfiConverterTypeWebUpload implements FfiConverterRustBuffer<W
      */
     @Override
     public long allocationSize_I7RO_PI(WebUpload value) {
-        k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // The total is the sum of each field's encoded size. The two unsigned longs add 8 bytes
         // each and the state adds 4.
@@ -36,8 +37,8 @@ public final class FfiConverterTypeWebUpload implements FfiConverterRustBuffer<W
 
     @Override
     public void write(WebUpload value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         FfiConverterString.INSTANCE.write(value.getId(), buf);
         FfiConverterString.INSTANCE.write(value.getName(), buf);
@@ -51,7 +52,7 @@ public final class FfiConverterTypeWebUpload implements FfiConverterRustBuffer<W
 
     @Override
     public WebUpload read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         // Arguments must be read in the order write emits them. The final null argument is never
         // read from the buffer.

@@ -1,8 +1,9 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
-import z6.k_2;
 
 public final class FfiConverterTypeWebUploadState implements FfiConverterRustBuffer<WebUploadState> {
     public static final FfiConverterTypeWebUploadState INSTANCE = new FfiConverterTypeWebUploadState();
@@ -16,15 +17,15 @@ public final class FfiConverterTypeWebUploadState implements FfiConverterRustBuf
      */
     @Override
     public long allocationSize_I7RO_PI(WebUploadState value) {
-        k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
 
         return 4L;
     }
 
     @Override
     public void write(WebUploadState value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         // Variants are sent 1-based: the first constant is written as 1 and ordinal 2 as 3.
         // Reordering or inserting constants changes their wire values.
@@ -33,7 +34,7 @@ public final class FfiConverterTypeWebUploadState implements FfiConverterRustBuf
 
     @Override
     public WebUploadState read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         try {
             // This undoes the +1. A tag of 0, a negative tag or one past the last constant falls

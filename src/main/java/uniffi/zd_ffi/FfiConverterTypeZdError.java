@@ -1,10 +1,11 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
 import b5.b_2;
 
-import z6.k_2;
 
 /**
  * Variant tags 1 (Failed) and 2 (AlreadyRunning) must stay the same in allocationSize, write and
@@ -22,7 +23,7 @@ public final class FfiConverterTypeZdError implements FfiConverterRustBuffer<ZdE
      */
     @Override
     public long allocationSize_I7RO_PI(ZdException value) {
-        k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
 
         if (value instanceof ZdException.Failed) {
             // 4 bytes for the variant tag plus the encoded reason string.
@@ -40,8 +41,8 @@ public final class FfiConverterTypeZdError implements FfiConverterRustBuffer<ZdE
 
     @Override
     public void write(ZdException value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         // Failed writes its tag followed by the reason. AlreadyRunning writes only its tag.
         if (value instanceof ZdException.Failed) {
@@ -58,7 +59,7 @@ public final class FfiConverterTypeZdError implements FfiConverterRustBuffer<ZdE
 
     @Override
     public ZdException read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         // Any tag other than 1 or 2 ends in a RuntimeException, and nothing past the tag is read.
         switch (buf.getInt()) {

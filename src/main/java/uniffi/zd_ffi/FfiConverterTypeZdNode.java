@@ -1,8 +1,9 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
-import z6.k_2;
 
 /**
  * A node crosses the boundary as an 8-byte long handle, not as serialized fields.
@@ -20,7 +21,7 @@ public final class FfiConverterTypeZdNode implements FfiConverter<ZdNode, Long> 
      * */
     @Override
     public Long lower(ZdNode value) {
-        k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // The value returned is whatever uniffiCloneHandle gives, not a field read directly.
         return value.uniffiCloneHandle();
@@ -31,7 +32,7 @@ public final class FfiConverterTypeZdNode implements FfiConverter<ZdNode, Long> 
      * */
     @Override
     public long allocationSize_I7RO_PI(ZdNode value) {
-        k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
 
         return 8L;
     }
@@ -51,8 +52,8 @@ public final class FfiConverterTypeZdNode implements FfiConverter<ZdNode, Long> 
 
     @Override
     public void write(ZdNode value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         // Goes through lower, so a buffer write passes on the same kind of handle as a direct
         // lower call.
@@ -61,7 +62,7 @@ public final class FfiConverterTypeZdNode implements FfiConverter<ZdNode, Long> 
 
     @Override
     public ZdNode read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         return lift(buf.getLong());
     }

@@ -1,5 +1,7 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
 import l6.k_2;
@@ -50,7 +52,7 @@ public final class FfiConverterUInt implements FfiConverter<k_2, Integer> {
     }
 
     public void write_qim9Vi0(int value, ByteBuffer buf) {
-        z6.k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         buf.putInt(value);
     }
@@ -61,7 +63,7 @@ public final class FfiConverterUInt implements FfiConverter<k_2, Integer> {
     }
 
     public int read_OGnWXxg(ByteBuffer buf) {
-        z6.k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         return lift_OGnWXxg(buf.getInt());
     }

@@ -1,10 +1,11 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
 import l6.l_2;
 
-import z6.k_2;
 
 /**
  * The 64 bits pass through unchanged. Nothing is checked or clamped, so a value above
@@ -50,7 +51,7 @@ public final class FfiConverterULong implements FfiConverter<l_2, Long> {
     }
 
     public void write_4PLdz1A(long value, ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         // Uses the buffer's current byte order, and read must use the same order.
         buf.putLong(value);
@@ -62,7 +63,7 @@ public final class FfiConverterULong implements FfiConverter<l_2, Long> {
     }
 
     public long read_I7RO_PI(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         return lift_I7RO_PI(buf.getLong());
     }

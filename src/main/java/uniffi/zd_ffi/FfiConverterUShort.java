@@ -1,10 +1,11 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
 import l6.n_2;
 
-import z6.k_2;
 
 /**
  * The 16 bits pass through unchanged, and no range check is made on lift or lower.
@@ -49,7 +50,7 @@ public final class FfiConverterUShort implements FfiConverter<n_2, Short> {
     }
 
     public void write_vckuEUM(short value, ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         // Writes exactly 2 bytes, matching allocationSize.
         buf.putShort(value);
@@ -61,7 +62,7 @@ public final class FfiConverterUShort implements FfiConverter<n_2, Short> {
     }
 
     public short read_BwKQO78(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
 
         return lift_BwKQO78(buf.getShort());
     }

@@ -1,6 +1,7 @@
 package uniffi.zd_ffi;
 
-import z6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The only constructor takes a message and no cause.
@@ -10,6 +11,6 @@ public final class InternalException extends Exception {
 
     public InternalException(String message) {
         super(message);
-        k_2.e("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -1,14 +1,15 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.Cleaner;
 
-import z6.k_2;
 
 final class JavaLangRefCleanable implements UniffiCleaner.Cleanable {
     private final Cleaner.Cleanable cleanable;
 
     public JavaLangRefCleanable(Cleaner.Cleanable cleanable) {
-        k_2.e("cleanable", cleanable);
+        Intrinsics.checkNotNullParameter(cleanable, "cleanable");
 
         this.cleanable = cleanable;
     }

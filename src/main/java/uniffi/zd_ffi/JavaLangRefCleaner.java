@@ -1,8 +1,9 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.Cleaner;
 
-import z6.k_2;
 
 final class JavaLangRefCleaner implements UniffiCleaner {
     /**
@@ -16,13 +17,13 @@ final class JavaLangRefCleaner implements UniffiCleaner {
 
     @Override
     public UniffiCleaner.Cleanable register(Object value, Runnable cleanUpTask) {
-        k_2.e("value", value);
-        k_2.e("cleanUpTask", cleanUpTask);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(cleanUpTask, "cleanUpTask");
 
         // cleanUpTask must not reference value, or value stays reachable and the task never runs
         // automatically.
         Cleaner.Cleanable register = cleaner.register(value, cleanUpTask);
-        k_2.d("register(...)", register);
+        Intrinsics.checkNotNullExpressionValue(register, "register(...)");
         return new JavaLangRefCleanable(register);
     }
 }

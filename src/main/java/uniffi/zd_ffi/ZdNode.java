@@ -1,5 +1,7 @@
 package uniffi.zd_ffi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import z6.Intrinsics;
 
 import lambdas.UnaryLambda;
 
@@ -60,7 +61,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * through the cleaner.
      */
     public ZdNode(UniffiWithHandle withHandle, long handle) {
-        Intrinsics.e("withHandle", withHandle);
+        Intrinsics.checkNotNullParameter(withHandle, "withHandle");
         wasDestroyed = new AtomicBoolean(false);
 
         // Start at 1 so that destroy() has its own reference to drop. Starting at 0 would make
@@ -199,7 +200,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * use it, and shutdown uses the void variant.
      */
     private static final Unit addFromLink$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        Intrinsics.e("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
@@ -209,7 +210,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * thrown here, and uniffiRustCallAsync checks it with the error handler it was given.
      */
     private static final RustBuffer.ByValue addFromLink$lambda$2(long future, UniffiRustCallStatus status) {
-        Intrinsics.e("continuation", status);
+        Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -225,7 +226,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Decodes the returned buffer into a Peer. This runs only after the status check has passed.
      */
     private static final Peer addFromLink$lambda$4(RustBuffer.ByValue value) {
-        Intrinsics.e("it", value);
+        Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterTypePeer.INSTANCE.lift(value);
     }
 
@@ -320,13 +321,13 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final Unit history_OsBMiQA$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        Intrinsics.e("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue history_OsBMiQA$lambda$2(long future, UniffiRustCallStatus status) {
-        Intrinsics.e("continuation", status);
+        Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -336,18 +337,18 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final List history_OsBMiQA$lambda$4(RustBuffer.ByValue value) {
-        Intrinsics.e("it", value);
+        Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterSequenceTypeEntry.INSTANCE.lift(value);
     }
 
     private static final Unit sendFiles$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        Intrinsics.e("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue sendFiles$lambda$2(long future, UniffiRustCallStatus status) {
-        Intrinsics.e("continuation", status);
+        Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -357,7 +358,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final String sendFiles$lambda$4(RustBuffer.ByValue value) {
-        Intrinsics.e("it", value);
+        Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterString.INSTANCE.lift(value);
     }
 
@@ -398,13 +399,13 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final Unit sendMessage$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        Intrinsics.e("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue sendMessage$lambda$2(long future, UniffiRustCallStatus status) {
-        Intrinsics.e("continuation", status);
+        Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -414,7 +415,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final Entry sendMessage$lambda$4(RustBuffer.ByValue value) {
-        Intrinsics.e("it", value);
+        Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterTypeEntry.INSTANCE.lift(value);
     }
 
@@ -458,13 +459,13 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final Unit shutdown$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        Intrinsics.e("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_void(future, callback, data);
         return Unit.INSTANCE;
     }
 
     private static final Unit shutdown$lambda$2(long future, UniffiRustCallStatus status) {
-        Intrinsics.e("continuation", status);
+        Intrinsics.checkNotNullParameter(status, "continuation");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_void(future, status);
         return Unit.INSTANCE;
     }
@@ -475,7 +476,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final Unit shutdown$lambda$4(Unit unit) {
-        Intrinsics.e("it", unit);
+        Intrinsics.checkNotNullParameter(unit, "it");
         return Unit.INSTANCE;
     }
 
@@ -521,13 +522,13 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final Unit unreadCounts$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        Intrinsics.e("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue unreadCounts$lambda$2(long future, UniffiRustCallStatus status) {
-        Intrinsics.e("continuation", status);
+        Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -537,7 +538,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final Map unreadCounts$lambda$4(RustBuffer.ByValue value) {
-        Intrinsics.e("it", value);
+        Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterMapStringUInt.INSTANCE.lift(value);
     }
 
@@ -576,13 +577,13 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final Unit webReceiveStart$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        Intrinsics.e("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue webReceiveStart$lambda$2(long future, UniffiRustCallStatus status) {
-        Intrinsics.e("continuation", status);
+        Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -592,7 +593,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     private static final WebReceive webReceiveStart$lambda$4(RustBuffer.ByValue value) {
-        Intrinsics.e("it", value);
+        Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterTypeWebReceive.INSTANCE.lift(value);
     }
 
@@ -643,7 +644,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      */
     @Override
     public void addPeer(String spec) {
-        Intrinsics.e("spec", spec);
+        Intrinsics.checkNotNullParameter(spec, "spec");
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
@@ -682,7 +683,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * cannot be freed until block returns or throws.
      */
     public final <R> R callWithHandle$app_release(Function1 block) {
-        Intrinsics.e("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
@@ -712,7 +713,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public void cancelTransfer(String tid) {
-        Intrinsics.e("tid", tid);
+        Intrinsics.checkNotNullParameter(tid, "tid");
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
@@ -869,7 +870,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public void forgetPeer(String id) {
-        Intrinsics.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
@@ -935,7 +936,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public void markRead(String conv) {
-        Intrinsics.e("conv", conv);
+        Intrinsics.checkNotNullParameter(conv, "conv");
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
@@ -1105,7 +1106,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public void respondOffer(String tid, boolean accept) {
-        Intrinsics.e("tid", tid);
+        Intrinsics.checkNotNullParameter(tid, "tid");
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
@@ -1263,8 +1264,8 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public Peer updatePeer(String id, PeerPatch patch) {
-        Intrinsics.e("id", id);
-        Intrinsics.e("patch", patch);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(patch, "patch");
         // The converter is looked up before the loop. Lifting happens only after the status check
         // has passed.
         FfiConverterTypePeer peer = FfiConverterTypePeer.INSTANCE;
@@ -1305,7 +1306,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public void updateSettings(SettingsPatch patch) {
-        Intrinsics.e("patch", patch);
+        Intrinsics.checkNotNullParameter(patch, "patch");
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
@@ -1339,7 +1340,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public boolean wantsCompatiblePhotos(String peerId) {
-        Intrinsics.e("peerId", peerId);
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         FfiConverterBoolean fcb = FfiConverterBoolean.INSTANCE;
         while (true) {
             long get = callCounter.get();
@@ -1464,7 +1465,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * that reaches uniffiCloneHandle throws InternalException.
      */
     public ZdNode(NoHandle noHandle) {
-        Intrinsics.e("noHandle", noHandle);
+        Intrinsics.checkNotNullParameter(noHandle, "noHandle");
         wasDestroyed = new AtomicBoolean(false);
 
         // The count still starts at 1, so destroy() works the same way. When the count reaches
@@ -1499,8 +1500,8 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
          * handle in a ZdNode.
          */
         public final ZdNode start(StartOptions options, EventListener listener) {
-            Intrinsics.e("options", options);
-            Intrinsics.e("listener", listener);
+            Intrinsics.checkNotNullParameter(options, "options");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             FfiConverterTypeZdNode node = FfiConverterTypeZdNode.INSTANCE;
             ZdException.ErrorHandler handler = ZdException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();

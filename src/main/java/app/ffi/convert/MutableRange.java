@@ -1,7 +1,8 @@
 package app.ffi.convert;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.BitMath;
-import z6.Intrinsics;
 
 /**
  * Every field is final, so an instance never changes after construction; equals and hashCode both
@@ -25,10 +26,10 @@ public final class MutableRange {
         if (this == other) return true;
         if (!(other instanceof MutableRange)) return false;
         MutableRange that = (MutableRange) other;
-        if (!Intrinsics.a(this.item, that.item)) return false;
+        if (!Intrinsics.areEqual(this.item, that.item)) return false;
         if (this.start != that.start) return false;
         if (this.end != that.end) return false;
-        if (!Intrinsics.a(this.tag, that.tag)) return false;
+        if (!Intrinsics.areEqual(this.tag, that.tag)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
@@ -137,7 +139,7 @@ public final class IconLambda implements TernaryFunction {
                 final Holder holder = (Holder)holderValue;
                 final Object value2 = typeface.getValue();
                 // Recompute the cached size whenever any of its inputs changed
-                if (direction != holder.direction || !z6.k_2.a((Object)density, (Object)holder.density) || !z6.k_2.a((Object)fontResolver, (Object)holder.fontResolver) || !z6.k_2.a((Object)resolved, (Object)holder.style) || !z6.k_2.a(value2, holder.typeface)) {
+                if (direction != holder.direction || !Intrinsics.areEqual((Object)density, (Object)holder.density) || !Intrinsics.areEqual((Object)fontResolver, (Object)holder.fontResolver) || !Intrinsics.areEqual((Object)resolved, (Object)holder.style) || !Intrinsics.areEqual(value2, holder.typeface)) {
                     holder.direction = direction;
                     holder.density = density;
                     holder.fontResolver = fontResolver;

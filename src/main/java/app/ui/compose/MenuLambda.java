@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -101,11 +103,11 @@ public final class MenuLambda implements BinaryOperation {
                 } else {
                     ((ComposableBlock) this.first).render(composer, 0);
                     // Handles are drawn only when the menu is active, showHandles is true, and a
-                    // current record exists whose start and end fail the z6.k_2.a check. A null
+                    // current record exists whose start and end are not equal. A null
                     // record skips drawing.
                     if (menuState.isActive() && ((Boolean) menuState.showHandles.getValue()).booleanValue()) {
                         SyncRecord record = menuState.currentRecord();
-                        if (record != null ? !z6.k_2.a(record.start, record.end) : false) {
+                        if (record != null ? !Intrinsics.areEqual(record.start, record.end) : false) {
                             composer.V(-1736225307);
                             // currentRecord() is read again and may be null at this point. Both
                             // outcomes leave the V and p(false) calls equal in number, and the

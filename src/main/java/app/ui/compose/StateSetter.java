@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import app.sync2.SyncRecord;
@@ -45,17 +47,17 @@ public final class StateSetter implements UnaryFunction {
             }
             case 16: {
                 final String s = (String)o;
-                z6.k_2.e("it", (Object)s);
+                Intrinsics.checkNotNullParameter((Object)s, "it");
                 state.setValue((Object)s);
                 return unit;
             }
             // The Map argument is only cast, never read. The display name comes from the current
             // value of state.
             case 15: {
-                z6.k_2.e("it", (Object)((Map)o));
+                Intrinsics.checkNotNullParameter((Object)((Map)o), "it");
                 final NodeManager nodeManager = NodeManager.INSTANCE;
                 final String name = (String)state.getValue();
-                z6.k_2.d("Onboarding$lambda$2(...)", (Object)name);
+                Intrinsics.checkNotNullExpressionValue((Object)name, "Onboarding$lambda$2(...)");
                 // The name is trimmed first and normalized second, so normalization never sees
                 // leading or trailing whitespace.
                 NodeManager.setDisplayName(TextUtils.normalize(TextUtils.trim((CharSequence)name).toString()));
@@ -75,25 +77,25 @@ public final class StateSetter implements UnaryFunction {
             }
             case 12: {
                 final String s2 = (String)o;
-                z6.k_2.e("it", (Object)s2);
+                Intrinsics.checkNotNullParameter((Object)s2, "it");
                 state.setValue((Object)s2);
                 return unit;
             }
             case 11: {
                 final String s3 = (String)o;
-                z6.k_2.e("it", (Object)s3);
+                Intrinsics.checkNotNullParameter((Object)s3, "it");
                 state.setValue((Object)s3);
                 return unit;
             }
             case 10: {
                 final String s4 = (String)o;
-                z6.k_2.e("it", (Object)s4);
+                Intrinsics.checkNotNullParameter((Object)s4, "it");
                 state.setValue((Object)s4);
                 return unit;
             }
             case 9: {
                 final String s5 = (String)o;
-                z6.k_2.e("it", (Object)s5);
+                Intrinsics.checkNotNullParameter((Object)s5, "it");
                 state.setValue((Object)s5);
                 return unit;
             }
@@ -109,13 +111,13 @@ public final class StateSetter implements UnaryFunction {
             }
             case 6: {
                 final String s6 = (String)o;
-                z6.k_2.e("it", (Object)s6);
+                Intrinsics.checkNotNullParameter((Object)s6, "it");
                 state.setValue((Object)s6);
                 return unit;
             }
             case 5: {
                 final String s7 = (String)o;
-                z6.k_2.e("it", (Object)s7);
+                Intrinsics.checkNotNullParameter((Object)s7, "it");
                 state.setValue((Object)s7);
                 return unit;
             }

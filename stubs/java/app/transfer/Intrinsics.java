@@ -1,7 +1,0 @@
-package app.transfer;
-
-/** Stand-in for kotlin.jvm.internal.Intrinsics as the decompiled code of this package names it. */
-public final class Intrinsics extends z6.Intrinsics {
-    private Intrinsics() {
-    }
-}
