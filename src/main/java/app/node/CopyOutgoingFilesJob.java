@@ -1,5 +1,7 @@
 package app.node;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -100,7 +102,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                 if (str == null) {
                     String lastPathSegment2 = uri.getLastPathSegment();
                     if (lastPathSegment2 != null) {
-                        lastPathSegment = h7.c_2.l(lastPathSegment2, '/', lastPathSegment2);
+                        lastPathSegment = StringsKt.substringAfterLast(lastPathSegment2, '/', lastPathSegment2);
                     } else {
                         lastPathSegment = null;
                     }
@@ -113,7 +115,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                 // Slashes become underscores so a provider-supplied name cannot point into a
                 // subdirectory.
                 String replaced = str.replace('/', '_');
-                String fileName = h7.c_2.h(replaced) ? "item" : replaced;
+                String fileName = StringsKt.isBlank(replaced) ? "item" : replaced;
                 String type = context.getContentResolver().getType(uri);
                 File file3 = FileUtils.uniqueFile(file2, fileName);
                 // Any failure ends the whole job; files copied earlier in this batch stay in the
@@ -156,7 +158,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                         Intrinsics.checkNotNull(parentFile);
                         String name = file3.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                        int lastIndex = h7.c_2.e(name);
+                        int lastIndex = StringsKt.getLastIndex(name);
                         Intrinsics.checkNotNullParameter(name, "<this>");
                         // Cuts at the last dot: "IMG_1.HEIC" becomes "IMG_1.JPG", or "IMG_1-2.JPG"
                         // if that name is taken.

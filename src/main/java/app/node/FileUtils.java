@@ -1,5 +1,7 @@
 package app.node;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
@@ -44,7 +46,7 @@ public abstract class FileUtils {
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         // The extension is lowercased with Locale.ROOT so the lookup gives the same result
         // whatever the device language is.
-        String extension = h7.c_2.l(path, '.', "").toLowerCase(Locale.ROOT);
+        String extension = StringsKt.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
         return singleton.getMimeTypeFromExtension(extension);
     }
@@ -159,7 +161,7 @@ public abstract class FileUtils {
         // bound.
         while (file2.exists()) {
             Intrinsics.checkNotNullParameter(str, "<this>");
-            int lastIndexOf = h7.c_2.i(str, '.');
+            int lastIndexOf = str.lastIndexOf('.');
             String baseName;
             if (lastIndexOf == -1) {
                 baseName = str;
@@ -167,7 +169,7 @@ public abstract class FileUtils {
                 baseName = str.substring(0, lastIndexOf);
                 Intrinsics.checkNotNullExpressionValue(baseName, "substring(...)");
             }
-            file2 = new File(file, baseName + "-" + i + "." + h7.c_2.l(str, '.', "dat"));
+            file2 = new File(file, baseName + "-" + i + "." + StringsKt.substringAfterLast(str, '.', "dat"));
             i++;
         }
         return file2;

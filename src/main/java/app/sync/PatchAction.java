@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.x0_2;
@@ -83,7 +85,7 @@ public final class PatchAction implements y6.a_2 {
                 x0_2 enabledState = (x0_2) this.text;
                 x0_2 formatState = (x0_2) this.cache;
                 x0_2 otherEnabledState = (x0_2) this.items;
-                SettingsPatch settingsPatch = new SettingsPatch(h7.c_2.n((String) firstText.getValue()).toString(), h7.c_2.n((String) secondText.getValue()).toString(), null, Boolean.valueOf(((Boolean) enabledState.getValue()).booleanValue()), null, null, (PhotoFormat) formatState.getValue(), Boolean.valueOf(((Boolean) otherEnabledState.getValue()).booleanValue()));
+                SettingsPatch settingsPatch = new SettingsPatch(StringsKt.trim((String) firstText.getValue()).toString(), StringsKt.trim((String) secondText.getValue()).toString(), null, Boolean.valueOf(((Boolean) enabledState.getValue()).booleanValue()), null, null, (PhotoFormat) formatState.getValue(), Boolean.valueOf(((Boolean) otherEnabledState.getValue()).booleanValue()));
                 try {
                     // With no node, the settings are not sent, yet the display name is still
                     // written to preferences.

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import a1.m_2;
@@ -546,7 +548,7 @@ public abstract class AppScreens {
             s.c_2.a(new LayoutWeightElement(1.0F, true), composer);
             String name2 = (String) nameState.getValue();
             // Enablement follows the current text on every recomposition.
-            boolean enabled = !h7.c_2.h(name2);
+            boolean enabled = !StringsKt.isBlank(name2);
             e1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
             boolean pickChanged = composer.h(pick);
             Object clickSlot = composer.K();

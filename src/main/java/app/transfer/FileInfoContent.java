@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -90,7 +92,7 @@ public final class FileInfoContent implements Function2 {
                     // the preview.
                     if (str != null) {
                         MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                        String strToLowerCase = h7.c_2.l(str, '.', "").toLowerCase(Locale.ROOT);
+                        String strToLowerCase = StringsKt.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(strToLowerCase, "toLowerCase(...)");
                         String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(strToLowerCase);
                         if (mimeTypeFromExtension != null && mimeTypeFromExtension.startsWith("image/")) {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import a1.m_2;
@@ -146,7 +148,7 @@ public final class NamedFieldContent implements y6.e_2 {
                 composer.f0(onSubmit);
             }
             // The submit button is only enabled for non-blank text
-            f3_2.e((y6.a_2) onSubmit, null, !h7.c_2.h((String) submitText.getValue()), null, ShareScreens.submitIconContent, composer, 196608, 26);
+            f3_2.e((y6.a_2) onSubmit, null, !StringsKt.isBlank((String) submitText.getValue()), null, ShareScreens.submitIconContent, composer, 196608, 26);
             composer.p(true);
         } else {
             composer.Q();

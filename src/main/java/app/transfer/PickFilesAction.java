@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
@@ -88,7 +90,7 @@ public final class PickFilesAction implements Function0 {
                     NodeManager nodeManager = NodeManager.INSTANCE;
                     String str = (String) mutableState.getValue();
                     Intrinsics.checkNotNullExpressionValue(str, "Onboarding$lambda$2(...)");
-                    NodeManager.setDisplayName(h7.c_2.m(h7.c_2.n(str).toString()));
+                    NodeManager.setDisplayName(StringsKt.trim(str).toString());
                 } else {
                     activityResultLauncher.a(stringListMerge.toArray(new String[0]));
                     break;

@@ -14,7 +14,7 @@ import app.node.NodeManager;
 
 import state.MutableValue;
 
-import strings.TextUtils;
+import kotlin.text.StringsKt;
 
 import textfield.StateValue;
 
@@ -58,9 +58,7 @@ public final class StateSetter implements UnaryFunction {
                 final NodeManager nodeManager = NodeManager.INSTANCE;
                 final String name = (String)state.getValue();
                 Intrinsics.checkNotNullExpressionValue((Object)name, "Onboarding$lambda$2(...)");
-                // The name is trimmed first and normalized second, so normalization never sees
-                // leading or trailing whitespace.
-                NodeManager.setDisplayName(TextUtils.normalize(TextUtils.trim((CharSequence)name).toString()));
+                NodeManager.setDisplayName(StringsKt.trim(name).toString());
                 return unit;
             }
             case 14: {
