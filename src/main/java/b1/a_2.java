@@ -32,12 +32,12 @@ import app.sync2.q1_2;
 import app.sync2.q_2;
 import app.sync2.x_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+
 import l.f0_2;
 
 import l1.d0_2;
-
-import m5.p8;
-import m5.s9;
 
 import app.ffi.convert.m0;
 
@@ -106,7 +106,7 @@ public final class a_2 implements y6.e_2 {
                 Set set = (Set) first;
                 c1.i_2 snapshot = (c1.i_2) second;
                 // Merges set into pending without a lock. Null becomes set itself, a Set is
-                // combined through p8.e, and a List goes through m6.l_2.u. Any other type throws.
+                // combined through listOf, and a List goes through plus. Any other type throws.
                 AtomicReference pending = observer.b;
                 while (true) {
                     Object current = pending.get();
@@ -115,12 +115,12 @@ public final class a_2 implements y6.e_2 {
                         updated = set;
                     } else if (current instanceof Set) {
                         Set[] elements = {(Set) current, set};
-                        updated = p8.e(elements);
+                        updated = CollectionsKt.listOf(elements);
                     } else if (!(current instanceof List)) {
                         s_2.d("Unexpected notification");
                         throw new b5.b_2();
                     } else {
-                        updated = m6.l_2.u((Collection) current, p8.d(set));
+                        updated = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(set));
                     }
                     // While pending still holds current, the swap is retried with the same value.
                     // Once another thread replaces it, the outer loop recomputes updated from the
@@ -138,9 +138,9 @@ public final class a_2 implements y6.e_2 {
                 i1_2 manager = (i1_2) this.target;
                 b0.a_2 menuScope = (b0.a_2) first;
                 Context context = (Context) second;
-                l6.f_2 pair = manager.e();
-                n2.g_2 text = pair != null ? (n2.g_2) pair.d : null;
-                m0 selection = pair != null ? (m0) pair.e : null;
+                kotlin.Pair pair = manager.e();
+                n2.g_2 text = pair != null ? (n2.g_2) pair.getFirst() : null;
+                m0 selection = pair != null ? (m0) pair.getSecond() : null;
                 x_2.a(menuScope, context, false, text, selection, manager.w, new k0.o_2(3, manager, context));
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -161,9 +161,9 @@ public final class a_2 implements y6.e_2 {
                 float rightY = Float.intBitsToFloat((int) (4294967295L & rightPosition));
                 // Equal low halves: order by the high halves instead.
                 if (leftY == rightY) {
-                    return s9.a(Float.valueOf(Float.intBitsToFloat((int) (leftPosition >> 32))), Float.valueOf(Float.intBitsToFloat((int) (rightPosition >> 32))));
+                    return ComparisonsKt.compareValues(Float.valueOf(Float.intBitsToFloat((int) (leftPosition >> 32))), Float.valueOf(Float.intBitsToFloat((int) (rightPosition >> 32))));
                 }
-                return s9.a(Float.valueOf(leftY), Float.valueOf(rightY));
+                return ComparisonsKt.compareValues(Float.valueOf(leftY), Float.valueOf(rightY));
             case 4:
                 f0_2 composable = (f0_2) this.target;
                 r_2 composer = (r_2) first;

@@ -1,7 +1,5 @@
 package n2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.ffi.convert.ProcessorRegistry;
 import app.theme.SharedColors;
 import app.transfer.AppScreens;
@@ -10,14 +8,15 @@ import j7.i1_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import m5.b9;
 import m5.k7_2;
 import m5.l7_2;
-import m5.p8;
 import m5.w7;
 import m5.z7;
-
-import kotlin.Unit;
 
 import p0.k1_2;
 import p0.r4_2;
@@ -27,7 +26,6 @@ import s0.r_2;
 import uniffi.zd_ffi.Entry;
 
 import z2.LayoutDirection;
-
 
 /** Two-argument functions merged into one class; the kind selects which one runs. */
 public final class d0_2 implements y6.e_2 {
@@ -61,7 +59,7 @@ public final class d0_2 implements y6.e_2 {
           // Reading the field initializes ProcessorRegistry.
           i0.n_2 spec = ProcessorRegistry.sectionSpecA;
           // Returns a two-element array: the y2.r_2 built from payload.a, then payload.b.
-          return p8.a(new Object[] {index, payload.b});
+          return CollectionsKt.listOf(new Object[] {index, payload.b});
         }
       case 2:
         {

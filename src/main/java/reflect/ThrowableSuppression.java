@@ -1,9 +1,8 @@
 package reflect;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
 
 // Looks up Throwable.addSuppressed(Throwable) and Throwable.getSuppressed() reflectively.
 public abstract class ThrowableSuppression {

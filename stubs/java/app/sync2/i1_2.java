@@ -8,7 +8,7 @@ package app.sync2;
 public class i1_2 {
     public Object w;
 
-    public l6.f_2 e() {
+    public kotlin.Pair e() {
         return null;
     }
 }

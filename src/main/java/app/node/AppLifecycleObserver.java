@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.SetsKt;
+
 import uniffi.zd_ffi.Transfer;
 import uniffi.zd_ffi.TransferState;
 
@@ -36,7 +38,7 @@ public final class AppLifecycleObserver implements f_2 {
                     Transfer transfer = (Transfer) it.next();
                     // Only outgoing transfers that are QUEUED, CONNECTING, WAITING or ACTIVE keep
                     // the node alive. Incoming ones never do.
-                    if (!transfer.getIncoming() && m5.t8.a(new TransferState[]{TransferState.QUEUED, TransferState.CONNECTING, TransferState.WAITING, TransferState.ACTIVE}).contains(transfer.getState())) {
+                    if (!transfer.getIncoming() && SetsKt.setOf(new TransferState[]{TransferState.QUEUED, TransferState.CONNECTING, TransferState.WAITING, TransferState.ACTIVE}).contains(transfer.getState())) {
                         z = true;
                         break;
                     }

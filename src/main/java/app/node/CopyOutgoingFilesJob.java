@@ -1,9 +1,5 @@
 package app.node;
 
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -18,6 +14,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Copies content URIs into a new directory under "outgoing", optionally
@@ -66,7 +67,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
             // The result of mkdirs is not checked; if the directory is missing, the
             // FileOutputStream below throws.
             file2.mkdirs();
-            ArrayList arrayList = new ArrayList(m6.m_2.h(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Uri uri = (Uri) it.next();
@@ -147,13 +148,13 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                 }
                 openInputStream.close();
                 if (this.convertHeic) {
-                    Iterable heicTypes = (Iterable) m5.t8.a(new String[]{"image/heic", "image/heif"});
+                    Iterable heicTypes = (Iterable) SetsKt.setOf(new String[]{"image/heic", "image/heif"});
                     Locale locale = Locale.ROOT;
                     String lowerCase = fileName.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // A file is converted if its MIME type is HEIC/HEIF or its name ends in
                     // .heic/.heif, compared case-insensitively. type may be null here.
-                    if (m6.l_2.k(heicTypes, type) || lowerCase.endsWith(".heic") || lowerCase.endsWith(".heif")) {
+                    if (CollectionsKt.contains(heicTypes, type) || lowerCase.endsWith(".heic") || lowerCase.endsWith(".heif")) {
                         File parentFile = file3.getParentFile();
                         Intrinsics.checkNotNull(parentFile);
                         String name = file3.getName();
@@ -190,7 +191,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                         try {
                             v3.h_2 sourceExif = new v3.h_2(file3);
                             v3.h_2 targetExif = new v3.h_2(uniqueFile);
-                            for (String str2 : (List<String>) m5.p8.e(new String[]{"DateTimeOriginal", "DateTime", "OffsetTimeOriginal", "Make", "Model", "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef", "GPSAltitude"})) {
+                            for (String str2 : (List<String>) CollectionsKt.listOf(new String[]{"DateTimeOriginal", "DateTime", "OffsetTimeOriginal", "Make", "Model", "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef", "GPSAltitude"})) {
                                 String value = sourceExif.b(str2);
                                 if (value != null) {
                                     targetExif.B(str2, value);

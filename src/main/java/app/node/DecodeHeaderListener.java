@@ -1,8 +1,8 @@
 package app.node;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.ImageDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * ImageDecoder header listener: mode 0 scales the image down so its longer

@@ -1,9 +1,5 @@
 package app.node;
 
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +21,9 @@ import java.util.Map;
 import java.util.Set;
 
 import app.util.BitMath;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.ixrenor.app.R;
 import net.ixrenor.app.ShareActivity;

@@ -1,8 +1,8 @@
 package app.node;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.events.NodeEventHandler;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.zd_ffi.EventListener;
 import uniffi.zd_ffi.NodeEvent;

@@ -30,6 +30,6 @@ public final class ReceiveStateLambda extends r6.i_2 implements y6.f_2 {
         q6.a_2 coroutineSingletons = q6.a_2.COROUTINE_SUSPENDED;
         m5.s7_2.b(obj);
         // Nothing suspends here; the pair is built at once, map first and web receive second.
-        return new l6.f_2(map, webReceive);
+        return new kotlin.Pair(map, webReceive);
     }
 }

@@ -1,8 +1,7 @@
 package app.sync;
 
-import kotlin.text.StringsKt;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import s0.x0_2;
 

@@ -53,7 +53,7 @@ class TrackRegistry(initialMaxId: Long) {
         // Sorts only on the first call, using that call's view. Later calls return the live list
         // without re-sorting, even for a different view.
         if (!initialized) {
-            m6.p_2.i(items, o1_2(0, b1.a_2(3, view)))
+            items.sortWith(o1_2(0, b1.a_2(3, view)))
             initialized = true
         }
         return items

@@ -1,9 +1,5 @@
 package app.transfer;
 
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import a1.m_2;
 
 import android.content.Context;
@@ -17,6 +13,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import m5.c8;
 import m5.hb;

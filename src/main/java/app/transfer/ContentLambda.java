@@ -1,8 +1,7 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import m5.h8;
 
@@ -22,7 +21,6 @@ import s0.r_2;
 import u.c_2;
 
 import y6.f_2;
-
 
 import uniffi.zd_ffi.UniffiRustFutureContinuationCallback;
 import uniffi.zd_ffi.ZdNode;

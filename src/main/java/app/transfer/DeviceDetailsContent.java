@@ -1,7 +1,5 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import a1.m_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -12,8 +10,11 @@ import app.ui.compose.StateSetter;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import m5.a9;
-import m5.p8;
 
 import p0.d3_2;
 import p0.f3_2;
@@ -151,18 +152,18 @@ public final class DeviceDetailsContent implements y6.e_2 {
             // Group key for the option loop; matched by the p(false) after the loop.
             composer.V(246085216);
             // Array order is the display order: follow settings, always accept, always ask.
-            l6.f_2[] options = new l6.f_2[3];
+            Pair[] options = new Pair[3];
             FilePolicy policy = FilePolicy.FOLLOW_SETTINGS;
             String followLabel = a4.a_2.j("As in Settings (", settingsBehavior, ")");
-            options[0] = new l6.f_2(policy, followLabel);
+            options[0] = new Pair(policy, followLabel);
             FilePolicy acceptPolicy = FilePolicy.ALWAYS_ACCEPT;
-            options[1] = new l6.f_2(acceptPolicy, "Always accept");
+            options[1] = new Pair(acceptPolicy, "Always accept");
             FilePolicy askPolicy = FilePolicy.ALWAYS_ASK;
-            options[2] = new l6.f_2(askPolicy, "Always ask first");
+            options[2] = new Pair(askPolicy, "Always ask first");
             // One selectable row per file policy
-            for (l6.f_2 option : (List<l6.f_2>) p8.e(options)) {
-                FilePolicy optionPolicy = (FilePolicy) option.d;
-                String optionLabel = (String) option.e;
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+                FilePolicy optionPolicy = (FilePolicy) option.getFirst();
+                String optionLabel = (String) option.getSecond();
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 s0.x0_2 policyValue = policyState;
                 // selected and checked compare the same state against this option, so the row and

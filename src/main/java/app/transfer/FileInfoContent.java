@@ -1,15 +1,13 @@
 package app.transfer;
 
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.webkit.MimeTypeMap;
 
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import p0.f3_2;
 import p0.r4_2;
@@ -23,7 +21,6 @@ import uniffi.zd_ffi.Peer;
 
 import y6.Function0;
 import y6.Function2;
-
 
 /**
  * A two-argument content lambda with two variants. The constructor used sets the variant and

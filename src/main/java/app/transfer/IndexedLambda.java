@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import uniffi.zd_ffi.UniffiRustCallStatus;
 import uniffi.zd_ffi.ZdNode;
 
@@ -65,8 +67,8 @@ public final class IndexedLambda implements y6.e_2 {
             }
             case 16: {
                 u.q_2 valueGroup = (u.q_2) second;
-                // Both int values read from valueGroup.e go to m5.p8.e in one Integer array.
-                return m5.p8.e(new Integer[]{Integer.valueOf(((s0.d1_2) valueGroup.e.b).g()), Integer.valueOf(((s0.d1_2) valueGroup.e.c).g())});
+                // Both int values read from valueGroup.e go to listOf in one Integer array.
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(((s0.d1_2) valueGroup.e.b).g()), Integer.valueOf(((s0.d1_2) valueGroup.e.c).g())});
             }
             case 15: {
                 s0.r_2 composer = (s0.r_2) first;
@@ -350,7 +352,7 @@ public final class IndexedLambda implements y6.e_2 {
                 // Negative ids and ids above 24 land here, and second must be a z.i1_2.
                 z.i1_2 layoutItem = (z.i1_2) second;
                 // The flag is true only when the layout orientation is Vertical.
-                return m5.p8.e(layoutItem.a.g(), (p.u0_2) layoutItem.f.getValue() == p.u0_2.Vertical);
+                return new kotlin.Pair(layoutItem.a.g(), Boolean.valueOf((p.u0_2) layoutItem.f.getValue() == p.u0_2.Vertical));
             }
         }
         // Reached only for id 0.

@@ -1,10 +1,10 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 
 import app.sync2.g2_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import m5.b8;
 import m5.y7;

@@ -1,12 +1,11 @@
 package app.transfer;
 
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import a1.m_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import p0.f3_2;
 import p0.r2_2;

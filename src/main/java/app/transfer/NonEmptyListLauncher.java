@@ -1,9 +1,9 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List callback that starts a task on scope with label and the given items. An empty list launches

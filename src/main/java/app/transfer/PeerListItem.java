@@ -1,11 +1,11 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import a1.m_2;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.o2_2;
 

@@ -3,6 +3,7 @@ package app.transfer;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.t1_2;
 
@@ -12,8 +13,6 @@ import uniffi.zd_ffi.Peer;
 
 import y6.Function0;
 import y6.Function4;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one indexed item of the peer list. The index selects the Peer from $peers.

@@ -1,13 +1,13 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.coroutine.m2_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.sync2.g2_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.o2_2;
 

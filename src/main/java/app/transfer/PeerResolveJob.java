@@ -1,9 +1,9 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import m5.s7_2;
 

@@ -1,12 +1,13 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Map;
 
 import app.coroutines.SuspendTask;
 import app.effects.DisposableResult;
 import app.node.NodeManager;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import s0.DisposableEffectScope;
 import uniffi.zd_ffi.Peer;
 import uniffi.zd_ffi.ZdNode;
@@ -39,7 +40,7 @@ public final class PeerSelectionEffect implements y6.c_2 {
                 // The state map is rewritten, and the peer marked read, only when the map already
                 // has an entry for this peer.
                 if (((Map) statusLog.getValue()).containsKey(peerId)) {
-                    statusLog.i(null, m6.w_2.b(peerId, (Map) statusLog.getValue()));
+                    statusLog.i(null, MapsKt.minus((Map) statusLog.getValue(), peerId));
                     ZdNode zdNode = NodeManager.node;
                     if (zdNode != null) {
                         zdNode.markRead(peerId);

@@ -1,9 +1,5 @@
 package app.transfer;
 
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Build;
 import android.provider.MediaStore;
 
@@ -11,16 +7,16 @@ import app.node.NodeManager;
 
 import app.coroutine.y1_2;
 
+import java.util.List;
+
 import kotlin.Unit;
-
-import m5.p8;
-
-import n6.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import s0.MutableState;
 
 import y6.Function0;
-
 
 /**
  * A no-argument callback whose single launcher gets a different input per variant: a media
@@ -74,7 +70,7 @@ public final class PickFilesAction implements Function0 {
             default:
                 // Lists only the permissions this SDK level needs: notifications on API 33+, and
                 // storage write only on exactly API 29.
-                ListBuilder stringList = new ListBuilder(10);
+                List stringList = CollectionsKt.createListBuilder(10);
                 int i4 = Build.VERSION.SDK_INT;
                 if (i4 >= 33) {
                     stringList.add("android.permission.POST_NOTIFICATIONS");
@@ -82,9 +78,9 @@ public final class PickFilesAction implements Function0 {
                 if (i4 == 29) {
                     stringList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                ListBuilder stringListMerge = p8.b(stringList);
-                // When p8.b leaves nothing to request, the name in the pending state is stored
-                // through setDisplayName right away. When it does not, only the permission request
+                List stringListMerge = CollectionsKt.build(stringList);
+                // When the built list holds nothing to request, the name in the pending state is
+                // stored through setDisplayName right away. When it does not, only the permission request
                 // runs and no name is saved here.
                 if (stringListMerge.isEmpty()) {
                     NodeManager nodeManager = NodeManager.INSTANCE;

@@ -1,10 +1,9 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a row holding an optional pin icon and a count badge.

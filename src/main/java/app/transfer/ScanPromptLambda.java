@@ -1,8 +1,8 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.ui.compose.ComposeStateAction;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the scan prompt item. Any other value draws a button label chosen from $state.

@@ -1,7 +1,5 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -12,7 +10,9 @@ import j7.s_2;
 import app.node.NodeManager;
 import app.ui.compose.StateSetter;
 
-import m5.p8;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.a3_2;
 import p0.d3_2;
@@ -124,14 +124,14 @@ public final class SettingsScreen implements y6.e_2 {
                     // must stay paired.
                     composer.V(243493963);
                     // One selectable row with a radio button per photo format
-                    l6.f_2[] formatOptions = new l6.f_2[3];
-                    formatOptions[0] = new l6.f_2(PhotoFormat.AUTOMATIC, "Automatic (JPEG for Windows & Linux)");
-                    formatOptions[1] = new l6.f_2(PhotoFormat.COMPATIBLE, "Most compatible (always JPEG)");
-                    formatOptions[2] = new l6.f_2(PhotoFormat.ORIGINAL, "Original");
+                    Pair[] formatOptions = new Pair[3];
+                    formatOptions[0] = new Pair(PhotoFormat.AUTOMATIC, "Automatic (JPEG for Windows & Linux)");
+                    formatOptions[1] = new Pair(PhotoFormat.COMPATIBLE, "Most compatible (always JPEG)");
+                    formatOptions[2] = new Pair(PhotoFormat.ORIGINAL, "Original");
                     // List order is display order: Automatic, Most compatible, Original.
-                    for (l6.f_2 option : (List<l6.f_2>) p8.e(formatOptions)) {
-                        PhotoFormat format = (PhotoFormat) option.d;
-                        String label = (String) option.e;
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(formatOptions)) {
+                        PhotoFormat format = (PhotoFormat) option.getFirst();
+                        String label = (String) option.getSecond();
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         s0.x0_2 formatState = this.photoFormat;
                         boolean selected = (PhotoFormat) formatState.getValue() == format;

@@ -1,7 +1,5 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,9 +8,9 @@ import app.node.FileUtils;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import y6.Function0;
-
 
 public final class ShareFileAction implements Function0 {
     // 1: share the file, otherwise open it

@@ -1,7 +1,5 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import a1.m_2;
 
 import android.content.Context;
@@ -26,6 +24,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.sync2.TaskContinuation;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import m5.d8;
 import m5.hb;
@@ -235,7 +236,7 @@ public abstract class ShareScreens {
                 composer.V(-620688614);
                 // first is shown large with primary set to true. The list's other entries are
                 // shown smaller below it, and only when there are two or more addresses.
-                String first = (String) m6.l_2.m(addresses);
+                String first = (String) CollectionsKt.first(addresses);
                 r4_2.b("On the other device, open this address in a web browser:", null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 131070);
                 showAddressLine(first, true, composer, 48);
@@ -244,7 +245,7 @@ public abstract class ShareScreens {
                     n2.n0 style = ((y4_2) composer.j(z4_2.a)).l;
                     r4_2.b("If that doesn't work, try one of these:", null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L,
                             null, 0L, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
-                    Iterator iterator = m6.l_2.l(addresses).iterator();
+                    Iterator iterator = CollectionsKt.drop(addresses, 1).iterator();
                     while (iterator.hasNext()) {
                         showAddressLine((String) iterator.next(), false, composer, 48);
                     }
@@ -440,8 +441,8 @@ public abstract class ShareScreens {
             } while (!Intrinsics.areEqual(((Peer) found).getId(), peerId));
             Peer peer = (Peer) found;
             List storedEntries = (List) ((Map) historyState.getValue()).get(peerId);
-            // A peer with no stored history gets m6.s_2.d here, so entries is never null.
-            List entries = storedEntries == null ? m6.s_2.d : storedEntries;
+            // A peer with no stored history gets CollectionsKt.emptyList() here, so entries is never null.
+            List entries = storedEntries == null ? CollectionsKt.emptyList() : storedEntries;
             Iterable allTransfers = (Iterable) ((Map) transfersState.getValue()).values();
             // Only transfers whose peer id equals peerId are kept. They are then sorted with
             // TransferOrder, so the map's iteration order does not matter.
@@ -451,7 +452,7 @@ public abstract class ShareScreens {
                     peerTransfers.add(item);
                 }
             }
-            List transfers = m6.l_2.v(peerTransfers, new TransferStartComparator());
+            List transfers = CollectionsKt.sortedWith(peerTransfers, new TransferStartComparator());
             u.q_2 listState = u.s_2.a(composer);
             Object cachedScope = composer.K();
             s0.t0_2 empty = s0.n_2.a;
@@ -1045,7 +1046,7 @@ public abstract class ShareScreens {
                 composer.f0(cachedThirdSelector);
             }
             y6.c_2[] selectors = {lastSelector, secondSelector, (y6.c_2) cachedThirdSelector};
-            List sortedPeers = m6.l_2.v(peers, new k0.o1_2(2, selectors));
+            List sortedPeers = CollectionsKt.sortedWith(peers, new k0.o1_2(2, selectors));
             Boolean hasPeers = !((List) peersState.getValue()).isEmpty();
             // (dirty & 0x70) == 32 means text changed, and (dirty & 0x380) == 256 means
             // targetPeerId changed. Either of these, or a change in peer state, scope or files,

@@ -1,7 +1,5 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import a1.m_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -9,6 +7,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import m5.k8;
 import m5.t7_2;

@@ -1,9 +1,9 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.a3_2;
 import p0.f3_2;

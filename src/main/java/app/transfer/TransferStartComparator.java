@@ -2,7 +2,7 @@ package app.transfer;
 
 import java.util.Comparator;
 
-import m5.s9;
+import kotlin.comparisons.ComparisonsKt;
 
 import uniffi.zd_ffi.Transfer;
 
@@ -12,6 +12,6 @@ import uniffi.zd_ffi.Transfer;
 public final class TransferStartComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return s9.a(((Transfer) first).getStartedAt(), ((Transfer) second).getStartedAt());
+        return ComparisonsKt.compareValues(((Transfer) first).getStartedAt(), ((Transfer) second).getStartedAt());
     }
 }

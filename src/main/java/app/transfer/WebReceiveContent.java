@@ -1,10 +1,12 @@
 package app.transfer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 import app.sync2.ItemLambda;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import m5.va;
 
@@ -15,9 +17,6 @@ import uniffi.zd_ffi.WebReceive;
 
 import y6.Function1;
 import y6.Function3;
-
-
-import kotlin.Unit;
 
 /**
  * Variant 0 renders the list item for the web-receive view. Other variants lay out the padded list
@@ -55,7 +54,7 @@ public final class WebReceiveContent implements Function3 {
                     boolean z = webReceive != null && webReceive.getRunning();
                     WebReceive webReceive2 = (WebReceive) mutableState.getValue();
                     List<String> urls = webReceive2 != null ? webReceive2.getUrls() : null;
-                    ShareScreens.showWebShareContent(str, z, urls == null ? m6.EmptyList.INSTANCE : urls, composer, 0);
+                    ShareScreens.showWebShareContent(str, z, urls == null ? CollectionsKt.emptyList() : urls, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

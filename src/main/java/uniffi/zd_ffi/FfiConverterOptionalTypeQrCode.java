@@ -1,9 +1,8 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes an optional QrCode as one presence byte, 0 for null and 1 for a value, followed by the

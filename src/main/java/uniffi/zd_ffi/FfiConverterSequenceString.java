@@ -1,18 +1,17 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import sizes.SizeItem;
 
 import sums.ListSizes;
 
 import core.AppCore;
-
 
 /**
  * Encodes a List<String> as a 4-byte element count followed by each string's own encoding, in list

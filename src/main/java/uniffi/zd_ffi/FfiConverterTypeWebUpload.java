@@ -1,9 +1,8 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes WebUpload with no field tags or length prefix, so allocationSize, write and read must

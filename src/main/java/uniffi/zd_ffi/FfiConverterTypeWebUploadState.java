@@ -1,9 +1,8 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterTypeWebUploadState implements FfiConverterRustBuffer<WebUploadState> {
     public static final FfiConverterTypeWebUploadState INSTANCE = new FfiConverterTypeWebUploadState();

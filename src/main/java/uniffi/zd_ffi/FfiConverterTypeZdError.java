@@ -1,11 +1,10 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.nio.ByteBuffer;
 
 import b5.b_2;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant tags 1 (Failed) and 2 (AlreadyRunning) must stay the same in allocationSize, write and

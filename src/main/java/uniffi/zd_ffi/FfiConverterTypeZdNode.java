@@ -1,9 +1,8 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A node crosses the boundary as an 8-byte long handle, not as serialized fields.

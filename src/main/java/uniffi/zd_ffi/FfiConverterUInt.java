@@ -1,8 +1,8 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.nio.ByteBuffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import l6.k_2;
 

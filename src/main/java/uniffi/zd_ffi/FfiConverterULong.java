@@ -1,11 +1,10 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.nio.ByteBuffer;
 
-import l6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import l6.l_2;
 
 /**
  * The 64 bits pass through unchanged. Nothing is checked or clamped, so a value above

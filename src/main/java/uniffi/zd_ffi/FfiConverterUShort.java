@@ -1,11 +1,10 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.nio.ByteBuffer;
 
-import l6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import l6.n_2;
 
 /**
  * The 16 bits pass through unchanged, and no range check is made on lift or lower.

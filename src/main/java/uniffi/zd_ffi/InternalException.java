@@ -2,7 +2,6 @@ package uniffi.zd_ffi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * The only constructor takes a message and no cause.
  */

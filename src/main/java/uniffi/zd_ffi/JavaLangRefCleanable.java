@@ -1,9 +1,8 @@
 package uniffi.zd_ffi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.lang.ref.Cleaner;
 
+import kotlin.jvm.internal.Intrinsics;
 
 final class JavaLangRefCleanable implements UniffiCleaner.Cleanable {
     private final Cleaner.Cleanable cleanable;

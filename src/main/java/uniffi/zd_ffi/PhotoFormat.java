@@ -1,8 +1,7 @@
 package uniffi.zd_ffi;
 
-import m5.ka;
-
-import s6.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PhotoFormat {
     AUTOMATIC,
@@ -14,9 +13,9 @@ public enum PhotoFormat {
     /**
      * Holds the constants in declaration order, built once from values().
      */
-    private static final /* synthetic */ a_2 entries = ka.a(PhotoFormat.values());
+    private static final /* synthetic */ EnumEntries entries = EnumEntriesKt.enumEntries(PhotoFormat.values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,8 +1,8 @@
 package app.ffi.convert;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.util.BitMath;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final, so an instance never changes after construction; equals and hashCode both

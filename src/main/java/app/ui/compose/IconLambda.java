@@ -1,7 +1,5 @@
 package app.ui.compose;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
@@ -27,6 +25,8 @@ import functions.TernaryFunction;
 import functions.UnaryFunction;
 
 import graphics.ColorValue;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import locals.Locals;
 

@@ -1,7 +1,5 @@
 package app.ui.compose;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -28,6 +26,8 @@ import functions.Supplier;
 import functions.UnaryFunction;
 
 import items.ItemProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
 

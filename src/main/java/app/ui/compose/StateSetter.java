@@ -1,7 +1,5 @@
 package app.ui.compose;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Map;
 
 import app.sync2.SyncRecord;
@@ -12,9 +10,10 @@ import input.InputEvent;
 
 import app.node.NodeManager;
 
-import state.MutableValue;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import state.MutableValue;
 
 import textfield.StateValue;
 

@@ -17,9 +17,7 @@ import c.i_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import m5.p8;
-
-import m6.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareActivity extends o_2 {
     /** Compose stability flags of this class; always 0. */
@@ -30,7 +28,7 @@ public final class ShareActivity extends o_2 {
         super.onCreate(savedInstanceState);
         String action = getIntent().getAction();
         // Stays the empty list for a null or unknown action, or when no stream extra is present.
-        List uris = s_2.d;
+        List uris = CollectionsKt.emptyList();
         if (action != null) {
             switch (action) {
                 case Intent.ACTION_SEND_MULTIPLE: {
@@ -62,7 +60,7 @@ public final class ShareActivity extends o_2 {
                     }
                     if (stream != null) {
                         // A single stream replaces the empty default.
-                        uris = p8.d(stream);
+                        uris = CollectionsKt.listOf(stream);
                     }
                     break;
                 }
