@@ -1,6 +1,9 @@
-/** Stand-in for kotlin.ResultKt.throwOnFailure as a top-level function under the shortened package. */
+/**
+ * Stand-in for kotlin.throwOnFailure under the half name: the library's function is internal to
+ * kotlin-stdlib, so Kotlin code reaches it through Java ([ResultCheck]).
+ */
 package m5
 
 fun throwOnFailure(value: Any?) {
-    s7_2.b(value)
+    ResultCheck.throwOnFailure(value)
 }

@@ -1,5 +1,7 @@
 package n7;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class g_2 extends f_2 {
     @Override
     public final f_2 a(p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {
@@ -17,7 +19,7 @@ public final class g_2 extends f_2 {
         // Collects upstream straight into the collector; the suspended marker passes through,
         // anything else becomes Unit.
         Object result = g.collect(collector, continuation);
-        if (result == q6.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return kotlin.Unit.INSTANCE;

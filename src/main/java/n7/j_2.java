@@ -1,5 +1,7 @@
 package n7;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class j_2 extends f_2 {
     public final r6.i_2 h;
 
@@ -21,7 +23,7 @@ public final class j_2 extends f_2 {
         // Collection runs in h_2 through j7.v_2.f; the suspended marker passes through, otherwise
         // Unit.
         Object result = j7.v_2.f(new h_2(this, collector, null), continuation);
-        if (result == q6.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package n7;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** Collector that sends every value to a channel. */
 public final class w_2 implements m7.FlowCollector {
     public final l7.u_2 d;
@@ -12,7 +14,7 @@ public final class w_2 implements m7.FlowCollector {
     public final Object emit(Object value, p6.Continuation continuation) {
         // A suspended result from d.p is returned as is; any other result becomes Unit.
         Object result = d.p(value, continuation);
-        if (result == q6.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return kotlin.Unit.INSTANCE;

@@ -15,8 +15,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -49,8 +52,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             String lastPathSegment;
-            q6.a_2 coroutineSingletons = q6.a_2.COROUTINE_SUSPENDED;
-            m5.s7_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = NodeManager.app;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -85,17 +87,17 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                m5.db.a(query, th);
+                                CloseableKt.closeFinally(query, th);
                                 throw th2;
                             }
                         }
                         query.close();
                     }
                 } catch (Throwable th3) {
-                    failure = m5.s7_2.a(th3);
+                    failure = ResultKt.createFailure(th3);
                 }
                 // A failure result from the catch above is treated like a missing name.
-                if (failure instanceof l6.h_2) {
+                if (failure instanceof Result.Failure) {
                     failure = null;
                 }
                 String str = (String) failure;
@@ -137,13 +139,13 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                         try {
                             throw th6;
                         } catch (Throwable th7) {
-                            m5.db.a(fileOutputStream, th6);
+                            CloseableKt.closeFinally(fileOutputStream, th6);
                             throw th7;
                         }
                     }
                     fileOutputStream.close();
                 } catch (Throwable th8) {
-                    m5.db.a(openInputStream, th8);
+                    CloseableKt.closeFinally(openInputStream, th8);
                     throw th8;
                 }
                 openInputStream.close();
@@ -181,7 +183,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                             try {
                                 throw th5;
                             } finally {
-                                m5.db.a(fileOutputStream2, th5);
+                                CloseableKt.closeFinally(fileOutputStream2, th5);
                             }
                         }
                         fileOutputStream2.close();
@@ -202,7 +204,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
                             targetExif.x();
                         } catch (Throwable th4) {
                             // EXIF errors are swallowed; the JPEG is kept either way.
-                            m5.s7_2.a(th4);
+                            ResultKt.createFailure(th4);
                         }
                         // The HEIC copy is removed and the JPEG takes its place in the result.
                         file3.delete();

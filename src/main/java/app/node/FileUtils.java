@@ -22,6 +22,7 @@ import java.util.Set;
 
 import app.util.BitMath;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -148,7 +149,7 @@ public abstract class FileUtils {
         try {
             h3.c_2.e(zdApp, shortcutInfo);
         } catch (Throwable th) {
-            m5.s7_2.a(th);
+            ResultKt.createFailure(th);
         }
     }
 

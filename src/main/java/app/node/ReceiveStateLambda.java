@@ -2,6 +2,8 @@ package app.node;
 
 import java.util.Map;
 
+import kotlin.ResultKt;
+
 import uniffi.zd_ffi.WebReceive;
 
 /** Suspend lambda that pairs a map with the current web receive state. */
@@ -27,8 +29,7 @@ public final class ReceiveStateLambda extends r6.i_2 implements y6.f_2 {
     public final Object invokeSuspend(Object obj) {
         Map map = this.params;
         WebReceive webReceive = this.webReceive;
-        q6.a_2 coroutineSingletons = q6.a_2.COROUTINE_SUSPENDED;
-        m5.s7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing suspends here; the pair is built at once, map first and web receive second.
         return new kotlin.Pair(map, webReceive);
     }

@@ -348,7 +348,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?>, y6.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 resumeLabel = 2
-                return j7.v_2.w(q7.d_2.f, c3.a_2(zdNode, null, 3), this).let { if (it == suspended) return it else kotlin.Unit }
+                return j7.v_2.w(kotlinx.coroutines.Dispatchers.IO, c3.a_2(zdNode, null, 3), this).let { if (it == suspended) return it else kotlin.Unit }
             }
             10 -> {
                 val mutableState = subject as s0.x0_2

@@ -19,7 +19,6 @@ import kotlin.text.StringsKt;
 
 import m5.c8;
 import m5.hb;
-import m5.t7_2;
 
 import p0.f3_2;
 import p0.m3_2;

@@ -2,7 +2,8 @@ package app.transfer;
 
 import java.util.Arrays;
 
-import m5.t7_2;
+import kotlin.UnsignedKt;
+
 
 /** Byte counts as the screens show them. */
 public final class Formats {
@@ -11,7 +12,7 @@ public final class Formats {
 
     public static final String formatBytes(long bytes) {
         // bytes holds an unsigned 64-bit count
-        double size = t7_2.a(bytes);
+        double size = UnsignedKt.ulongToDouble(bytes);
         if (size < 1024.0) {
             // Below 1024 the exact count is printed, for example 1023 gives "1023 B".
             return a4.a_2.i(l6.l_2.a(bytes), " B");

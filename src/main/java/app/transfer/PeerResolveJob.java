@@ -3,9 +3,8 @@ package app.transfer;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import m5.s7_2;
 
 import uniffi.zd_ffi.Peer;
 
@@ -45,7 +44,7 @@ public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        s7_2.b(object0);
+        ResultKt.throwOnFailure(object0);
         String targetId = this.peerId;
         // Status and peers are read when the job runs, not when it was created. If the status has
         // left idle by then, no pairing is requested.

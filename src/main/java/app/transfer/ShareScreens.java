@@ -25,12 +25,12 @@ import java.util.Map;
 
 import app.sync2.TaskContinuation;
 
+import kotlin.UnsignedKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.d8;
 import m5.hb;
-import m5.t7_2;
 import m5.tb;
 import m5.w8;
 import m5.z8;
@@ -1196,7 +1196,7 @@ public abstract class ShareScreens {
             // A total of zero gives progress 0 instead of dividing by zero. Example: 25 of 100
             // bytes gives 0.25.
             float progress = transfer.getTotalBytes_s_VKNKU() == 0L ? 0.0F
-                    : (float) t7_2.a(transfer.getDoneBytes_s_VKNKU()) / (float) t7_2.a(transfer.getTotalBytes_s_VKNKU());
+                    : (float) UnsignedKt.ulongToDouble(transfer.getDoneBytes_s_VKNKU()) / (float) UnsignedKt.ulongToDouble(transfer.getTotalBytes_s_VKNKU());
             TransferState state = transfer.getState();
             String status;
             // Every state except the four named falls to the counter line "<done> of <total> ·
@@ -1310,7 +1310,7 @@ public abstract class ShareScreens {
                 if (webUpload.getSize_s_VKNKU() == 0L) {
                     progress = 0.0F;
                 } else {
-                    progress = (float) t7_2.a(webUpload.getReceived_s_VKNKU()) / (float) t7_2.a(webUpload.getSize_s_VKNKU());
+                    progress = (float) UnsignedKt.ulongToDouble(webUpload.getReceived_s_VKNKU()) / (float) UnsignedKt.ulongToDouble(webUpload.getSize_s_VKNKU());
                 }
                 boolean progressChanged = composer.c(progress);
                 Object cachedProgress = composer.K();

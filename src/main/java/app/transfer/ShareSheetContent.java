@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.UnsignedKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.k8;
-import m5.t7_2;
 import m5.va;
 import m5.x7;
 
@@ -164,8 +164,8 @@ public final class ShareSheetContent implements y6.e_2 {
                 // Progress is done over total as floats, so 512 of 2048 bytes gives 0.25. The zero
                 // check keeps the ratio from becoming NaN or infinite and leaves it at 0.
                 if (transfer != null && transfer.getTotalBytes_s_VKNKU() != 0L) {
-                    progress = (float) t7_2.a(transfer.getDoneBytes_s_VKNKU())
-                            / (float) t7_2.a(transfer.getTotalBytes_s_VKNKU());
+                    progress = (float) UnsignedKt.ulongToDouble(transfer.getDoneBytes_s_VKNKU())
+                            / (float) UnsignedKt.ulongToDouble(transfer.getTotalBytes_s_VKNKU());
                 }
                 boolean changedProgress = composer.c(progress);
                 Object progressProvider = composer.K();
