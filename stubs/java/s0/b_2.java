@@ -43,7 +43,7 @@ public final class b_2 {
     }
 
     /** createCompositionCoroutineScope: a scope living with the composition (Dispatchers.Main). */
-    public static j7.s_2 j(r_2 composer) {
+    public static CoroutineScope j(r_2 composer) {
         CoroutineContext context = composer.composition.scope.getCoroutineContext();
         Job parent = (Job) context.get(Job.Key);
         CoroutineContext child = context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(parent));
@@ -129,7 +129,7 @@ public final class b_2 {
     }
 
     /** A coroutine scope handed to the code. */
-    static final class CompositionScope implements j7.s_2, Composition.Remembered {
+    static final class CompositionScope implements CoroutineScope, Composition.Remembered {
         private final CoroutineContext context;
 
         CompositionScope(CoroutineContext context) {

@@ -34,6 +34,10 @@ import app.sync2.x_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import l.f0_2;
 
@@ -240,8 +244,8 @@ public final class a_2 implements y6.e_2 {
                 p.i1_2 node = (p.i1_2) this.target;
                 float floatValue = ((Number) first).floatValue();
                 float floatValue2 = ((Number) second).floatValue();
-                // Always returns TRUE, whatever happens to the work handed to j7.v_2.r.
-                j7.v_2.r(node.t0(), null, new h1_2(node, floatValue, floatValue2, null), 3);
+                // Always returns TRUE, whatever happens to the work handed to launch.
+                BuildersKt.launch(node.t0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h1_2(node, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             case 8:
                 e1.r_2 content = (e1.r_2) this.target;

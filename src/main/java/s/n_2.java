@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.transfer.PeerListItem2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import uniffi.zd_ffi.Peer;
 
 /**
@@ -12,13 +14,13 @@ import uniffi.zd_ffi.Peer;
  */
 public final class n_2 implements y6.c_2 {
     public final List peers;
-    public final j7.s_2 scope;
+    public final CoroutineScope scope;
     public final List files;
     public final String text;
     public final String lastPeerId;
     public final s0.x0_2 status;
 
-    public n_2(List peers, j7.s_2 scope, List files, String text, String lastPeerId, s0.x0_2 status) {
+    public n_2(List peers, CoroutineScope scope, List files, String text, String lastPeerId, s0.x0_2 status) {
         this.peers = peers;
         this.scope = scope;
         this.files = files;

@@ -182,7 +182,7 @@ class p0_2(
             c2.g_2.m(n)
             true
         }
-        14 -> l.e_2.k((e as j7.s_2).i())
+        14 -> l.e_2.k((e as kotlinx.coroutines.CoroutineScope).coroutineContext)
         15 -> {
             (e as n.x_2).N?.invoke()
             true

@@ -9,13 +9,13 @@ import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import m5.throwOnFailure
 import net.ixrenor.app.TransferService
 import app.node.DecodeHeaderListener
 import app.node.NodeManager
 import app.sync2.SessionKind
 import app.sync2.SessionRequest
-import j7.CoroutineScope
 import p6.Continuation
 import r6.SuspendLambda
 import uniffi.zd_ffi.NodeEvent

@@ -23,6 +23,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Copies content URIs into a new directory under "outgoing", optionally
  * converting HEIC/HEIF images to JPEG, and returns the copied files.
@@ -45,7 +47,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((CopyOutgoingFilesJob) create((j7.s_2) obj, (p6.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CopyOutgoingFilesJob) create((CoroutineScope) obj, (p6.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

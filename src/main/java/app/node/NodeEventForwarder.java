@@ -2,7 +2,11 @@ package app.node;
 
 import app.events.NodeEventHandler;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import uniffi.zd_ffi.EventListener;
 import uniffi.zd_ffi.NodeEvent;
@@ -13,6 +17,6 @@ public final class NodeEventForwarder implements EventListener {
     public final void onEvent(NodeEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // The handler is launched in AppCore.scope, so onEvent returns without waiting for it.
-        j7.v_2.r(NodeManager.scope, null, new NodeEventHandler(event, null, 2), 3);
+        BuildersKt.launch(NodeManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeEventHandler(event, null, 2));
     }
 }

@@ -18,6 +18,8 @@ import uniffi.zd_ffi.ZdNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /** Coroutine bodies of several call sites sharing one class; [stage] selects the body to run. */
 @Suppress("EXPOSED_SUPER_CLASS")
@@ -245,22 +247,22 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?>, y6.e_2 {
                 }
                 return suspended
             }
-            // Repeats a frame wait for as long as j7.v_2.q reports true for scope.i(). It returns
+            // Repeats a frame wait for as long as the scope is active. It returns
             // Unit as soon as that check is false, which can be before any wait.
             5 -> {
-                val scope: j7.s_2
+                val scope: CoroutineScope
                 when (resumeLabel) {
                     0 -> {
                         `$result`.getOrThrow()
-                        scope = subject as j7.s_2
+                        scope = subject as CoroutineScope
                     }
                     1 -> {
-                        scope = subject as j7.s_2
+                        scope = subject as CoroutineScope
                         `$result`.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                while (j7.v_2.q(scope.i())) {
+                while (scope.coroutineContext.isActive) {
                     val frameCallback = l.n1_2(4)
                     // Stored again before suspending so that label 1 can read the scope back on
                     // resume.

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import m5.c8;
 import m5.hb;
 
@@ -66,7 +68,7 @@ public abstract class AppScreens {
                 scopeSlot = s0.b_2.j(composer);
                 composer.f0(scopeSlot);
             }
-            j7.s_2 connectionModel = (j7.s_2) scopeSlot;
+            CoroutineScope connectionModel = (CoroutineScope) scopeSlot;
             Object nameSlot = composer.K();
             if (nameSlot == empty) {
                 nameSlot = s0.b_2.p("");

@@ -4,7 +4,6 @@ import java.util.Arrays;
 
 import kotlin.UnsignedKt;
 
-
 /** Byte counts as the screens show them. */
 public final class Formats {
     private Formats() {

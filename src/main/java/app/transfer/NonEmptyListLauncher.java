@@ -3,7 +3,12 @@ package app.transfer;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * List callback that starts a task on scope with label and the given items. An empty list launches
@@ -11,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NonEmptyListLauncher implements y6.c_2 {
     public final int which;
-    public final j7.s_2 scope;
+    public final CoroutineScope scope;
     public final String label;
 
-    public NonEmptyListLauncher(j7.s_2 scope, String label, int which) {
+    public NonEmptyListLauncher(CoroutineScope scope, String label, int which) {
         this.which = which;
         this.scope = scope;
         this.label = label;
@@ -29,14 +34,14 @@ public final class NonEmptyListLauncher implements y6.c_2 {
                 Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
                     androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
-                    j7.v_2.r(scope, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
                     androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
-                    j7.v_2.r(scope, null, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;
         }

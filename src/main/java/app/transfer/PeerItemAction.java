@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import s0.MutableState;
 
 import uniffi.zd_ffi.Peer;
@@ -16,12 +18,12 @@ import y6.Function0;
  */
 public final class PeerItemAction implements Function0 {
     public final Peer $peer;
-    public final j7.s_2 $peerList;
+    public final CoroutineScope $peerList;
     public final MutableState $selectedPeer;
     public final List $selectedPeerIds;
     public final String $selectedPeerName;
 
-    public PeerItemAction(j7.s_2 connectionModel, String str, List list, MutableState mutableState, Peer peer) {
+    public PeerItemAction(CoroutineScope connectionModel, String str, List list, MutableState mutableState, Peer peer) {
         this.$peer = peer;
         this.$peerList = connectionModel;
         this.$selectedPeer = mutableState;

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import p0.t1_2;
 
 import s0.MutableState;
@@ -19,13 +21,13 @@ import y6.Function4;
  */
 public final class PeerListItem2 implements Function4 {
     public final List $peers;
-    public final j7.s_2 $peerList;
+    public final CoroutineScope $peerList;
     public final List $selectedPeerIds;
     public final String $selectedPeerName;
     public final String $selfDeviceId;
     public final MutableState $selectedPeer$delegate;
 
-    public PeerListItem2(List list, j7.s_2 connectionModel, List list2, String str, String str2, MutableState mutableState) {
+    public PeerListItem2(List list, CoroutineScope connectionModel, List list2, String str, String str2, MutableState mutableState) {
         this.$peers = list;
         this.$peerList = connectionModel;
         this.$selectedPeerIds = list2;

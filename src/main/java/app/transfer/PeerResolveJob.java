@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import uniffi.zd_ffi.Peer;
 
 /**
@@ -16,11 +18,11 @@ public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
     public final String peerId;
     public final s0.x0_2 status;
     public final s0.x0_2 peers;
-    public final j7.s_2 sharer;
+    public final CoroutineScope sharer;
     public final List items;
     public final String message;
 
-    public PeerResolveJob(String peerId, s0.x0_2 status, s0.x0_2 peers, j7.s_2 sharer, List items, String message, p6.c_2 continuation) {
+    public PeerResolveJob(String peerId, s0.x0_2 status, s0.x0_2 peers, CoroutineScope sharer, List items, String message, p6.c_2 continuation) {
         super(2, continuation);
         this.peerId = peerId;
         this.status = status;
@@ -39,7 +41,7 @@ public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj1) {
-        return ((PeerResolveJob)this.create(((j7.s_2)obj), ((p6.c_2)obj1))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PeerResolveJob)this.create(((CoroutineScope)obj), ((p6.c_2)obj1))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

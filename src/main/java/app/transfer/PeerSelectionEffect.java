@@ -6,7 +6,11 @@ import app.coroutines.SuspendTask;
 import app.effects.DisposableResult;
 import app.node.NodeManager;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import s0.DisposableEffectScope;
 import uniffi.zd_ffi.Peer;
@@ -50,7 +54,7 @@ public final class PeerSelectionEffect implements y6.c_2 {
                 // The task starts only when a node exists and offersState has no entry for the
                 // peer.
                 if (zdNode != null && !((Map) NodeManager.offersState.getValue()).containsKey(peerId)) {
-                    j7.v_2.r(NodeManager.scope, null, new SuspendTask(zdNode, peerId, null), 3);
+                    BuildersKt.launch(NodeManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(zdNode, peerId, null));
                 }
                 return new DisposableResult(8, peerId);
         }

@@ -6,13 +6,14 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import j7.s_2;
 import app.node.NodeManager;
 import app.ui.compose.StateSetter;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import p0.a3_2;
 import p0.d3_2;
@@ -50,7 +51,7 @@ public final class SettingsScreen implements y6.e_2 {
      * Mode 1 constructor. titleState must hold a Boolean, and subtitleState and photoFormat must
      * hold non-null Strings, or d throws when it casts or measures them.
      */
-    public SettingsScreen(Context context, s_2 connectionModel, s0.x0_2 titleState, s0.x0_2 subtitleState, s0.x0_2 photoFormat) {
+    public SettingsScreen(Context context, CoroutineScope connectionModel, s0.x0_2 titleState, s0.x0_2 subtitleState, s0.x0_2 photoFormat) {
         this.mode = 1;
         this.primary = context;
         this.secondary = connectionModel;
@@ -277,7 +278,7 @@ public final class SettingsScreen implements y6.e_2 {
                 // Connect form: an instruction, a connect button, the code field and a status
                 // line.
                 Context context = (Context) this.primary;
-                s_2 connectionModel = (s_2) this.secondary;
+                CoroutineScope connectionModel = (CoroutineScope) this.secondary;
                 s0.r_2 composer = (s0.r_2) object;
                 int n = (Integer) object2;
                 if (composer.N(n & 1, (n & 3) != 2)) {

@@ -27,7 +27,12 @@ import app.sync2.TaskContinuation;
 
 import kotlin.UnsignedKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import m5.d8;
 import m5.hb;
@@ -460,7 +465,7 @@ public abstract class ShareScreens {
                 cachedScope = s0.b_2.j(composer);
                 composer.f0(cachedScope);
             }
-            j7.s_2 coroutineScope = (j7.s_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedText = composer.K();
             if (cachedText == empty) {
                 cachedText = s0.b_2.p("");
@@ -1021,7 +1026,7 @@ public abstract class ShareScreens {
                 cachedScope = s0.b_2.j(composer);
                 composer.f0(cachedScope);
             }
-            j7.s_2 coroutineScope = (j7.s_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             // lastPeerId is read from preferences on every composition and is null when never
             // stored. The first selector captures it and is rebuilt when it changes; the other two
             // are created once.
@@ -1390,14 +1395,14 @@ public abstract class ShareScreens {
      * Starts pairing with peer, carrying the text and files along, unless a pairing is already
      * under way.
      */
-    public static final void requestPairing(j7.s_2 coroutineScope, String text, List files, s0.x0_2 pairState, Peer peer) {
+    public static final void requestPairing(CoroutineScope coroutineScope, String text, List files, s0.x0_2 pairState, Peer peer) {
         // Pairing only starts from PairIdle. The state moves to PairRequested before the coroutine
         // is launched, so repeated calls return here until something resets it to idle.
         if (!Intrinsics.areEqual((SendStatus) pairState.getValue(), IdleStatus.INSTANCE)) {
             return;
         }
         pairState.setValue(PreparingStatus.INSTANCE);
-        j7.v_2.r(coroutineScope, null, new androidx.lifecycle.f0_2(files, text, peer, pairState, null, 14), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.f0_2(files, text, peer, pairState, null, 14));
     }
 
     /**

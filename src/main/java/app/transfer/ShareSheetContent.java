@@ -11,6 +11,8 @@ import java.util.Map;
 import kotlin.UnsignedKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import m5.k8;
 import m5.va;
 import m5.x7;
@@ -34,7 +36,7 @@ import uniffi.zd_ffi.TransferState;
 public final class ShareSheetContent implements y6.e_2 {
     public final List items;
     public final List peers;
-    public final j7.s_2 sharerId;
+    public final CoroutineScope sharerId;
     public final String selfName;
     public final String note;
     public final s0.x0_2 status;
@@ -42,7 +44,7 @@ public final class ShareSheetContent implements y6.e_2 {
     public final o2_2 transfers;
     public final y6.a_2 onDismiss;
 
-    public ShareSheetContent(List items, List peers, j7.s_2 sharerId, String selfName, String note, s0.x0_2 status, s0.x0_2 showSetupHint, s0.x0_2 transfers, y6.a_2 onDismiss) {
+    public ShareSheetContent(List items, List peers, CoroutineScope sharerId, String selfName, String note, s0.x0_2 status, s0.x0_2 showSetupHint, s0.x0_2 transfers, y6.a_2 onDismiss) {
         this.items = items;
         this.peers = peers;
         this.sharerId = sharerId;
@@ -113,7 +115,7 @@ public final class ShareSheetContent implements y6.e_2 {
                     e1.r_2 listModifier = androidx.compose.foundation.layout.c_2.d(modifier, 0.0F, 360, 1);
                     List peers = this.peers;
                     boolean peersChanged = composer.h(peers);
-                    j7.s_2 sharer = sharerId;
+                    CoroutineScope sharer = sharerId;
                     // Single | is used rather than || so every check call runs on each pass,
                     // keeping the sequence of calls the same whatever the earlier results. The
                     // peer list content is rebuilt when peers, sharer, items, selfName or note

@@ -27,9 +27,12 @@ import b.u_2;
 
 import c.i_2;
 
-import j7.v_2;
-
 import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import m7.d0_2;
 
@@ -47,7 +50,7 @@ public final class MainActivity extends o_2 {
                 if (data != null) {
                     String link = data.toString();
                     if (link != null) {
-                        v_2.r(o0_2.e(this), null, new e0_2(link, null, 23), 3);
+                        BuildersKt.launch(o0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(link, null, 23));
                     }
                 }
             }
@@ -120,7 +123,7 @@ public final class MainActivity extends o_2 {
             // Any one of the three extras starts the self test; missing ones arrive as null or
             // false.
             if (peer != null || autoSend || alias != null) {
-                v_2.r(o0_2.e(this), null, new SelfTestTask(peer, alias, autoSend, this, null), 3);
+                BuildersKt.launch(o0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelfTestTask(peer, alias, autoSend, this, null));
             }
         }
     }

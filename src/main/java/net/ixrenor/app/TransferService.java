@@ -7,26 +7,28 @@ import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
-import j7.h1_2;
-import j7.v_2;
-
 import app.sync2.TaskContinuation;
 
-import m5.w9;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import o7.c_2;
-import o7.n_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Foreground service that keeps the process alive while transfers run. */
 public final class TransferService extends Service {
     private static final int NOTIFICATION_ID = 1;
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
     public TransferService() {
-        h1_2 job = v_2.b();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Cancelled in onDestroy, which stops every task launched in it.
-        scope = v_2.a(w9.c(job, n_2.a.i));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     public final Notification buildNotification(String title, long done, long total) {
@@ -47,7 +49,7 @@ public final class TransferService extends Service {
 
     @Override
     public final void onDestroy() {
-        v_2.d(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -62,7 +64,7 @@ public final class TransferService extends Service {
             startForeground(NOTIFICATION_ID, notification, 1);
         }
         TaskContinuation task = new TaskContinuation(this, null, 8);
-        v_2.r(scope, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // The service is not recreated if the process is killed.
         return Service.START_NOT_STICKY;
     }

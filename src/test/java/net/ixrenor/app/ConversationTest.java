@@ -1,5 +1,8 @@
 package net.ixrenor.app;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import javax.imageio.ImageIO;
@@ -174,7 +178,7 @@ public class ConversationTest {
         };
         // two conversations opened one after the other, as PeerSelectionEffect loads them
         for (String conv : new String[] {"desktop", "laptop"}) {
-            j7.v_2.r(NodeManager.scope, null, new SuspendTask(node, conv, null), 3);
+            BuildersKt.launch(NodeManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(node, conv, null));
         }
         shadowOf(Looper.getMainLooper()).idle();
         for (Continuation<Object> continuation : loading) {
