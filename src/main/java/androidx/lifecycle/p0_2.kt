@@ -250,10 +250,7 @@ class p0_2(
                 )
             } catch (_: ActivityNotFoundException) {
                 // Shows a manual path when no activity handles the intent.
-                NodeManager.errorState.i(
-                    null,
-                    "Open the Files app › Downloads › IxreNor",
-                )
+                NodeManager.errorState.value = "Open the Files app › Downloads › IxreNor"
             }
             Unit
         }

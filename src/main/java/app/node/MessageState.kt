@@ -9,14 +9,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * [log], the rest by setting `value`.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MessageState : m7.d0_2<String?>, MutableStateFlow<String?> by MutableStateFlow(null) {
+class MessageState : MutableStateFlow<String?> by MutableStateFlow(null) {
     /** Shows [message]. */
     fun f(message: String?) {
         value = message
     }
 
     /** Shows [message] if the current one is [expect]; a null [expect] always shows it. */
-    fun showMessage(expect: String?, message: String?): Boolean = i(expect, message)
+    fun showMessage(expect: String?, message: String?): Boolean {
+        if (expect == null) {
+            value = message
+            return true
+        }
+        return compareAndSet(expect, message)
+    }
 
     /** Shows a failure [message]. */
     fun log(message: String?) {

@@ -61,7 +61,7 @@ object NodeManager {
 
     /** Unread message counts by conversation id. */
     @JvmField
-    val connectionState: m7.d0_2<Map<String, l6.k_2>> = m7.d0_2.of(emptyMap())
+    val connectionState = MutableStateFlow<Map<String, l6.k_2>>(emptyMap())
     @JvmField
     val settingsState = MutableStateFlow<Settings?>(null)
     /** The message the main screen shows next. */
@@ -71,13 +71,13 @@ object NodeManager {
     val networkState = MutableStateFlow<String?>(null)
     /** True while no display name is saved (the onboarding shows). */
     @JvmField
-    val needsName: m7.d0_2<Boolean> = m7.d0_2.of(true)
+    val needsName = MutableStateFlow(true)
     @JvmField
     val webReceiveState = MutableStateFlow<WebReceive?>(null)
     @JvmField
     val webReceiveErrorState = MutableStateFlow<String?>(null)
     @JvmField
-    val webReceiveEnabled: m7.d0_2<Boolean> = m7.d0_2.of(false)
+    val webReceiveEnabled = MutableStateFlow(false)
     /** The update on offer, if any. */
     @JvmField
     val statusState = MutableStateFlow<AppUpdate?>(null)

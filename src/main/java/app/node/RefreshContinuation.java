@@ -1,9 +1,11 @@
 package app.node;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /** Continuation state of AppCore.startWebReceive. */
 public final class RefreshContinuation extends r6.c_2 {
     public int label;
-    public m7.d0_2 state;
+    public MutableStateFlow state;
     public Object result;
     public final NodeManager host;
 

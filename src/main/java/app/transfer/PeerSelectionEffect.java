@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import s0.DisposableEffectScope;
 import uniffi.zd_ffi.Peer;
@@ -40,11 +41,11 @@ public final class PeerSelectionEffect implements y6.c_2 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 // pendingName is set on every run, even when no node exists.
                 NodeManager.pendingName = peerId = this.peerId;
-                m7.d0_2 statusLog = NodeManager.connectionState;
+                MutableStateFlow statusLog = NodeManager.connectionState;
                 // The state map is rewritten, and the peer marked read, only when the map already
                 // has an entry for this peer.
                 if (((Map) statusLog.getValue()).containsKey(peerId)) {
-                    statusLog.i(null, MapsKt.minus((Map) statusLog.getValue(), peerId));
+                    statusLog.setValue(MapsKt.minus((Map) statusLog.getValue(), peerId));
                     ZdNode zdNode = NodeManager.node;
                     if (zdNode != null) {
                         zdNode.markRead(peerId);

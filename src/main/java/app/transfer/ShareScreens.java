@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import m5.d8;
 import m5.hb;
@@ -991,8 +992,8 @@ public abstract class ShareScreens {
         // unchanged.
         Boolean off = Boolean.FALSE;
         confirmState.setValue(off);
-        m7.d0_2 running = NodeManager.webReceiveEnabled;
-        running.i(null, off);
+        MutableStateFlow running = NodeManager.webReceiveEnabled;
+        running.setValue(off);
         ZdNode node = NodeManager.node;
         if (node != null) {
             node.webReceiveStop(force);

@@ -33,8 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import m7.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends o_2 {
     /** Opens links that use the app's own URI scheme. */
@@ -114,8 +113,8 @@ public final class MainActivity extends o_2 {
                 }
             }
             if (intent.getBooleanExtra("zdReceive", false)) {
-                d0_2 webReceiveEnabled = NodeManager.webReceiveEnabled;
-                webReceiveEnabled.i(null, Boolean.TRUE);
+                MutableStateFlow webReceiveEnabled = NodeManager.webReceiveEnabled;
+                webReceiveEnabled.setValue(Boolean.TRUE);
             }
             String peer = intent.getStringExtra("zdPeer");
             boolean autoSend = intent.getBooleanExtra("zdAutoSend", false);

@@ -7,7 +7,7 @@ import android.app.NotificationManager;
 import app.node.AppLifecycleObserver;
 import app.node.NodeManager;
 
-import m7.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ZdApp extends Application {
     @Override
@@ -15,10 +15,10 @@ public final class ZdApp extends Application {
         super.onCreate();
         // Assigned before the preference lookup and the other NodeManager uses below.
         NodeManager.app = this;
-        d0_2 needsName = NodeManager.needsName;
+        MutableStateFlow needsName = NodeManager.needsName;
         // True only when no display name has been saved.
         Boolean missingName = NodeManager.getPreferences().getString("displayName", null) == null;
-        needsName.i(null, missingName);
+        needsName.setValue(missingName);
         // The channel id must match the one TransferService posts to.
         getSystemService(NotificationManager.class)
                 .createNotificationChannel(new NotificationChannel("transfers", "Sending files",
