@@ -2,6 +2,8 @@ package b1;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's rememberSaveable (not the Compose library): remembers the value the
  * init function makes, anew when the inputs change. Nothing is saved across activity recreation.
@@ -21,12 +23,12 @@ public final class p_2 {
         }
     }
 
-    public static Object d(Object[] inputs, y6.a_2 init, s0.r_2 composer) {
+    public static Object d(Object[] inputs, Function0 init, s0.r_2 composer) {
         Object slot = composer.K();
         if (slot instanceof Saved && Arrays.equals(((Saved) slot).inputs, inputs)) {
             return ((Saved) slot).value;
         }
-        Saved saved = new Saved(inputs.clone(), init.a());
+        Saved saved = new Saved(inputs.clone(), init.invoke());
         composer.f0(saved);
         return saved.value;
     }

@@ -5,7 +5,7 @@ package callbacks;
  * {@code () -> Offset} over an editor or menu state and its measured size. Nothing is measured,
  * so the position is always unspecified.
  */
-public final class CallbackLambda implements functions.Supplier {
+public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
     /** Offset.Unspecified, packed: NaN in both halves. */
     private static final long UNSPECIFIED = 0x7FC00000_7FC00000L;
 

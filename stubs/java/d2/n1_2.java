@@ -1,5 +1,7 @@
 package d2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's platform composition locals (not the Compose library). setContent
  * provides them (see {@link androidx.compose.ui.platform.AndroidCompositionLocals_androidKt#androidValues}).
@@ -16,7 +18,7 @@ public final class n1_2 {
     }
 
     /** Default of a local: throws for a local that must be provided (name given), else null. */
-    public static final class Default implements y6.a_2 {
+    public static final class Default implements Function0 {
         public final String name;
 
         public Default(String name) {
@@ -24,7 +26,7 @@ public final class n1_2 {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             if (name != null) {
                 throw new IllegalStateException("CompositionLocal " + name + " not present");
             }

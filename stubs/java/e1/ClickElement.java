@@ -1,5 +1,7 @@
 package e1;
 
+import kotlin.jvm.functions.Function0;
+
 import s0.UiNode;
 
 /**
@@ -7,11 +9,11 @@ import s0.UiNode;
  * library): carries the click and long-click handlers to the node.
  */
 public final class ClickElement implements HandlerElement {
-    public final y6.a_2 onClick;
-    public final y6.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean enabled;
 
-    public ClickElement(y6.a_2 onClick, y6.a_2 onLongClick, boolean enabled) {
+    public ClickElement(Function0 onClick, Function0 onLongClick, boolean enabled) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.enabled = enabled;

@@ -1,7 +1,9 @@
 package k0;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a merged Compose state reader (not the Compose library): {@code a} reads the state's value. */
-public final class x0_2 implements y6.a_2 {
+public final class x0_2 implements Function0 {
     public final s0.o2_2 state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class x0_2 implements y6.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return state.getValue();
     }
 }

@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for AndroidX's BackHandler (not the Compose library): while the call stays in the
  * composition, back presses on the component activity run the latest {@code onBack}.
@@ -15,7 +17,7 @@ public final class j_2 {
 
     /** What the call remembers: the latest onBack and the callback added to the activity. */
     static final class BackState {
-        y6.a_2 onBack;
+        Function0 onBack;
         b.o_2.BackCallback callback;
     }
 
@@ -24,7 +26,7 @@ public final class j_2 {
      * defaulted {@code enabled} (every call site passes false and relies on the default), so the
      * handler is always enabled.
      */
-    public static void a(boolean enabledPlaceholder, y6.a_2 onBack, s0.r_2 composer, int changed) {
+    public static void a(boolean enabledPlaceholder, Function0 onBack, s0.r_2 composer, int changed) {
         Object slot = composer.K();
         if (!(slot instanceof BackState)) {
             slot = new BackState();
@@ -37,7 +39,7 @@ public final class j_2 {
             return;
         }
         kotlin.jvm.functions.Function1<Object, Object> effect = scope -> {
-            b.o_2.BackCallback callback = activity.addBackCallback(true, () -> state.onBack.a());
+            b.o_2.BackCallback callback = activity.addBackCallback(true, () -> state.onBack.invoke());
             state.callback = callback;
             return (s0.DisposableEffectResult) () -> activity.backCallbacks.remove(callback);
         };

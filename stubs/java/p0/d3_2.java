@@ -1,5 +1,7 @@
 package p0;
 
+import kotlin.jvm.functions.Function0;
+
 import s0.UiNode;
 
 /** Stand-in for material3's RadioButton (not the Compose library): a "radio" node with its state. */
@@ -8,7 +10,7 @@ public final class d3_2 {
     }
 
     /** RadioButton(selected, onClick, modifier, enabled, colors); the caller's enabled slot carries no value. */
-    public static void a(boolean selected, y6.a_2 onClick, e1.r_2 modifier, boolean enabled, Object colors,
+    public static void a(boolean selected, Function0 onClick, e1.r_2 modifier, boolean enabled, Object colors,
             s0.r_2 composer, int changed) {
         UiNode node = composer.leafNode("radio");
         node.checked = selected;

@@ -2,6 +2,8 @@ package p0;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 import s0.UiNode;
 
 /**
@@ -17,7 +19,7 @@ public final class f3_2 {
      * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
      * properties): a "dialog" node whose text is the title; the buttons and the text are children.
      */
-    public static void a(y6.a_2 onDismissRequest, Object confirmButton, e1.r_2 modifier, Object dismissButton,
+    public static void a(Function0 onDismissRequest, Object confirmButton, e1.r_2 modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             s0.r_2 composer, int changed) {
@@ -69,7 +71,7 @@ public final class f3_2 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
-    public static void b(y6.a_2 onClick, e1.r_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void b(Function0 onClick, e1.r_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, s0.r_2 composer,
             int changed, int defaults) {
         button("button", onClick, modifier, UiContent.isDefault(defaults, 2) || enabled, content, composer);
@@ -80,7 +82,7 @@ public final class f3_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content): an "iconButton" node described by its icon. */
-    public static void e(y6.a_2 onClick, e1.r_2 modifier, boolean enabled, Object colors, Object content,
+    public static void e(Function0 onClick, e1.r_2 modifier, boolean enabled, Object colors, Object content,
             s0.r_2 composer, int changed, int defaults) {
         UiNode node = composer.startNode("iconButton");
         if (onClick != null) {
@@ -110,7 +112,7 @@ public final class f3_2 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
-    public static void f(y6.a_2 onClick, e1.r_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void f(Function0 onClick, e1.r_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, s0.r_2 composer, int changed) {
         // The caller passes no default mask here; the enabled slot carries no value.
         button("button", onClick, modifier, true, content, composer);
@@ -130,7 +132,7 @@ public final class f3_2 {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
-    public static void h(y6.a_2 onClick, e1.r_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void h(Function0 onClick, e1.r_2 modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, s0.r_2 composer, int changed, int defaults) {
         button("button", onClick, modifier, UiContent.isDefault(defaults, 2) || enabled, content, composer);
     }

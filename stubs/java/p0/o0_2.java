@@ -1,11 +1,13 @@
 package p0;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for material3's colour scheme builders and LocalColorScheme (not the Compose library). */
 public final class o0_2 {
     /** LocalColorScheme; its default is the light baseline scheme. */
-    public static final s0.p2_2 a = new s0.p2_2(new y6.a_2() {
+    public static final s0.p2_2 a = new s0.p2_2(new Function0() {
         @Override
-        public Object a() {
+        public Object invoke() {
             return e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15);
         }

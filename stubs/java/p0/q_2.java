@@ -1,5 +1,7 @@
 package p0;
 
+import kotlin.jvm.functions.Function0;
+
 import s0.UiNode;
 
 /** Stand-in for material3's DropdownMenu and DropdownMenuItem (not the Compose library). */
@@ -11,7 +13,7 @@ public final class q_2 {
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
      * containerColor, tonalElevation, shadowElevation, content): a "menu" node, only while expanded.
      */
-    public static void a(boolean expanded, y6.a_2 onDismissRequest, e1.r_2 modifier, long offset,
+    public static void a(boolean expanded, Function0 onDismissRequest, e1.r_2 modifier, long offset,
             Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
             float shadowElevation, Object content, s0.r_2 composer, int changed) {
         if (!expanded) {
@@ -27,7 +29,7 @@ public final class q_2 {
     }
 
     /** DropdownMenuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon): a "menuItem" node. */
-    public static void b(Object text, y6.a_2 onClick, e1.r_2 modifier, boolean enabled, Object leadingIcon,
+    public static void b(Object text, Function0 onClick, e1.r_2 modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, s0.r_2 composer, int changed) {
         UiNode node = composer.startNode("menuItem");
         if (onClick != null) {

@@ -1,5 +1,7 @@
 package p0;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for material3's SnackbarHostState (not the Compose library): holds the message shown
  * until it is dismissed or replaced.
@@ -20,7 +22,7 @@ public final class z3_2 {
     }
 
     /** The "dismiss" handler of a shown snackbar. */
-    static final class Dismiss implements y6.a_2 {
+    static final class Dismiss implements Function0 {
         private final z3_2 state;
         private final String message;
 
@@ -30,7 +32,7 @@ public final class z3_2 {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             if (message.equals(state.a)) {
                 state.a = null;
                 state.shown.setValue(null);

@@ -1,7 +1,9 @@
 package producers;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a Compose snapshotFlow reader under a half name (not the Compose library): reads the holder. */
-public final class StateReader implements y6.a_2 {
+public final class StateReader implements Function0 {
     public final Object holder;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class StateReader implements y6.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return holder instanceof s0.State ? ((s0.State) holder).getValue() : holder;
     }
 }

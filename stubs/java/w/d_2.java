@@ -1,7 +1,9 @@
 package w;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's bounds-of-a-request function (not the Compose library): nothing is laid out, so there are no bounds. */
-public final class d_2 implements y6.a_2 {
+public final class d_2 implements Function0 {
     public final f_2 node;
     public final c2.i1_2 coordinates;
     public final c2.j0_2 provider;
@@ -13,7 +15,7 @@ public final class d_2 implements y6.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return null;
     }
 }

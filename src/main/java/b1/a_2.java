@@ -35,6 +35,7 @@ import app.sync2.x_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -427,7 +428,7 @@ public final class a_2 implements y6.e_2 {
                         onClick = new e0.i_2(state, 9);
                         composer4.f0(onClick);
                     }
-                    f3_2.h((y6.a_2) onClick, null, false, null, null, null, ShareScreens.buttonContent, composer4, 805306374, 510);
+                    f3_2.h((Function0) onClick, null, false, null, null, null, ShareScreens.buttonContent, composer4, 805306374, 510);
                 } else {
                     composer4.Q();
                 }

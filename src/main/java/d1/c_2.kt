@@ -7,8 +7,8 @@ import uniffi.zd_ffi.AppUpdate
  * A no-argument app action chosen by kind: send the typed message (12), open a web receive
  * address (13), open an update's download (14).
  */
-class c_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : y6.a_2 {
-    override fun a(): Any? {
+class c_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
+    override fun invoke(): Any? {
         when (kind) {
             12 -> {
                 val text = second as s0.x0_2

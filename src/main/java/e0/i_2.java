@@ -1,10 +1,12 @@
 package e0;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument action over one remembered state, chosen by kind: it closes a menu, a dialog, a
  * confirmation or the open conversation, or opens the attach menu.
  */
-public final class i_2 implements y6.a_2 {
+public final class i_2 implements Function0 {
     public final s0.x0_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class i_2 implements y6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 5:
                 // the attach menu opens

@@ -16,12 +16,12 @@ class n_2 private constructor(
 ) : y6.e_2 {
     constructor(kind: Int, showSettings: s0.x0_2, showDialog: s0.x0_2) : this(kind, showSettings, showDialog, 0)
 
-    constructor(changed: Int, kind: Int, peerId: String, onBack: y6.a_2) : this(kind, peerId, onBack, changed)
+    constructor(changed: Int, kind: Int, peerId: String, onBack: () -> Any?) : this(kind, peerId, onBack, changed)
 
     override fun d(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as s0.r_2
         if (kind == 6) {
-            ShareScreens.showPeerDetail(first as String, second as y6.a_2, composer, s0.b_2.v(changed or 1))
+            ShareScreens.showPeerDetail(first as String, second as () -> Any?, composer, s0.b_2.v(changed or 1))
             return Unit
         }
         val bits = changedArg as Int
@@ -44,13 +44,13 @@ class n_2 private constructor(
             return Unit
         }
 
-        private fun action(composer: s0.r_2, icon: Int, onClick: y6.a_2) {
+        private fun action(composer: s0.r_2, icon: Int, onClick: () -> Any?) {
             p0.f3_2.e(onClick, null, false, null, a1.g_2(-icon, IndexedLambda(icon), true), composer, 196608, 30)
         }
     }
 
-    private class TurnOn(private val set: (Boolean) -> Unit) : y6.a_2 {
-        override fun a(): Any? {
+    private class TurnOn(private val set: (Boolean) -> Unit) : () -> Any? {
+        override fun invoke(): Any? {
             set(true)
             return Unit
         }

@@ -16,8 +16,8 @@ class g0_2(
     @JvmField val loading: s0.o2_2,
     @JvmField val message: s0.x0_2,
     @JvmField val kind: Int,
-) : y6.a_2 {
-    override fun a(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         (scope as CoroutineScope).launch {
             val code = CodeScanner.scan(context) ?: return@launch
             (loading as s0.x0_2).setValue(true)

@@ -26,13 +26,13 @@ class j0_2(
         val composer = composerArg as s0.r_2
         if (kind == 3) {
             @Suppress("UNCHECKED_CAST")
-            ShareScreens.showHomeScreen(first as List<Any?>?, second as String?, third as String?, fourth as y6.a_2,
+            ShareScreens.showHomeScreen(first as List<Any?>?, second as String?, third as String?, fourth as () -> Any?,
                 composer, s0.b_2.v(changed or 1))
             return Unit
         }
         val bits = changedArg as Int
         if (composer.N(bits and 1, (bits and 3) != 2)) {
-            val onClick: y6.a_2 = if (kind == 1) removeAction() else connectAction()
+            val onClick: () -> Any? = if (kind == 1) removeAction() else connectAction()
             p0.f3_2.h(onClick, null, false, null, null, null,
                 if (kind == 1) ShareScreens.composableZ5 else ShareScreens.composableZ16, composer, 805306368, 510)
         } else {
@@ -42,8 +42,8 @@ class j0_2(
     }
 
     /** Forgets the peer, then closes the confirmation, the settings dialog and the screen. */
-    private fun removeAction() = object : y6.a_2 {
-        override fun a(): Any? {
+    private fun removeAction() = object : () -> Any? {
+        override fun invoke(): Any? {
             val peerId = first as String
             try {
                 NodeManager.node?.forgetPeer(peerId)
@@ -51,8 +51,8 @@ class j0_2(
                 NodeManager.offersState.value = NodeManager.offersState.value - peerId
                 NodeManager.connectionState.value = NodeManager.connectionState.value - peerId
                 (fourth as s0.x0_2).setValue(false)
-                (second as y6.a_2).a()
-                (third as y6.a_2).a()
+                (second as () -> Any?).invoke()
+                (third as () -> Any?).invoke()
             } catch (e: Exception) {
                 NodeManager.errorState.value = app.node.ErrorMessages.messageOf(e)
             }
@@ -61,8 +61,8 @@ class j0_2(
     }
 
     /** Connects to the typed address or link and shows the answer under the field. */
-    private fun connectAction() = object : y6.a_2 {
-        override fun a(): Any? {
+    private fun connectAction() = object : () -> Any? {
+        override fun invoke(): Any? {
             val code = (second as s0.x0_2).getValue() as String
             val loading = third as s0.x0_2
             val message = fourth as s0.x0_2

@@ -1,5 +1,7 @@
 package p;
 
+import kotlin.jvm.functions.Function0;
+
 import uniffi.zd_ffi.Peer;
 
 /**
@@ -26,13 +28,13 @@ public final class PeerFlagToggle implements y6.f_2 {
             Object onClick = composer.K();
             if (flagChanged || onClick == s0.n_2.a) {
                 s0.MutableState flag = this.flag;
-                onClick = (y6.a_2) () -> {
+                onClick = (Function0) () -> {
                     flag.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 };
                 composer.f0(onClick);
             }
-            p0.f3_2.e((y6.a_2) onClick, null, false, null, app.transfer.ShareScreens.composableD13, composer, 196608, 30);
+            p0.f3_2.e((Function0) onClick, null, false, null, app.transfer.ShareScreens.composableD13, composer, 196608, 30);
         } else {
             composer.Q();
         }

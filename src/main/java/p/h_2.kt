@@ -6,8 +6,8 @@ class h_2(
     @JvmField val text: String,
     @JvmField val copied: s0.o2_2,
     @JvmField val kind: Int,
-) : y6.a_2 {
-    override fun a(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         clipboard.a(text)
         (copied as s0.x0_2).setValue(true)
         return Unit

@@ -16,7 +16,7 @@ class z_2(@JvmField val kind: Int, @JvmField val onOpen: y6.c_2, @JvmField val u
                 if (it == s0.n_2.a) androidx.lifecycle.p0_2(25, onOpen).also { action -> composer.f0(action) } else it
             }
             AppScreens.SettingsItem("# everyone", null, "Message everyone", false, unread?.d ?: 0,
-                onClick as y6.a_2, null, false, false, composer, 0, 0x1C0)
+                onClick as () -> Any?, null, false, false, composer, 0, 0x1C0)
         } else {
             composer.Q()
         }

@@ -5,7 +5,7 @@ package app.sync2;
  * package, not the app): mode 0 the start handle, 1 the end handle. Nothing is laid out, so the
  * position is always unspecified.
  */
-public final class ChoiceHandler implements functions.Supplier {
+public final class ChoiceHandler implements kotlin.jvm.functions.Function0 {
     /** Offset.Unspecified, packed: NaN in both halves. */
     private static final long UNSPECIFIED = 0x7FC00000_7FC00000L;
 

@@ -5,9 +5,9 @@ package app.sync2;
  * package, not the app): {@code position} gives the handle's position.
  */
 public final class ItemLabel {
-    public final functions.Supplier position;
+    public final kotlin.jvm.functions.Function0 position;
 
-    public ItemLabel(functions.Supplier position) {
+    public ItemLabel(kotlin.jvm.functions.Function0 position) {
         this.position = position;
     }
 }

@@ -41,7 +41,7 @@ class f0_2(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {
         when (kind) {
-            13 -> watchStatus(first, second as y6.a_2, third as s0.o2_2, fourth as s0.x0_2)
+            13 -> watchStatus(first, second as () -> Any?, third as s0.o2_2, fourth as s0.x0_2)
             14 -> send(first as List<android.net.Uri>, second as String?, third as Peer, fourth as s0.x0_2)
         }
     }
@@ -50,7 +50,7 @@ class f0_2(
      * (status, onClose, finished transfers, status state): a sending status moves on to done or
      * failed once its transfer shows up finished; a done sheet closes itself shortly after.
      */
-    private suspend fun watchStatus(status: Any?, onClose: y6.a_2, history: s0.o2_2, state: s0.x0_2) {
+    private suspend fun watchStatus(status: Any?, onClose: () -> Any?, history: s0.o2_2, state: s0.x0_2) {
         when (status) {
             is SendingState -> {
                 val transfer = (history.getValue() as Map<*, *>)[status.tid] as? Transfer ?: return
@@ -65,7 +65,7 @@ class f0_2(
             }
             is DoneState -> {
                 delay(1500)
-                onClose.a()
+                onClose.invoke()
             }
         }
     }

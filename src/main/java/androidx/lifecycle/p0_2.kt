@@ -37,14 +37,12 @@ import uniffi.zd_ffi.Transfer
 class p0_2(
     @JvmField val d: Int,
     @JvmField val e: Any?,
-) : y6.a_2 {
+) : () -> Any? {
 
     /**
      * Always selects case 26; the Long argument is not used.
      */
     constructor(payload: l1.m_2, ignored: Long) : this(26, payload)
-
-    override fun a(): Any? = invoke()
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (d) {

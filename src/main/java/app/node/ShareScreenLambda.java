@@ -7,6 +7,8 @@ import java.util.List;
 import app.transfer.AppTheme;
 import app.transfer.ShareScreens;
 
+import kotlin.jvm.functions.Function0;
+
 import net.ixrenor.app.ShareActivity;
 
 /*
@@ -61,7 +63,7 @@ public final class ShareScreenLambda implements y6.e_2 {
                         K = new p0_2(22, shareActivity);
                         composer2.f0(K);
                     }
-                    ShareScreens.showHomeScreen(this.targets, this.peerName, this.peerId, (y6.a_2) K, composer2, 0);
+                    ShareScreens.showHomeScreen(this.targets, this.peerName, this.peerId, (Function0) K, composer2, 0);
                 } else {
                     composer2.Q();
                 }

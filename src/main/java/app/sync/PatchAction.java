@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -22,7 +23,7 @@ import uniffi.zd_ffi.ZdNode;
  * A no-argument action whose body is chosen by kind. The six Object fields hold different things
  * per kind. Kind 1, for example, keeps peerId in text and the completion callback in target.
  */
-public final class PatchAction implements y6.a_2 {
+public final class PatchAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object flow;
@@ -32,7 +33,7 @@ public final class PatchAction implements y6.a_2 {
     public final Object items;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 c_2 holder = (c_2) this.target;
@@ -67,7 +68,7 @@ public final class PatchAction implements y6.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String peerId = (String) this.text;
-                y6.a_2 onDone = (y6.a_2) this.target;
+                Function0 onDone = (Function0) this.target;
                 x0_2 nameState = (x0_2) this.flow;
                 x0_2 toggleState = (x0_2) this.key;
                 x0_2 otherToggleState = (x0_2) this.cache;
@@ -75,10 +76,10 @@ public final class PatchAction implements y6.a_2 {
                 // All four states are read when the action runs. onDone runs only after updatePeer
                 // returns, because no exception is caught here.
                 NodeManager.updatePeer(peerId, new PeerPatch((String) nameState.getValue(), ((Boolean) toggleState.getValue()).booleanValue(), ((Boolean) otherToggleState.getValue()).booleanValue(), (FilePolicy) policyState.getValue()));
-                onDone.a();
+                onDone.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                y6.a_2 onSaved = (y6.a_2) this.target;
+                Function0 onSaved = (Function0) this.target;
                 x0_2 firstText = (x0_2) this.flow;
                 x0_2 secondText = (x0_2) this.key;
                 x0_2 enabledState = (x0_2) this.text;
@@ -99,7 +100,7 @@ public final class PatchAction implements y6.a_2 {
                 } catch (Exception e) {
                     NodeManager.errorState.f(ErrorMessages.messageOf(e));
                 }
-                onSaved.a();
+                onSaved.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -107,7 +108,7 @@ public final class PatchAction implements y6.a_2 {
     /**
      * Always builds the peer update action (kind 1).
      */
-    public PatchAction(String peerId, y6.a_2 onDone, x0_2 nameState, x0_2 toggleState, x0_2 otherToggleState, x0_2 policyState) {
+    public PatchAction(String peerId, Function0 onDone, x0_2 nameState, x0_2 toggleState, x0_2 otherToggleState, x0_2 policyState) {
         this.kind = 1;
         this.text = peerId;
         this.target = onDone;

@@ -1,12 +1,12 @@
 package app.transfer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import p0.f3_2;
 
 import s0.MutableState;
 
-import y6.Function0;
 import y6.Function2;
 
 /**
@@ -22,11 +22,6 @@ public final class ActionButtonContent implements Function2 {
         this.variant = i;
         this.$transferState = mutableState;
         this.$onDone = nullaryFunction;
-    }
-
-    /** The screens pass a plain y6.a_2 as onDone. */
-    public ActionButtonContent(int i, MutableState mutableState, y6.a_2 onDone) {
-        this(i, mutableState, onDone instanceof Function0 ? (Function0) onDone : (Function0) onDone::a);
     }
 
     @Override

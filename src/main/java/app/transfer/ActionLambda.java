@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 both call showPeerSettingsDialog with the same arguments. Any other kind calls
  * v.u_2.b. The first constructor always sets kind 2.
@@ -27,8 +29,8 @@ public final class ActionLambda implements y6.e_2 {
             case 0:
                 {
                     String title = (String) this.key;
-                    y6.a_2 first = (y6.a_2) this.target;
-                    y6.a_2 second = (y6.a_2) this.content;
+                    Function0 first = (Function0) this.target;
+                    Function0 second = (Function0) this.content;
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
                     // Here number is the flags value passed through v with bit 1 set, and mask is
@@ -39,8 +41,8 @@ public final class ActionLambda implements y6.e_2 {
             case 1:
                 {
                     String title = (String) this.key;
-                    y6.a_2 first = (y6.a_2) this.target;
-                    y6.a_2 second = (y6.a_2) this.content;
+                    Function0 first = (Function0) this.target;
+                    Function0 second = (Function0) this.content;
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
                     ShareScreens.showPeerSettingsDialog(title, first, second, composer, s0.b_2.v(number | 1), mask);
@@ -66,7 +68,7 @@ public final class ActionLambda implements y6.e_2 {
      * title, first and second are stored in key, target and content. Kinds 0 and 1 read them back
      * with these types.
      */
-    public ActionLambda(String title, y6.a_2 first, y6.a_2 second, int number, int mask, int kind) {
+    public ActionLambda(String title, Function0 first, Function0 second, int number, int mask, int kind) {
         this.kind = kind;
         key = title;
         target = first;

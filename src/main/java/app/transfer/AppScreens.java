@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -53,7 +54,7 @@ public abstract class AppScreens {
         accentColor = l1.d0_2.d(4281245271L);
     }
 
-    public static final void DeviceNameDialog(y6.a_2 onDismiss, s0.r_2 composer, int changed) {
+    public static final void DeviceNameDialog(Function0 onDismiss, s0.r_2 composer, int changed) {
         composer.W(-1451886609);
         // Only changed is consulted and onDismiss itself is never compared, so the body runs
         // unless the caller reports it unchanged.
@@ -112,7 +113,7 @@ public abstract class AppScreens {
      * subtitle slot stays empty when subtitle is null.
      */
     public static final void SettingsItem(String title, a1.g_2 icon, String subtitle, boolean isActive, int count,
-            y6.a_2 onClick, y6.a_2 onLongClick, boolean showCount, boolean isSelected, s0.r_2 composer, int changed,
+            Function0 onClick, Function0 onLongClick, boolean showCount, boolean isSelected, s0.r_2 composer, int changed,
             int defaults) {
         composer.W(132344279);
         int dirty;
@@ -135,7 +136,7 @@ public abstract class AppScreens {
         // unchanged, instead of comparing the passed value.
         int longClickDefault = defaults & 0x40;
         int dirtyWithLongClick;
-        y6.a_2 longClick;
+        Function0 longClick;
         if (longClickDefault != 0) {
             dirtyWithLongClick = dirtyWithArgs | 0x180000;
             longClick = onLongClick;
@@ -271,7 +272,7 @@ public abstract class AppScreens {
                     dismissSlot = new e0.i_2(statusError, 12);
                     composer.f0(dismissSlot);
                 }
-                ShareScreens.showPeerSettingsDialog(error, (y6.a_2) dismissSlot, null, composer, 48, 4);
+                ShareScreens.showPeerSettingsDialog(error, (Function0) dismissSlot, null, composer, 48, 4);
                 composer.p(false);
             }
             // showDialog opens AboutDialog and showSettings opens DeviceNameDialog. The two checks
@@ -284,7 +285,7 @@ public abstract class AppScreens {
                     dismissSlot = new e0.i_2(showDialog, 13);
                     composer.f0(dismissSlot);
                 }
-                AboutDialog((y6.a_2) dismissSlot, composer, 6);
+                AboutDialog((Function0) dismissSlot, composer, 6);
             } else {
                 composer.V(93551154);
             }
@@ -296,7 +297,7 @@ public abstract class AppScreens {
                     dismissSlot = new e0.i_2(showSettings, 14);
                     composer.f0(dismissSlot);
                 }
-                DeviceNameDialog((y6.a_2) dismissSlot, composer, 6);
+                DeviceNameDialog((Function0) dismissSlot, composer, 6);
             } else {
                 composer.V(93551154);
             }
@@ -405,7 +406,7 @@ public abstract class AppScreens {
                 acceptSlot = new OfferActionRunnable(offer, 0);
                 composer.f0(acceptSlot);
             }
-            f3_2.b((y6.a_2) acceptSlot, null, false, null, null, null, null, null, ShareScreens.offerAcceptLabel,
+            f3_2.b((Function0) acceptSlot, null, false, null, null, null, null, null, ShareScreens.offerAcceptLabel,
                     composer, 805306368, 510);
             boolean declineChanged = composer.h(offer);
             Object declineSlot = composer.K();
@@ -413,7 +414,7 @@ public abstract class AppScreens {
                 declineSlot = new OfferActionRunnable(offer, 1);
                 composer.f0(declineSlot);
             }
-            f3_2.f((y6.a_2) declineSlot, null, false, null, null, null, null, ShareScreens.offerDeclineLabel,
+            f3_2.f((Function0) declineSlot, null, false, null, null, null, null, ShareScreens.offerDeclineLabel,
                     composer, 805306368);
             // Closes the row, then the column, in reverse of the order they were opened.
             composer.p(true);
@@ -557,7 +558,7 @@ public abstract class AppScreens {
                 clickSlot = new PickFilesAction(pick, nameState, 2);
                 composer.f0(clickSlot);
             }
-            f3_2.b((y6.a_2) clickSlot, buttonModifier, enabled, null, null, null, null, null,
+            f3_2.b((Function0) clickSlot, buttonModifier, enabled, null, null, null, null, null,
                     ShareScreens.onboardingButtonLabel, composer, 805306416, 504);
             composer.p(true);
         } else {
@@ -569,7 +570,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void AboutDialog(y6.a_2 onDismiss, s0.r_2 composer, int changed) {
+    public static final void AboutDialog(Function0 onDismiss, s0.r_2 composer, int changed) {
         composer.W(405061370);
         r1_2 restartScope;
         DialogCallbacks restart;
@@ -725,14 +726,14 @@ public abstract class AppScreens {
                 openSlot = new d1.c_2(14, uriHandler, update);
                 composer.f0(openSlot);
             }
-            f3_2.b((y6.a_2) openSlot, null, false, null, null, null, null, null,
+            f3_2.b((Function0) openSlot, null, false, null, null, null, null, null,
                     m_2.d(1023959204, new UpdateItemContent(update, 1), composer), composer, 805306368, 510);
             Object laterSlot = composer.K();
             if (laterSlot == empty) {
                 laterSlot = new b1.j_2(25);
                 composer.f0(laterSlot);
             }
-            f3_2.h((y6.a_2) laterSlot, null, false, null, null, null, ShareScreens.updateDismissLabel, composer,
+            f3_2.h((Function0) laterSlot, null, false, null, null, null, ShareScreens.updateDismissLabel, composer,
                     805306374, 510);
             composer.p(true);
             n2.n0 hintStyle = ((y4_2) composer.j(z4_2.a)).l;
@@ -780,7 +781,7 @@ public abstract class AppScreens {
                 initSlot = new b1.j_2(21);
                 composer.f0(initSlot);
             }
-            s0.x0_2 errorState = (s0.x0_2) b1.p_2.d(inputs, (y6.a_2) initSlot, composer);
+            s0.x0_2 errorState = (s0.x0_2) b1.p_2.d(inputs, (Function0) initSlot, composer);
             o2_2 isWebState = hb.a(NodeManager.webReceiveEnabled, composer);
             String error = (String) errorState.getValue();
             // Order of screens: web first, then the detail screen for a non-null value, otherwise
@@ -792,7 +793,7 @@ public abstract class AppScreens {
                     webSlot = new b1.j_2(22);
                     composer.f0(webSlot);
                 }
-                ShareScreens.showWebReceiveScreen((y6.a_2) webSlot, composer, 6);
+                ShareScreens.showWebReceiveScreen((Function0) webSlot, composer, 6);
                 composer.p(false);
             } else if (error == null) {
                 composer.V(1043430488);
@@ -814,14 +815,14 @@ public abstract class AppScreens {
                 }
                 // Registered before DetailScreen with a callback over errorState. Both callbacks
                 // are rebuilt when errorState is a different object.
-                m5.j_2.a(false, (y6.a_2) backSlot, composer, 0);
+                m5.j_2.a(false, (Function0) backSlot, composer, 0);
                 boolean stateChanged2 = composer.f(errorState);
                 Object closeSlot = composer.K();
                 if (stateChanged2 || closeSlot == empty) {
                     closeSlot = new e0.i_2(errorState, 18);
                     composer.f0(closeSlot);
                 }
-                ShareScreens.showPeerDetail(error, (y6.a_2) closeSlot, composer, 0);
+                ShareScreens.showPeerDetail(error, (Function0) closeSlot, composer, 0);
                 composer.p(false);
             }
         } else {

@@ -3,12 +3,11 @@ package app.transfer;
 import app.node.NodeManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import s0.MutableState;
 
 import uniffi.zd_ffi.ZdNode;
-
-import y6.Function0;
 
 /**
  * Variants 0 and 1 call stopWebReceive with false and true respectively. Any other variant cancels
@@ -23,11 +22,6 @@ public final class CancelTransferAction implements Function0 {
         this.variant = i;
         this.$onDone = nullaryFunction;
         this.$transferState = mutableState;
-    }
-
-    /** The screens pass a plain y6.a_2 as onDone. */
-    public CancelTransferAction(int i, MutableState mutableState, y6.a_2 onDone) {
-        this(i, mutableState, onDone instanceof Function0 ? (Function0) onDone : (Function0) onDone::a);
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.a9;
@@ -179,7 +180,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
                     composer.f0(onSelect);
                 }
                 e1.r_2 selectable = androidx.compose.foundation.selection.b_2.b(fillWidth, selected,
-                        (y6.a_2) onSelect);
+                        (Function0) onSelect);
                 s.p0_2 optionRowPolicy = s.n0.a(s.i_2.a, verticalAlignment, composer, 48);
                 int optionKeyHash = Long.hashCode(composer.T);
                 s0.m1_2 optionLocals = composer.l();
@@ -206,7 +207,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
                     onClick = new PolicySetter(optionPolicy, policyValue, 1);
                     composer.f0(onClick);
                 }
-                d3_2.a(checked, (y6.a_2) onClick, null, false, null, composer, 0);
+                d3_2.a(checked, (Function0) onClick, null, false, null, composer, 0);
                 r4_2.b(optionLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // Closes this option's row before the next iteration opens another.
                 composer.p(true);
@@ -260,7 +261,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
                     onAction = new StateAction(actionState, 8);
                     composer.f0(onAction);
                 }
-                f3_2.f((y6.a_2) onAction, null, false, null, null, null, null, ShareScreens.actionButtonText, composer,
+                f3_2.f((Function0) onAction, null, false, null, null, null, null, ShareScreens.actionButtonText, composer,
                         805306374);
             } else {
                 composer.V(-964600718);

@@ -2,6 +2,8 @@ package app.transfer;
 
 import a1.m_2;
 
+import kotlin.jvm.functions.Function0;
+
 import p0.f3_2;
 
 /**
@@ -10,9 +12,9 @@ import p0.f3_2;
  */
 public final class DialogCallbacks implements y6.e_2 {
     public final int kind;
-    public final y6.a_2 onClick;
+    public final Function0 onClick;
 
-    public DialogCallbacks(y6.a_2 onClick, int kind) {
+    public DialogCallbacks(Function0 onClick, int kind) {
         this.kind = kind;
         this.onClick = onClick;
     }
@@ -138,7 +140,7 @@ public final class DialogCallbacks implements y6.e_2 {
     /**
      * marker is not stored. Only onClick and kind are kept.
      */
-    public DialogCallbacks(y6.a_2 onClick, int marker, int kind) {
+    public DialogCallbacks(Function0 onClick, int marker, int kind) {
         this.kind = kind;
         this.onClick = onClick;
     }

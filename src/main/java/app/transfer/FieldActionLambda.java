@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 import p0.f3_2;
 
 /**
@@ -9,13 +11,13 @@ import p0.f3_2;
 public final class FieldActionLambda implements y6.e_2 {
     public final int mode;
     public final Object value;
-    public final y6.a_2 onClick;
+    public final Function0 onClick;
     public final s0.x0_2 nameState;
     public final s0.x0_2 enabledState;
     public final s0.x0_2 policyState;
     public final s0.x0_2 pathState;
 
-    public FieldActionLambda(String value, y6.a_2 onClick, s0.x0_2 nameState, s0.x0_2 enabledState, s0.x0_2 policyState,
+    public FieldActionLambda(String value, Function0 onClick, s0.x0_2 nameState, s0.x0_2 enabledState, s0.x0_2 policyState,
             s0.x0_2 pathState) {
         mode = 0;
         this.value = value;
@@ -36,7 +38,7 @@ public final class FieldActionLambda implements y6.e_2 {
                     int changed = (Integer) o2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         boolean valueChanged = composer.f(value);
-                        y6.a_2 onClick = this.onClick;
+                        Function0 onClick = this.onClick;
                         // The non-short-circuit | makes f run for onClick on every pass, whatever
                         // valueChanged is, so the sequence of f calls stays the same.
                         boolean invalid = valueChanged | composer.f(onClick);
@@ -48,7 +50,7 @@ public final class FieldActionLambda implements y6.e_2 {
                             action = new app.sync.PatchAction(value, onClick, nameState, enabledState, policyState, pathState);
                             composer.f0(action);
                         }
-                        f3_2.h((y6.a_2) action, null, false, null, null, null, ShareScreens.fieldButtonLabel, composer, 805306368, 510);
+                        f3_2.h((Function0) action, null, false, null, null, null, ShareScreens.fieldButtonLabel, composer, 805306368, 510);
                     } else {
                         composer.Q();
                     }
@@ -60,7 +62,7 @@ public final class FieldActionLambda implements y6.e_2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     int changed = (Integer) o2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        y6.a_2 onClick = this.onClick;
+                        Function0 onClick = this.onClick;
                         boolean onClickChanged = composer.f(onClick);
                         Object action = composer.K();
                         // Only onClick is compared here. valueState and the other states are not
@@ -72,7 +74,7 @@ public final class FieldActionLambda implements y6.e_2 {
                             composer.f0(created);
                             action = created;
                         }
-                        f3_2.h((y6.a_2) action, null, false, null, null, null, ShareScreens.stateButtonLabel, composer, 805306368, 510);
+                        f3_2.h((Function0) action, null, false, null, null, null, ShareScreens.stateButtonLabel, composer, 805306368, 510);
                     } else {
                         composer.Q();
                     }
@@ -81,7 +83,7 @@ public final class FieldActionLambda implements y6.e_2 {
         }
     }
 
-    public FieldActionLambda(y6.a_2 onClick, s0.x0_2 nameState, s0.x0_2 enabledState, s0.x0_2 policyState,
+    public FieldActionLambda(Function0 onClick, s0.x0_2 nameState, s0.x0_2 enabledState, s0.x0_2 policyState,
             s0.x0_2 pathState, s0.x0_2 value) {
         mode = 1;
         this.onClick = onClick;

@@ -6,6 +6,7 @@ import android.webkit.MimeTypeMap;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -19,7 +20,6 @@ import s0.MutableState;
 import uniffi.zd_ffi.FileInfo;
 import uniffi.zd_ffi.Peer;
 
-import y6.Function0;
 import y6.Function2;
 
 /**
@@ -192,10 +192,5 @@ public final class FileInfoContent implements Function2 {
         this.$path = peer;
         this.$info = nullaryFunction;
         this.$context = mutableState;
-    }
-
-    /** The screens pass a plain y6.a_2 as onBack. */
-    public FileInfoContent(boolean z, Peer peer, y6.a_2 onBack, MutableState mutableState) {
-        this(z, peer, onBack instanceof Function0 ? (Function0) onBack : (Function0) onBack::a, mutableState);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import uniffi.zd_ffi.UniffiRustCallStatus;
 import uniffi.zd_ffi.ZdNode;
@@ -193,7 +194,7 @@ public final class IndexedLambda implements y6.e_2 {
                         remembered = new b1.j_2(19);
                         composer.f0(remembered);
                     }
-                    p0.f3_2.h((y6.a_2) remembered, null, false, null, null, null, ShareScreens.composableZ20, composer, 805306374, 510);
+                    p0.f3_2.h((Function0) remembered, null, false, null, null, null, ShareScreens.composableZ20, composer, 805306374, 510);
                 } else {
                     composer.Q();
                 }

@@ -4,6 +4,7 @@ import a1.m_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -98,7 +99,7 @@ public final class NamedFieldContent implements y6.e_2 {
                     openMenu = new e0.i_2(selectedState, 5);
                     composer.f0(openMenu);
                 }
-                f3_2.e((y6.a_2) openMenu, null, false, null, ShareScreens.menuIconContent, composer, 196614, 30);
+                f3_2.e((Function0) openMenu, null, false, null, ShareScreens.menuIconContent, composer, 196614, 30);
                 // Read on every pass, so toggling selectedState changes the dropdown's expanded
                 // state without rebuilding the callbacks.
                 boolean expanded = (Boolean) selectedState.getValue();
@@ -107,7 +108,7 @@ public final class NamedFieldContent implements y6.e_2 {
                     closeMenu = new e0.i_2(selectedState, 6);
                     composer.f0(closeMenu);
                 }
-                p0.q_2.a(expanded, (y6.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                p0.q_2.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         m_2.d(-1840786331, new PolicyDropdownMenu(onConfirm, onCancel, selectedState), composer), composer, 48);
                 composer.p(true);
             } else {
@@ -147,7 +148,7 @@ public final class NamedFieldContent implements y6.e_2 {
                 composer.f0(onSubmit);
             }
             // The submit button is only enabled for non-blank text
-            f3_2.e((y6.a_2) onSubmit, null, !StringsKt.isBlank((String) submitText.getValue()), null, ShareScreens.submitIconContent, composer, 196608, 26);
+            f3_2.e((Function0) onSubmit, null, !StringsKt.isBlank((String) submitText.getValue()), null, ShareScreens.submitIconContent, composer, 196608, 26);
             composer.p(true);
         } else {
             composer.Q();

@@ -2,13 +2,15 @@ package app.transfer;
 
 import app.node.NodeManager;
 
+import kotlin.jvm.functions.Function0;
+
 import uniffi.zd_ffi.Offer;
 
 /**
  * Responds once to the captured $offer. Variant 0 passes true to respondToOffer, and any other
  * variant passes false.
  */
-public final class OfferActionRunnable implements y6.a_2 {
+public final class OfferActionRunnable implements Function0 {
     public final int variant;
     public final Offer $offer;
 
@@ -17,8 +19,8 @@ public final class OfferActionRunnable implements y6.a_2 {
         this.$offer = offer;
     }
 
-    @Override // y6.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         int i = this.variant;
         Object unit = kotlin.Unit.INSTANCE;
         Offer offer = this.$offer;

@@ -1,12 +1,14 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 import uniffi.zd_ffi.Peer;
 
 /**
  * Click action for a peer. The callback constructor sets which to 0 and passes the peer id to the
  * callback. The state constructor sets 1 and stores the id in the state.
  */
-public final class PeerIdAction implements y6.a_2 {
+public final class PeerIdAction implements Function0 {
     public final int which;
     public final Peer peer;
     public final Object target;
@@ -18,7 +20,7 @@ public final class PeerIdAction implements y6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int which = this.which;
         Object unit = kotlin.Unit.INSTANCE;
         Peer peer = this.peer;

@@ -3,14 +3,13 @@ package app.transfer;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import s0.MutableState;
 
 import uniffi.zd_ffi.Peer;
-
-import y6.Function0;
 
 /**
  * Click handler for one peer row. It keeps the list, the selection and the peer it was built with,

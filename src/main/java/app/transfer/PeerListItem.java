@@ -5,6 +5,7 @@ import a1.m_2;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.o2_2;
@@ -77,14 +78,14 @@ public final class PeerListItem implements y6.g_2 {
                 onClick = new PeerIdAction(onPeerClick, peer);
                 composer.f0(onClick);
             }
-            y6.a_2 clickAction = (y6.a_2) onClick;
+            Function0 clickAction = (Function0) onClick;
             boolean peerChanged = composer.h(peer);
             Object selectAction = composer.K();
             if (peerChanged || selectAction == empty) {
                 selectAction = new PeerIdAction(peer, selectedIdState);
                 composer.f0(selectAction);
             }
-            AppScreens.SettingsItem(name, icon, subtitle, online, unreadCount, clickAction, (y6.a_2) selectAction,
+            AppScreens.SettingsItem(name, icon, subtitle, online, unreadCount, clickAction, (Function0) selectAction,
                     peer.getPinned(), peer.getBlocked(), composer, 48, 0);
             composer.p(false);
         } else {

@@ -3,6 +3,7 @@ package app.transfer;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,6 @@ import s0.MutableState;
 
 import uniffi.zd_ffi.Peer;
 
-import y6.Function0;
 import y6.Function4;
 
 /**

@@ -1,8 +1,10 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 import uniffi.zd_ffi.PhotoFormat;
 
-public final class PhotoFormatSetter implements y6.a_2 {
+public final class PhotoFormatSetter implements Function0 {
     public final int variant;
     public final PhotoFormat $value;
     public final s0.x0_2 $state;
@@ -17,8 +19,8 @@ public final class PhotoFormatSetter implements y6.a_2 {
      * Both variants store the same captured $value into $state, so the variant does not change the
      * result.
      */
-    @Override // y6.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.$state.setValue(this.$value);

@@ -11,12 +11,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import s0.MutableState;
-
-import y6.Function0;
 
 /**
  * A no-argument callback whose single launcher gets a different input per variant: a media

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class PolicyDropdownMenu implements y6.f_2 {
                 onFirstClick = new PickFilesAction(first, menu, 0);
                 composer.f0(onFirstClick);
             }
-            p0.q_2.b(firstText, (y6.a_2) onFirstClick, null, false, null, null, composer, 6);
+            p0.q_2.b(firstText, (Function0) onFirstClick, null, false, null, null, composer, 6);
             a1.g_2 secondText = ShareScreens.secondMenuItemText;
             c.l_2 second = this.secondLauncher;
             boolean secondChanged = composer.h(second);
@@ -45,7 +46,7 @@ public final class PolicyDropdownMenu implements y6.f_2 {
                 onSecondClick = new PickFilesAction(second, menu, 1);
                 composer.f0(onSecondClick);
             }
-            p0.q_2.b(secondText, (y6.a_2) onSecondClick, null, false, null, null, composer, 6);
+            p0.q_2.b(secondText, (Function0) onSecondClick, null, false, null, null, composer, 6);
         } else {
             composer.Q();
         }

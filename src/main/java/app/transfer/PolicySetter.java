@@ -1,11 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 import uniffi.zd_ffi.FilePolicy;
 
 /**
  * Both kinds do the same thing: store the captured policy into policyState.
  */
-public final class PolicySetter implements y6.a_2 {
+public final class PolicySetter implements Function0 {
     public final int kind;
     public final FilePolicy policy;
     public final s0.x0_2 policyState;
@@ -17,7 +19,7 @@ public final class PolicySetter implements y6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The kind only selects a branch, and both branches are identical.
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package app.transfer;
 
 import app.ui.compose.ComposeStateAction;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,13 +103,13 @@ public final class ScanPromptLambda implements y6.f_2 {
                     p0.r4_2.b("Computers need IxreNor running on the same Wi-Fi. If none appear, scan the code from the computer's menu: Connect a Phone\u2026", null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                     // A ComposeStateAction with code 19 on $state is built only when K() yields
                     // s0.n_2.a, and is then passed to f0. Any other value K() returns is used as
-                    // the callback and must be a y6.a_2.
+                    // the callback and must be a Function0.
                     Object callback = composer.K();
                     if (callback == s0.n_2.a) {
                         callback = new ComposeStateAction(this.$state, 19);
                         composer.f0(callback);
                     }
-                    p0.f3_2.f((y6.a_2) callback, null, false, null, null, null, null, ShareScreens.scanButtonContent, composer, 805306374);
+                    p0.f3_2.f((Function0) callback, null, false, null, null, null, null, ShareScreens.scanButtonContent, composer, 805306374);
                     composer.p(true);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards every field to AppScreens.SettingsItem and returns the unit value.
  */
@@ -9,15 +11,15 @@ public final class ScreenContent implements y6.e_2 {
     public final String subtitle;
     public final boolean enabled;
     public final int weight;
-    public final y6.a_2 onClick;
-    public final y6.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean selected;
     public final boolean visible;
     public final int changed;
     public final int changedNext;
 
-    public ScreenContent(String title, a1.g_2 icon, String subtitle, boolean enabled, int weight, y6.a_2 onClick,
-            y6.a_2 onLongClick, boolean selected, boolean visible, int changed, int changedNext) {
+    public ScreenContent(String title, a1.g_2 icon, String subtitle, boolean enabled, int weight, Function0 onClick,
+            Function0 onLongClick, boolean selected, boolean visible, int changed, int changedNext) {
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;

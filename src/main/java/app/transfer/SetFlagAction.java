@@ -1,10 +1,9 @@
 package app.transfer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import s0.MutableState;
-
-import y6.Function0;
 
 public final class SetFlagAction implements Function0 {
     public final int $flag;
@@ -15,11 +14,6 @@ public final class SetFlagAction implements Function0 {
         this.$flag = i;
         this.$state$delegate = mutableState;
         this.$onCloseSend = nullaryFunction;
-    }
-
-    /** The screens pass a plain y6.a_2 as onClose. */
-    public SetFlagAction(int i, MutableState mutableState, y6.a_2 onClose) {
-        this(i, mutableState, onClose instanceof Function0 ? (Function0) onClose : (Function0) onClose::a);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.ui.compose.StateSetter;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -147,7 +148,7 @@ public final class SettingsScreen implements y6.e_2 {
                         }
                         // The whole row is selectable, and the radio button gets its own handler,
                         // so a tap on either selects the same format.
-                        e1.r_2 rowModifier = androidx.compose.foundation.selection.b_2.b(fillWidth, selected, (y6.a_2) onSelect);
+                        e1.r_2 rowModifier = androidx.compose.foundation.selection.b_2.b(fillWidth, selected, (Function0) onSelect);
                         s.p0_2 rowPolicy = s.n0.a(s.i_2.a, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         s0.m1_2 rowLocals = composer.l();
@@ -176,7 +177,7 @@ public final class SettingsScreen implements y6.e_2 {
                             onRadioClick = new PhotoFormatSetter(format, formatState, 1);
                             composer.f0(onRadioClick);
                         }
-                        d3_2.a(checked, (y6.a_2) onRadioClick, null, false, null, composer, 0);
+                        d3_2.a(checked, (Function0) onRadioClick, null, false, null, composer, 0);
                         r4_2.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes the row node opened by Y above.
                         composer.p(true);
@@ -254,7 +255,7 @@ public final class SettingsScreen implements y6.e_2 {
                         onButtonClick = new b1.j_2(24);
                         composer.f0(onButtonClick);
                     }
-                    y6.a_2 buttonAction = (y6.a_2) onButtonClick;
+                    Function0 buttonAction = (Function0) onButtonClick;
                     float zero = 0;
                     f3_2.h(buttonAction, null, false, null, null, new s.j0_2(zero, zero, zero, zero), ShareScreens.X, composer, 817889286, 382);
                     ZdNode localNode = NodeManager.node;
@@ -316,7 +317,7 @@ public final class SettingsScreen implements y6.e_2 {
                         target = new l.g0_2(context, connectionModel, loadingState, messageState, 3);
                         composer.f0(target);
                     }
-                    f3_2.b((y6.a_2) target, null, false, null, null, null, null, null, ShareScreens.b0, composer, 805306368, 510);
+                    f3_2.b((Function0) target, null, false, null, null, null, null, null, ShareScreens.b0, composer, 805306368, 510);
                     s0.x0_2 codeState = this.photoFormat;
                     String code = (String) codeState.getValue();
                     z.p0_2 keyboardOptions = new z.p0_2(123);

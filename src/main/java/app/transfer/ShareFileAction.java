@@ -8,9 +8,8 @@ import app.node.FileUtils;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import y6.Function0;
 
 public final class ShareFileAction implements Function0 {
     // 1: share the file, otherwise open it

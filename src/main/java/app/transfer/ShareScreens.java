@@ -28,6 +28,7 @@ import app.sync2.TaskContinuation;
 import kotlin.UnsignedKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -397,7 +398,7 @@ public abstract class ShareScreens {
                 openAction = new d1.c_2(13, uriHandler, address);
                 composer.f0(openAction);
             }
-            r4_2.b(shown, androidx.compose.foundation.a_2.c(element, false, null, (y6.a_2) openAction, 15), color,
+            r4_2.b(shown, androidx.compose.foundation.a_2.c(element, false, null, (Function0) openAction, 15), color,
                     fontSize, fontWeight, 0L, lineHeight, 0, false, 0, 0, null, composer, 0, 0, 130000);
             // The same rule applies as for the open action: a new clipboard or a changed address
             // rebuilds the copy action.
@@ -407,7 +408,7 @@ public abstract class ShareScreens {
                 copyAction = new p.h_2(clipboard, address, copied, 3);
                 composer.f0(copyAction);
             }
-            f3_2.e((y6.a_2) copyAction, null, false, null, m_2.d(748301005, new ItemLambda(3, copied, primary), composer),
+            f3_2.e((Function0) copyAction, null, false, null, m_2.d(748301005, new ItemLambda(3, copied, primary), composer),
                     composer, 196608, 30);
             composer.p(true);
         } else {
@@ -423,7 +424,7 @@ public abstract class ShareScreens {
      * Peer screen with its conversation, transfers, pickers and a settings dialog. peerId may
      * match no known peer.
      */
-    public static final void showPeerDetail(String peerId, y6.a_2 onBack, s0.r_2 composer, int changed) {
+    public static final void showPeerDetail(String peerId, Function0 onBack, s0.r_2 composer, int changed) {
         composer.W(1875191371);
         int dirty = changed | (composer.f(peerId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -539,7 +540,7 @@ public abstract class ShareScreens {
                 // & 0x380 moves onBack's slot (0x70) into the third slot, where
                 // showPeerSettingsDialog reads onRemoved; for example onBack bits of 32 become
                 // 256.
-                showPeerSettingsDialog(peerId, (y6.a_2) dismissAction, onBack, composer,
+                showPeerSettingsDialog(peerId, (Function0) dismissAction, onBack, composer,
                         idBits | 0x30 | dirty << 3 & 0x380, 0);
             } else {
                 composer.V(-817653001);
@@ -557,7 +558,7 @@ public abstract class ShareScreens {
     /**
      * Settings dialog for one peer. Nothing is drawn when the peer is missing from AppState.peers.
      */
-    public static final void showPeerSettingsDialog(String peerId, y6.a_2 onDismiss, y6.a_2 onRemoved, s0.r_2 composer,
+    public static final void showPeerSettingsDialog(String peerId, Function0 onDismiss, Function0 onRemoved, s0.r_2 composer,
             int changed, int defaults) {
         composer.W(-2105807565);
         int dirty = (composer.f(peerId) ? 4 : 2) | changed;
@@ -565,7 +566,7 @@ public abstract class ShareScreens {
         // replaced by an action created once. Otherwise the slot is computed here only when the
         // caller left it zero.
         int removedDefault = defaults & 4;
-        y6.a_2 removedAction = onRemoved;
+        Function0 removedAction = onRemoved;
         if (removedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -580,7 +581,7 @@ public abstract class ShareScreens {
                     defaultAction = new b1.j_2(20);
                     composer.f0(defaultAction);
                 }
-                removedAction = (y6.a_2) defaultAction;
+                removedAction = (Function0) defaultAction;
             }
             o2_2 peersState = hb.a(NodeManager.peersState, composer);
             s0.x0_2 settingsState = hb.a(NodeManager.settingsState, composer);
@@ -655,7 +656,7 @@ public abstract class ShareScreens {
                     closeConfirm = new e0.i_2(confirmRemove, 10);
                     composer.f0(closeConfirm);
                 }
-                f3_2.a((y6.a_2) closeConfirm,
+                f3_2.a((Function0) closeConfirm,
                         m_2.d(1198686918, new n.j0_2(peerId, onDismiss, removedAction, confirmRemove, 1), composer), null,
                         m_2.d(-643788796, new b1.a_2(15, confirmRemove), composer),
                         m_2.d(1808702786, new PeerDialogs(peer, 3), composer), composableD22, null, 0L, 0L, 0L, 0L,
@@ -896,7 +897,7 @@ public abstract class ShareScreens {
      * Web receive screen. Back and stop both go through a confirmation flow that uses the count of
      * active uploads.
      */
-    public static final void showWebReceiveScreen(y6.a_2 onClose, s0.r_2 composer, int changed) {
+    public static final void showWebReceiveScreen(Function0 onClose, s0.r_2 composer, int changed) {
         composer.W(-2122445482);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             s0.x0_2 receiveState = hb.a(NodeManager.webReceiveState, composer);
@@ -952,7 +953,7 @@ public abstract class ShareScreens {
                 cachedBack = new SetFlagAction(activeCount, confirmStop, onClose);
                 composer.f0(cachedBack);
             }
-            y6.a_2 backAction = (y6.a_2) cachedBack;
+            Function0 backAction = (Function0) cachedBack;
             m5.j_2.a(false, backAction, composer, 0);
             m3_2.a(null, m_2.d(1661515026, new DialogCallbacks(backAction, 3), composer), null, null, null, 0, 0L, 0L, null,
                     m_2.d(-1274318169, new WebReceiveContent(detailsState, receiveState, 1), composer), composer,
@@ -966,7 +967,7 @@ public abstract class ShareScreens {
                     closeConfirm = new e0.i_2(confirmStop, 11);
                     composer.f0(closeConfirm);
                 }
-                f3_2.a((y6.a_2) closeConfirm, m_2.d(1421829155, new ActionButtonContent(0, confirmStop, onClose), composer),
+                f3_2.a((Function0) closeConfirm, m_2.d(1421829155, new ActionButtonContent(0, confirmStop, onClose), composer),
                         null, m_2.d(-611564891, new ActionButtonContent(1, confirmStop, onClose), composer),
                         m_2.d(1650008359, new UploadingFilesNotice(activeCount), composer), composableD25, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598);
@@ -986,7 +987,7 @@ public abstract class ShareScreens {
     /**
      * Stops web receiving and closes the screen. The force flag is passed to the node.
      */
-    public static final void stopWebReceive(y6.a_2 onClose, s0.x0_2 confirmState, boolean force) {
+    public static final void stopWebReceive(Function0 onClose, s0.x0_2 confirmState, boolean force) {
         // Order: hide the confirmation, clear webReceiveRunning, stop the node if one exists, then
         // close. onClose runs even when AppState.node is null, and force is passed through
         // unchanged.
@@ -998,14 +999,14 @@ public abstract class ShareScreens {
         if (node != null) {
             node.webReceiveStop(force);
         }
-        onClose.a();
+        onClose.invoke();
     }
 
     /**
      * Share sheet over a clickable backdrop, with peers sorted by the three selectors and pairing
      * driven by pairState.
      */
-    public static final void showHomeScreen(List files, String text, String targetPeerId, y6.a_2 onClose,
+    public static final void showHomeScreen(List files, String text, String targetPeerId, Function0 onClose,
             s0.r_2 composer, int changed) {
         composer.W(1937931240);
         int dirty = changed | (composer.h(files) ? 4 : 2) | (composer.f(text) ? 32 : 16)
@@ -1107,7 +1108,7 @@ public abstract class ShareScreens {
                 cachedSheetClick = new b1.j_2(20);
                 composer.f0(cachedSheetClick);
             }
-            e1.r_2 sheetModifier = androidx.compose.foundation.a_2.c(fill, false, null, (y6.a_2) cachedSheetClick, 14);
+            e1.r_2 sheetModifier = androidx.compose.foundation.a_2.c(fill, false, null, (Function0) cachedSheetClick, 14);
             float corner = 24;
             float flat = 0;
             y.d_2 defaultShape = y.e_2.a;
@@ -1323,10 +1324,10 @@ public abstract class ShareScreens {
                 if (progressChanged || cachedProgress == empty) {
                     // The lambda captures this value, so it is rebuilt whenever progress changes.
                     float current = progress;
-                    cachedProgress = (y6.a_2) () -> Float.valueOf(current);
+                    cachedProgress = (Function0) () -> Float.valueOf(current);
                     composer.f0(cachedProgress);
                 }
-                a3_2.b((y6.a_2) cachedProgress, fill, 0L, 0L, 0, 0.0F, null, composer, 48);
+                a3_2.b((Function0) cachedProgress, fill, 0L, 0L, 0, 0.0F, null, composer, 48);
             } else {
                 composer.V(-771565975);
             }
@@ -1371,14 +1372,14 @@ public abstract class ShareScreens {
                     openAction = new ShareFileAction(2, context, path);
                     composer.f0(openAction);
                 }
-                f3_2.f((y6.a_2) openAction, null, false, null, null, null, null, composableZ12, composer, 805306368);
+                f3_2.f((Function0) openAction, null, false, null, null, null, null, composableZ12, composer, 805306368);
                 boolean contextChanged = composer.h(context);
                 Object secondAction = composer.K();
                 if (contextChanged || secondAction == empty) {
                     secondAction = new androidx.lifecycle.p0_2(24, context);
                     composer.f0(secondAction);
                 }
-                f3_2.f((y6.a_2) secondAction, null, false, null, null, null, null, composableZ13, composer, 805306368);
+                f3_2.f((Function0) secondAction, null, false, null, null, null, null, composableZ13, composer, 805306368);
                 composer.p(true);
                 composer.p(false);
             }

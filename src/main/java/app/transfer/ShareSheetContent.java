@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.UnsignedKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -42,9 +43,9 @@ public final class ShareSheetContent implements y6.e_2 {
     public final s0.x0_2 status;
     public final o2_2 showSetupHint;
     public final o2_2 transfers;
-    public final y6.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public ShareSheetContent(List items, List peers, CoroutineScope sharerId, String selfName, String note, s0.x0_2 status, s0.x0_2 showSetupHint, s0.x0_2 transfers, y6.a_2 onDismiss) {
+    public ShareSheetContent(List items, List peers, CoroutineScope sharerId, String selfName, String note, s0.x0_2 status, s0.x0_2 showSetupHint, s0.x0_2 transfers, Function0 onDismiss) {
         this.items = items;
         this.peers = peers;
         this.sharerId = sharerId;
@@ -177,10 +178,10 @@ public final class ShareSheetContent implements y6.e_2 {
                     // progress can be reassigned above, so the lambda captures this final copy
                     // instead.
                     float current = progress;
-                    progressProvider = (y6.a_2) () -> Float.valueOf(current);
+                    progressProvider = (Function0) () -> Float.valueOf(current);
                     composer.f0(progressProvider);
                 }
-                a3_2.b((y6.a_2) progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
+                a3_2.b((Function0) progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
                 TransferState state;
                 if (transfer != null) {
                     state = transfer.getState();
@@ -337,7 +338,7 @@ public final class ShareSheetContent implements y6.e_2 {
                 a4.a_2.s(buttonRowKeyHash, composer, buttonRowKeyHash, composeNodeUpdater);
             }
             s0.b_2.t(buttonRowMaterialized, composer, setModifier);
-            y6.a_2 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             boolean changedDismiss = composer.f(onDismiss);
             Object onClick = composer.K();
             s0.x0_2 statusRef;
@@ -351,7 +352,7 @@ public final class ShareSheetContent implements y6.e_2 {
                 onClick = new CancelTransferAction(2, statusRef = status, onDismiss);
                 composer.f0(onClick);
             }
-            f3_2.h((y6.a_2) onClick, null, false, null, null, null, m_2.d(1785697426, new ScanPromptLambda(statusRef, 1), composer), composer, 805306368,
+            f3_2.h((Function0) onClick, null, false, null, null, null, m_2.d(1785697426, new ScanPromptLambda(statusRef, 1), composer), composer, 805306368,
                     510);
             composer.p(true);
             composer.p(true);

@@ -3,6 +3,7 @@ package app.transfer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.a3_2;
@@ -92,10 +93,10 @@ public final class TransferProgressRow implements y6.e_2 {
             // The stored lambda captures the progress value, so it is replaced whenever progress
             // changes. Reusing it would leave the bar at the old value.
             if (changedProgress || progressProvider == empty) {
-                progressProvider = (y6.a_2) () -> Float.valueOf(progress);
+                progressProvider = (Function0) () -> Float.valueOf(progress);
                 composer.f0(progressProvider);
             }
-            a3_2.b((y6.a_2) progressProvider, fillElement, 0L, 0L, 0, 0.0F, null, composer, 48);
+            a3_2.b((Function0) progressProvider, fillElement, 0L, 0L, 0, 0.0F, null, composer, 48);
             n2.n0 textStyle = ((y4_2) composer.j(z4_2.a)).o;
             r4_2.b(this.peerLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
             composer.p(true);
@@ -107,7 +108,7 @@ public final class TransferProgressRow implements y6.e_2 {
                 onClick = new androidx.lifecycle.p0_2(23, transfer);
                 composer.f0(onClick);
             }
-            f3_2.e((y6.a_2) onClick, null, false, null, ShareScreens.transferActionIcon, composer, 196608, 30);
+            f3_2.e((Function0) onClick, null, false, null, ShareScreens.transferActionIcon, composer, 196608, 30);
             composer.p(true);
         } else {
             composer.Q();

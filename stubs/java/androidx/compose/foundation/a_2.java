@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's background and clickable modifiers (not the Compose library). */
 public final class a_2 {
     private a_2() {
@@ -14,12 +16,12 @@ public final class a_2 {
      * clickable(onClick): the node the modifier is applied to gets the "click" handler. The
      * boolean, the label or role and the default mask are accepted and not used.
      */
-    public static e1.r_2 c(e1.r_2 modifier, boolean flag, Object label, y6.a_2 onClick, int defaults) {
+    public static e1.r_2 c(e1.r_2 modifier, boolean flag, Object label, Function0 onClick, int defaults) {
         return e1.a_2.a(modifier, new e1.ClickElement(onClick, null, true));
     }
 
     /** combinedClickable(onLongClick, onClick): "click" and "longClick" handlers. */
-    public static e1.r_2 d(y6.a_2 onLongClick, y6.a_2 onClick) {
+    public static e1.r_2 d(Function0 onLongClick, Function0 onClick) {
         return new e1.ClickElement(onClick, onLongClick, true);
     }
 }

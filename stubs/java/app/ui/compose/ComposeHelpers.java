@@ -10,7 +10,7 @@ public final class ComposeHelpers {
 
     /** The context menu of a text: a "menu" node whose items come from the data source. */
     public static void contextMenu(contextdata.MenuSource scope, contextdata.DataSource source,
-            functions.Supplier onDismiss, s0.r_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onDismiss, s0.r_2 composer, int changed) {
         s0.UiNode node = composer.startNode("menu");
         node.handlers.put("dismiss", onDismiss);
         Object data = source.data();

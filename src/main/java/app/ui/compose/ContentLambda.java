@@ -4,7 +4,8 @@ import contextdata.DataSource;
 import contextdata.MenuSource;
 
 import functions.HeaderFunction;
-import functions.Supplier;
+
+import kotlin.jvm.functions.Function0;
 
 import menu.ScopeHolder;
 
@@ -34,7 +35,7 @@ public final class ContentLambda implements HeaderFunction {
             default: {
                 final ScopeHolder scope = (ScopeHolder)o;
                 final DataSource source = (DataSource)o2;
-                final Supplier onDismiss = (Supplier)o3;
+                final Function0 onDismiss = (Function0)o3;
                 final s0.r_2 composer = (s0.r_2)o4;
                 final int intValue = ((Number)o5).intValue();
                 int n;
@@ -70,7 +71,7 @@ public final class ContentLambda implements HeaderFunction {
             case 0: {
                 final ScopeHolder scope = (ScopeHolder)o;
                 final DataSource source = (DataSource)o2;
-                final Supplier onDismiss = (Supplier)o3;
+                final Function0 onDismiss = (Function0)o3;
                 final s0.r_2 composer = (s0.r_2)o4;
                 final int intValue = ((Number)o5).intValue();
                 int n3;

@@ -20,12 +20,12 @@ import fonts.Style;
 import fonts.Synthesis;
 import fonts.Weight;
 
-import functions.Supplier;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 
 import graphics.ColorValue;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import locals.Locals;
@@ -217,7 +217,7 @@ public final class IconLambda implements TernaryFunction {
                     callback = new CallbackLambda(7, editorState, size);
                     composer6.f0(callback);
                 }
-                final Supplier supplier = (Supplier)callback;
+                final Function0 supplier = (Function0)callback;
                 final boolean f4 = composer6.f(density3);
                 Object updater = composer6.K();
                 if (f4 || updater == empty) {
@@ -249,7 +249,7 @@ public final class IconLambda implements TernaryFunction {
                     callback2 = new CallbackLambda(5, menuState, size2);
                     composer8.f0(callback2);
                 }
-                final Supplier supplier2 = (Supplier)callback2;
+                final Function0 supplier2 = (Function0)callback2;
                 final boolean f5 = composer8.f(density4);
                 Object updater2 = composer8.K();
                 if (f5 || updater2 == empty) {

@@ -22,11 +22,11 @@ import contextdata.MenuSource;
 import effects.EffectLambda;
 
 import functions.BinaryOperation;
-import functions.Supplier;
 import functions.UnaryFunction;
 
 import items.ItemProvider;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
@@ -140,7 +140,7 @@ public final class MenuLambda implements BinaryOperation {
                                         choiceValue = isStart ? new ChoiceHandler(menuState, 0) : new ChoiceHandler(menuState, 1);
                                         composer.f0(choiceValue);
                                     }
-                                    Supplier onChoice = (Supplier) choiceValue;
+                                    Function0 onChoice = (Function0) choiceValue;
                                     HandleDirection direction = isStart ? current.start.direction : current.end.direction;
                                     // lineHeight stays 0 when there is no latest record, no entry
                                     // for the anchor, or the layout provider returns null. Each

@@ -1,10 +1,12 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument action over one remembered state. Kind 8 ("Remove device") opens the removal
  * confirmation; kind 19 (ComposeStateAction) opens the connect dialog.
  */
-public class StateAction implements y6.a_2 {
+public class StateAction implements Function0 {
     public final s0.x0_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public class StateAction implements y6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
