@@ -1,10 +1,12 @@
 package a0;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for a Compose restore function merged under this name (not the Compose library),
  * saved -> value; it hands the saved value back as it is.
  */
-public final class a_2 implements y6.c_2 {
+public final class a_2 implements Function1 {
     public final int kind;
 
     public a_2(int kind) {
@@ -12,7 +14,7 @@ public final class a_2 implements y6.c_2 {
     }
 
     @Override
-    public Object e(Object saved) {
+    public Object invoke(Object saved) {
         return saved;
     }
 }

@@ -2,13 +2,15 @@ package c1;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's SnapshotStateObserver (not the Compose library): the fields the merged
  * library code reads. Nothing observes reads here, so the queue stays empty.
  */
 public class a0_2 {
     /** Runs a notification callback (on the caller's thread unless set otherwise). */
-    public y6.c_2 a;
+    public Function1 a;
     /** Pending change sets, merged by the apply observer. */
     public final AtomicReference<Object> b = new AtomicReference<>(null);
     /** True while the pending changes are being sent. */

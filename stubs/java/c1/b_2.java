@@ -1,7 +1,9 @@
 package c1;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a merged Compose frame callback (not the Compose library): {@code e} hands the frame time to its block. */
-public final class b_2 implements y6.c_2 {
+public final class b_2 implements Function1 {
     public final Object a;
     public final int b;
 
@@ -12,7 +14,7 @@ public final class b_2 implements y6.c_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object e(Object frameTime) {
+    public Object invoke(Object frameTime) {
         return ((kotlin.jvm.functions.Function1<Object, Object>) a).invoke(frameTime);
     }
 }

@@ -1,7 +1,9 @@
 package effects;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a Compose disposable-effect body under a half name (not the Compose library): kind 26 keeps nothing to undo. */
-public final class EffectLambda implements y6.c_2 {
+public final class EffectLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -11,7 +13,7 @@ public final class EffectLambda implements y6.c_2 {
     }
 
     @Override
-    public Object e(Object scope) {
+    public Object invoke(Object scope) {
         return (s0.DisposableEffectResult) () -> { };
     }
 }

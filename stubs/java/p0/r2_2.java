@@ -1,5 +1,7 @@
 package p0;
 
+import kotlin.jvm.functions.Function1;
+
 import s0.UiNode;
 
 /**
@@ -16,7 +18,7 @@ public final class r2_2 {
      * minLines, interactionSource, shape); the trailing ints are changed and default masks
      * (enabled is default bit 3).
      */
-    public static void a(String value, y6.c_2 onValueChange, e1.r_2 modifier, boolean enabled, n2.n0 textStyle,
+    public static void a(String value, Function1 onValueChange, e1.r_2 modifier, boolean enabled, n2.n0 textStyle,
             Object label, Object placeholder, Object supportingText, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, s0.r_2 composer, int changed, int changed1, int defaults) {

@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -133,7 +134,7 @@ public final class a_2 implements y6.e_2 {
                     do {
                         if (pending.compareAndSet(current, updated)) {
                             if (observer.b()) {
-                                observer.a.e(new p0_2(3, observer));
+                                observer.a.invoke(new p0_2(3, observer));
                             }
                             return kotlin.Unit.INSTANCE;
                         }
@@ -446,7 +447,7 @@ public final class a_2 implements y6.e_2 {
                 ShareScreens.showQrCode(qrCode, composer6, s0.b_2.v(1));
                 return kotlin.Unit.INSTANCE;
             case 18:
-                y6.c_2 callback = (y6.c_2) this.target;
+                Function1 callback = (Function1) this.target;
                 r_2 composer7 = (r_2) first;
                 ((Number) second).intValue();
                 AppScreens.ConnectionScreen(callback, composer7, s0.b_2.v(1));

@@ -2,11 +2,13 @@ package c1;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The key of a lazy list's item at an index: the key function applied to the list's element there
  * (kinds 2, 3, 6 and 7), or to the index and the element (kind 4, an indexed list).
  */
-public final class a_2 implements y6.c_2 {
+public final class a_2 implements Function1 {
     public final int kind;
     public final Object keyFunction;
     public final List list;
@@ -18,7 +20,7 @@ public final class a_2 implements y6.c_2 {
     }
 
     @Override
-    public final Object e(Object index) {
+    public final Object invoke(Object index) {
         int i = ((Number) index).intValue();
         Object element = this.list.get(i);
         if (this.kind == 4) {

@@ -2,11 +2,13 @@ package k0;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The content type of a lazy list's item at an index (kind 1, the incoming offers of a
  * conversation): none. The element is still read, so a bad index throws.
  */
-public final class g1_2 implements y6.c_2 {
+public final class g1_2 implements Function1 {
     public final int kind;
     public final List list;
 
@@ -16,7 +18,7 @@ public final class g1_2 implements y6.c_2 {
     }
 
     @Override
-    public final Object e(Object index) {
+    public final Object invoke(Object index) {
         this.list.get(((Number) index).intValue());
         return null;
     }

@@ -2,15 +2,17 @@ package k0;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 2: orders by the selectors in turn, the first that tells two items apart decides (null
  * first, then natural order).
  */
 public final class o1_2 implements Comparator<Object> {
     public final int kind;
-    public final y6.c_2[] selectors;
+    public final Function1[] selectors;
 
-    public o1_2(int kind, y6.c_2[] selectors) {
+    public o1_2(int kind, Function1[] selectors) {
         this.kind = kind;
         this.selectors = selectors;
     }
@@ -18,7 +20,7 @@ public final class o1_2 implements Comparator<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public final int compare(Object a, Object b) {
-        for (y6.c_2 selector : this.selectors) {
+        for (Function1 selector : this.selectors) {
             Comparable first = (Comparable) selector.invoke(a);
             Comparable second = (Comparable) selector.invoke(b);
             if (first == second) {

@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.transfer.PeerListItem2;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import uniffi.zd_ffi.Peer;
@@ -12,7 +14,7 @@ import uniffi.zd_ffi.Peer;
  * The share sheet's device list: one row a peer (PeerListItem2), keyed by the peer's id; a tap
  * sends the shared files or text to it through the status state.
  */
-public final class n_2 implements y6.c_2 {
+public final class n_2 implements Function1 {
     public final List peers;
     public final CoroutineScope scope;
     public final List files;
@@ -30,11 +32,11 @@ public final class n_2 implements y6.c_2 {
     }
 
     @Override
-    public final Object e(Object listScope) {
+    public final Object invoke(Object listScope) {
         List peers = this.peers;
-        y6.c_2 keys = new y6.c_2() {
+        Function1 keys = new Function1() {
             @Override
-            public Object e(Object index) {
+            public Object invoke(Object index) {
                 return ((Peer) peers.get(((Number) index).intValue())).getId();
             }
         };

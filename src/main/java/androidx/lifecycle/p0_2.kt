@@ -261,7 +261,7 @@ class p0_2(
         27 -> e as k1.c_2
         28 -> {
             val n = e as x.c_2
-            n.P.e(!n.O)
+            n.P.invoke(!n.O)
             Unit
         }
         else -> {

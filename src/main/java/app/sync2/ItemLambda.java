@@ -2,12 +2,14 @@ package app.sync2;
 
 import app.transfer.WebReceiveContent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 18: the web receive screen's list: one item showing the address and QR code
  * (WebReceiveContent 0), then, once running, the uploads (or a note that none came yet) and
  * where files are saved.
  */
-public final class ItemLambda implements y6.Function1 {
+public final class ItemLambda implements Function1 {
     public final int kind;
     public final s0.State urlState;
     public final s0.MutableState webReceiveState;
@@ -19,7 +21,7 @@ public final class ItemLambda implements y6.Function1 {
     }
 
     @Override
-    public final Object e(Object scope) {
+    public final Object invoke(Object scope) {
         u.f_2 list = (u.f_2) scope;
         u.f_2.a(list, new a1.g_2(-1480617318, new WebReceiveContent(this.urlState, this.webReceiveState, 0), true), 3);
         uniffi.zd_ffi.WebReceive receive = (uniffi.zd_ffi.WebReceive) this.webReceiveState.getValue();

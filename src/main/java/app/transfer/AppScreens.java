@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -224,7 +225,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void ConnectionScreen(y6.c_2 onOpen, s0.r_2 composer, int changed) {
+    public static final void ConnectionScreen(Function1 onOpen, s0.r_2 composer, int changed) {
         composer.W(926151184);
         int dirty = changed | (composer.h(onOpen) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -455,7 +456,7 @@ public abstract class AppScreens {
                 resultSlot = new app.ui.compose.StateSetter(nameState, 15);
                 composer.f0(resultSlot);
             }
-            c.l_2 pick = j6.a_2.a(contract, (y6.c_2) resultSlot, composer, 48);
+            c.l_2 pick = j6.a_2.a(contract, (Function1) resultSlot, composer, 48);
             e1.r_2 modifier = androidx.compose.foundation.layout.b_2.e(
                     e1.a_2.a(androidx.compose.foundation.layout.c_2.b, new s.x0_2(2)), 24);
             s.r_2 columnPolicy = s.p_2.a(s.i_2.g(16), e1.c_2.p, composer, 6);
@@ -541,7 +542,7 @@ public abstract class AppScreens {
                 nameChangeSlot = new app.ui.compose.StateSetter(nameState, 16);
                 composer.f0(nameChangeSlot);
             }
-            r2_2.a(name, (y6.c_2) nameChangeSlot, fillWidth, false, null, ShareScreens.nameFieldLabel, null, null,
+            r2_2.a(name, (Function1) nameChangeSlot, fillWidth, false, null, ShareScreens.nameFieldLabel, null, null,
                     null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             if (!(weight > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
@@ -682,14 +683,14 @@ public abstract class AppScreens {
                 transformSlot = new n2.y_2(12);
                 composer.f0(transformSlot);
             }
-            y6.c_2 transform = (y6.c_2) transformSlot;
+            Function1 transform = (Function1) transformSlot;
             g7.e_2 mapped = new g7.e_2(lines, transform);
             Object predicateSlot = composer.K();
             if (predicateSlot == empty) {
                 predicateSlot = new n2.y_2(13);
                 composer.f0(predicateSlot);
             }
-            y6.c_2 predicate = (y6.c_2) predicateSlot;
+            Function1 predicate = (Function1) predicateSlot;
             g7.e_2 filtered = new g7.e_2(0, mapped, predicate);
             // Each line that survives becomes one Text prefixed with "• ".
             for (Iterator iterator = ((Object) filtered instanceof g7.b_2 ? ((g7.b_2) (Object) filtered).take()
@@ -803,7 +804,7 @@ public abstract class AppScreens {
                     openSlot = new app.ui.compose.StateSetter(errorState, 10);
                     composer.f0(openSlot);
                 }
-                ConnectionScreen((y6.c_2) openSlot, composer, 0);
+                ConnectionScreen((Function1) openSlot, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(1043490318);

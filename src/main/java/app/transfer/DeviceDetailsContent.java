@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.a9;
@@ -103,7 +104,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
                 composer.f0(onTextChange);
             }
             Peer peer;
-            r2_2.a(value, (y6.c_2) onTextChange, null, false, null, ShareScreens.textFieldLabel,
+            r2_2.a(value, (Function1) onTextChange, null, false, null, ShareScreens.textFieldLabel,
                     m_2.d(531333623, new PeerDialogs(peer = this.peer, 1), composer),
                     m_2.d(-1494146615, new PeerDialogs(peer, 2), composer), null, null, null, true, 0, 0, null, null,
                     composer, 14155824, 12583296, 8253244);
@@ -139,7 +140,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
                 onPinnedChange = new StateSetter(pinned, 7);
                 composer.f0(onPinnedChange);
             }
-            androidx.compose.material3.a_2.a(pinnedValue, (y6.c_2) onPinnedChange, null, false, null, composer, 48);
+            androidx.compose.material3.a_2.a(pinnedValue, (Function1) onPinnedChange, null, false, null, composer, 48);
             // Closes the pin row; every Y() in this method is matched by a p(true).
             composer.p(true);
             r4_2.b("Files from this device", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -245,7 +246,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
                 onBlockedChange = new StateSetter(blocked, 8);
                 composer.f0(onBlockedChange);
             }
-            androidx.compose.material3.a_2.a(blockedValue, (y6.c_2) onBlockedChange, null, false, null, composer, 48);
+            androidx.compose.material3.a_2.a(blockedValue, (Function1) onBlockedChange, null, false, null, composer, 48);
             composer.p(true);
             p2_2 typographyLocal = z4_2.a;
             n2.n0 style = ((y4_2) composer.j(typographyLocal)).l;

@@ -2,11 +2,13 @@ package app.transfer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind does the same thing: it reads element n, discards it and returns null. The read still
  * throws IndexOutOfBoundsException when n is negative or not below the list size.
  */
-public final class ListItemAccessor implements y6.c_2 {
+public final class ListItemAccessor implements Function1 {
     public final int kind;
     public final List list;
 
@@ -16,7 +18,7 @@ public final class ListItemAccessor implements y6.c_2 {
     }
 
     @Override
-    public final Object e(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 int n = ((Number) object).intValue();

@@ -5,6 +5,7 @@ import a1.m_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -130,7 +131,7 @@ public final class NamedFieldContent implements y6.e_2 {
                 onValueChange = new app.ui.compose.StateSetter(textState, 5);
                 composer.f0(onValueChange);
             }
-            y6.c_2 onValueChangeCallback = (y6.c_2) onValueChange;
+            Function1 onValueChangeCallback = (Function1) onValueChange;
             a1.g_2 label = m_2.d(972299922, new MessageButtonLabel(enabled), composer);
             o2_2 textValue = textState;
             r2_2.a(value, onValueChangeCallback, weight, false, null, null, label, null, null, null, null, false, 5, 0, null, null, composer,

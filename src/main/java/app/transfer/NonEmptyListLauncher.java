@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * List callback that starts a task on scope with label and the given items. An empty list launches
  * nothing. Both which values behave the same.
  */
-public final class NonEmptyListLauncher implements y6.c_2 {
+public final class NonEmptyListLauncher implements Function1 {
     public final int which;
     public final CoroutineScope scope;
     public final String label;
@@ -26,7 +27,7 @@ public final class NonEmptyListLauncher implements y6.c_2 {
     }
 
     @Override
-    public final Object e(Object listArg) {
+    public final Object invoke(Object listArg) {
         int which = this.which;
         Collection items = (List) listArg;
         switch (which) {

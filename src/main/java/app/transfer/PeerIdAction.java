@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import uniffi.zd_ffi.Peer;
 
@@ -28,7 +29,7 @@ public final class PeerIdAction implements Function0 {
         switch (which) {
             case 0:
                 {
-                    ((y6.c_2) target).e(peer.getId());
+                    ((Function1) target).invoke(peer.getId());
                     return unit;
                 }
             default:
@@ -42,7 +43,7 @@ public final class PeerIdAction implements Function0 {
         }
     }
 
-    public PeerIdAction(y6.c_2 target, Peer peer) {
+    public PeerIdAction(Function1 target, Peer peer) {
         which = 0;
         this.target = target;
         this.peer = peer;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.o2_2;
@@ -17,11 +18,11 @@ import uniffi.zd_ffi.Peer;
  */
 public final class PeerListItem implements y6.g_2 {
     public final List peers;
-    public final y6.c_2 onPeerClick;
+    public final Function1 onPeerClick;
     public final o2_2 unreadCounts;
     public final s0.x0_2 selectedIdState;
 
-    public PeerListItem(List peers, y6.c_2 onPeerClick, o2_2 unreadCounts, s0.x0_2 selectedIdState) {
+    public PeerListItem(List peers, Function1 onPeerClick, o2_2 unreadCounts, s0.x0_2 selectedIdState) {
         this.peers = peers;
         this.onPeerClick = onPeerClick;
         this.unreadCounts = unreadCounts;
@@ -68,7 +69,7 @@ public final class PeerListItem implements y6.g_2 {
             l6.k_2 unread = (l6.k_2) ((Map) unreadCounts.getValue()).get(peer.getId());
             // A peer with no entry in the unread map shows 0.
             int unreadCount = unread != null ? unread.d : 0;
-            y6.c_2 onPeerClick = this.onPeerClick;
+            Function1 onPeerClick = this.onPeerClick;
             // Uses | rather than ||, so both f and h are always called. The click action is
             // rebuilt when either reports a change.
             boolean clickChanged = composer.f(onPeerClick) | composer.h(peer);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.sync2.g2_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.o2_2;
@@ -18,7 +19,7 @@ import uniffi.zd_ffi.Offer;
  * tap inside a text field. The untyped fields hold different types per case, so each cast must
  * match the constructor that set caseIndex.
  */
-public final class PeerOffersBuilder implements y6.c_2 {
+public final class PeerOffersBuilder implements Function1 {
     public final int caseIndex;
     public final Object items;
     public final Object extra;
@@ -36,7 +37,7 @@ public final class PeerOffersBuilder implements y6.c_2 {
     }
 
     @Override
-    public final Object e(Object p1) {
+    public final Object invoke(Object p1) {
         switch (caseIndex) {
             case 0: {
                 List offers = (List) this.items;

@@ -2,6 +2,7 @@ package app.transfer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.va;
@@ -66,7 +67,7 @@ public final class PeerOffersPanel implements y6.f_2 {
                 rememberedValue = peerOffersBuilder;
             }
             // listState goes to the list directly, so it is not a key of the remembered builder.
-            va.a(24960, 488, null, modifier, null, null, verticalArrangement, contentPadding, composer, this.listState, (y6.c_2) rememberedValue, false);
+            va.a(24960, 488, null, modifier, null, null, verticalArrangement, contentPadding, composer, this.listState, (Function1) rememberedValue, false);
         } else {
             composer.Q();
         }

@@ -7,6 +7,7 @@ import app.effects.DisposableResult;
 import app.node.NodeManager;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +22,7 @@ import uniffi.zd_ffi.ZdNode;
  * The id picks the behaviour. 0 runs the effect body for peerId. Any other value is a filter
  * keeping peers whose id differs from peerId.
  */
-public final class PeerSelectionEffect implements y6.c_2 {
+public final class PeerSelectionEffect implements Function1 {
     public final int id;
     public final String peerId;
 
@@ -31,7 +32,7 @@ public final class PeerSelectionEffect implements y6.c_2 {
     }
 
     @Override
-    public final Object e(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.id) {
             default:
                 Intrinsics.checkNotNullParameter((Peer) argument, "it");

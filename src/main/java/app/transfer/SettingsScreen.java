@@ -12,6 +12,7 @@ import app.ui.compose.StateSetter;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -109,7 +110,7 @@ public final class SettingsScreen implements y6.e_2 {
                         onTitleChange = new StateSetter(titleState, 11);
                         composer.f0(onTitleChange);
                     }
-                    r2_2.a(title, (y6.c_2) onTitleChange, null, false, null, ShareScreens.U, null, null, null, null, null, true, 0, 0,
+                    r2_2.a(title, (Function1) onTitleChange, null, false, null, ShareScreens.U, null, null, null, null, null, true, 0, 0,
                             null, null, composer, 1572912, 12582912, 8257468);
                     s0.x0_2 subtitleState = this.subtitleState;
                     String subtitle = (String) subtitleState.getValue();
@@ -118,7 +119,7 @@ public final class SettingsScreen implements y6.e_2 {
                         onSubtitleChange = new StateSetter(subtitleState, 12);
                         composer.f0(onSubtitleChange);
                     }
-                    r2_2.a(subtitle, (y6.c_2) onSubtitleChange, null, false, null, ShareScreens.V, null, ShareScreens.W, null, null, null, true, 0,
+                    r2_2.a(subtitle, (Function1) onSubtitleChange, null, false, null, ShareScreens.V, null, ShareScreens.W, null, null, null, true, 0,
                             0, null, null, composer, 1572912, 12583296, 8253372);
                     r4_2.b("Photo format", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y4_2) composer.j(z4_2.a)).m, composer,
                             6, 0, 65534);
@@ -214,7 +215,7 @@ public final class SettingsScreen implements y6.e_2 {
                         onAcceptChange = new StateSetter(acceptFilesState, 13);
                         composer.f0(onAcceptChange);
                     }
-                    androidx.compose.material3.a_2.a(acceptFiles, (y6.c_2) onAcceptChange, null, false, null, composer, 48);
+                    androidx.compose.material3.a_2.a(acceptFiles, (Function1) onAcceptChange, null, false, null, composer, 48);
                     // Closes the accept-files row. The hint text below sits in the outer column,
                     // not in the row.
                     composer.p(true);
@@ -247,7 +248,7 @@ public final class SettingsScreen implements y6.e_2 {
                         onUpdatesChange = new StateSetter(checkUpdatesState, 14);
                         composer.f0(onUpdatesChange);
                     }
-                    androidx.compose.material3.a_2.a(checkUpdates, (y6.c_2) onUpdatesChange, null, false, null, composer, 48);
+                    androidx.compose.material3.a_2.a(checkUpdates, (Function1) onUpdatesChange, null, false, null, composer, 48);
                     composer.p(true);
                     // Nothing is captured, so the action is built once and never rebuilt.
                     Object onButtonClick = composer.K();
@@ -326,7 +327,7 @@ public final class SettingsScreen implements y6.e_2 {
                         onCodeChange = new StateSetter(codeState, 9);
                         composer.f0(onCodeChange);
                     }
-                    r2_2.a(code, (y6.c_2) onCodeChange, null, false, null, ShareScreens.c0, ShareScreens.d0, null, null, keyboardOptions, null, true, 0,
+                    r2_2.a(code, (Function1) onCodeChange, null, false, null, ShareScreens.c0, ShareScreens.d0, null, null, keyboardOptions, null, true, 0,
                             0, null, null, composer, 14155824, 12779520, 8224572);
                     // Loading takes precedence over the message, and an empty message shows
                     // nothing. Every branch opens a group with its own key, the empty one

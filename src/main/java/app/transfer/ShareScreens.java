@@ -29,6 +29,7 @@ import kotlin.UnsignedKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -493,7 +494,7 @@ public abstract class ShareScreens {
                 peerEffect = new PeerSelectionEffect(peerId, 0);
                 composer.f0(peerEffect);
             }
-            s0.b_2.d(peerId, (y6.c_2) peerEffect, composer);
+            s0.b_2.d(peerId, (Function1) peerEffect, composer);
             Integer entryCount = entries.size();
             Integer transferCount = transfers.size();
             // The scroll effect is rebuilt when entries, transfers or the list state change. Its
@@ -514,7 +515,7 @@ public abstract class ShareScreens {
                 firstHandler = new NonEmptyListLauncher(coroutineScope, peerId, 0);
                 composer.f0(firstHandler);
             }
-            c.l_2 launcher = j6.a_2.a(firstContract, (y6.c_2) firstHandler, composer, 0);
+            c.l_2 launcher = j6.a_2.a(firstContract, (Function1) firstHandler, composer, 0);
             f.b_2 secondContract = new f.b_2(0);
             boolean secondHandlerChanged = composer.h(coroutineScope) | idBits == 4;
             Object secondHandler = composer.K();
@@ -522,7 +523,7 @@ public abstract class ShareScreens {
                 secondHandler = new NonEmptyListLauncher(coroutineScope, peerId, 1);
                 composer.f0(secondHandler);
             }
-            c.l_2 secondLauncher = j6.a_2.a(secondContract, (y6.c_2) secondHandler, composer, 0);
+            c.l_2 secondLauncher = j6.a_2.a(secondContract, (Function1) secondHandler, composer, 0);
             a1.g_2 topBar = m_2.d(-1167615729, new FileInfoContent(isEveryone, peer, onBack, showSettings), composer);
             a1.g_2 bottomBar = m_2.d(1918109328,
                     new PeerActionsContent(peer, isEveryone, peerId, menuOpen, launcher, secondLauncher, messageText), composer);
@@ -883,7 +884,7 @@ public abstract class ShareScreens {
                 drawAction = new c1.u_2(size, 1, qrCode);
                 composer.f0(drawAction);
             }
-            w8.a(modifier, (y6.c_2) drawAction, composer, 0);
+            w8.a(modifier, (Function1) drawAction, composer, 0);
         } else {
             composer.Q();
         }
@@ -945,7 +946,7 @@ public abstract class ShareScreens {
                 viewEffect = new b1.e_2(23, view);
                 composer.f0(viewEffect);
             }
-            s0.b_2.d(view, (y6.c_2) viewEffect, composer);
+            s0.b_2.d(view, (Function1) viewEffect, composer);
             // The back action captures activeCount, so it is rebuilt whenever the count changes.
             boolean countChanged = composer.d(activeCount);
             Object cachedBack = composer.K();
@@ -1040,19 +1041,19 @@ public abstract class ShareScreens {
                 cachedLastSelector = new PeerSelectionEffect(lastPeerId, 1);
                 composer.f0(cachedLastSelector);
             }
-            y6.c_2 lastSelector = (y6.c_2) cachedLastSelector;
+            Function1 lastSelector = (Function1) cachedLastSelector;
             Object cachedSecondSelector = composer.K();
             if (cachedSecondSelector == empty) {
                 cachedSecondSelector = new n2.y_2(14);
                 composer.f0(cachedSecondSelector);
             }
-            y6.c_2 secondSelector = (y6.c_2) cachedSecondSelector;
+            Function1 secondSelector = (Function1) cachedSecondSelector;
             Object cachedThirdSelector = composer.K();
             if (cachedThirdSelector == empty) {
                 cachedThirdSelector = new n2.y_2(15);
                 composer.f0(cachedThirdSelector);
             }
-            y6.c_2[] selectors = {lastSelector, secondSelector, (y6.c_2) cachedThirdSelector};
+            Function1[] selectors = {lastSelector, secondSelector, (Function1) cachedThirdSelector};
             List sortedPeers = CollectionsKt.sortedWith(peers, new k0.o1_2(2, selectors));
             Boolean hasPeers = !((List) peersState.getValue()).isEmpty();
             // (dirty & 0x70) == 32 means text changed, and (dirty & 0x380) == 256 means

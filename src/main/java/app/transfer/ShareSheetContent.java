@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.UnsignedKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -132,7 +133,7 @@ public final class ShareSheetContent implements y6.e_2 {
                         composer.f0(peerList);
                         peerContent = peerList;
                     }
-                    va.a(6, 510, null, listModifier, null, null, null, null, composer, null, (y6.c_2) peerContent, false);
+                    va.a(6, 510, null, listModifier, null, null, null, null, composer, null, (Function1) peerContent, false);
                     composer.p(false);
                 }
                 composer.p(false);

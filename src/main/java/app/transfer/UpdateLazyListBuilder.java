@@ -2,6 +2,7 @@ package app.transfer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.o2_2;
@@ -13,17 +14,17 @@ import uniffi.zd_ffi.AppUpdate;
  * item, then either a scan prompt when there are no peers or the peer items followed by a trailing
  * item.
  */
-public final class UpdateLazyListBuilder implements y6.c_2 {
+public final class UpdateLazyListBuilder implements Function1 {
     public final o2_2 title;
     public final o2_2 update;
     public final o2_2 offers;
-    public final y6.c_2 onOfferClick;
+    public final Function1 onOfferClick;
     public final o2_2 selectedId;
     public final o2_2 items;
     public final s0.x0_2 loading;
     public final s0.x0_2 state;
 
-    public UpdateLazyListBuilder(o2_2 title, o2_2 update, o2_2 offers, y6.c_2 onOfferClick, o2_2 selectedId, o2_2 items, s0.x0_2 loading, s0.x0_2 state) {
+    public UpdateLazyListBuilder(o2_2 title, o2_2 update, o2_2 offers, Function1 onOfferClick, o2_2 selectedId, o2_2 items, s0.x0_2 loading, s0.x0_2 state) {
         this.title = title;
         this.update = update;
         this.offers = offers;
@@ -35,7 +36,7 @@ public final class UpdateLazyListBuilder implements y6.c_2 {
     }
 
     @Override
-    public final Object e(Object object) {
+    public final Object invoke(Object object) {
         u.f_2 lazyListScope = (u.f_2) object;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         String titleText = (String) this.title.getValue();
@@ -60,7 +61,7 @@ public final class UpdateLazyListBuilder implements y6.c_2 {
         // The keys, the per-index accessor and the content all wrap the same list, so the count
         // and the lookups agree for this pass.
         lazyListScope.b(offerCount, offerKeys, offerAccessor, new a1.g_2(802480018, offerContent, true));
-        y6.c_2 onOfferClick = this.onOfferClick;
+        Function1 onOfferClick = this.onOfferClick;
         o2_2 selectedId = this.selectedId;
         p.z_2 sectionContent = new p.z_2(3, onOfferClick, selectedId);
         u.f_2.a(lazyListScope, new a1.g_2(-408875594, sectionContent, true), 3);

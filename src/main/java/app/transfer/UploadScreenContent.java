@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.va;
@@ -14,12 +15,12 @@ public final class UploadScreenContent implements y6.f_2 {
     public final o2_2 doneState;
     public final o2_2 failedState;
     public final o2_2 canceledState;
-    public final y6.c_2 onAction;
+    public final Function1 onAction;
     public final o2_2 progressState;
     public final s0.x0_2 titleStyle;
     public final s0.x0_2 bodyStyle;
 
-    public UploadScreenContent(s0.x0_2 _activeState, s0.x0_2 _doneState, s0.x0_2 _failedState, s0.x0_2 _canceledState, y6.c_2 onAction, s0.x0_2 _progressState, s0.x0_2 _titleStyle, s0.x0_2 _bodyStyle) {
+    public UploadScreenContent(s0.x0_2 _activeState, s0.x0_2 _doneState, s0.x0_2 _failedState, s0.x0_2 _canceledState, Function1 onAction, s0.x0_2 _progressState, s0.x0_2 _titleStyle, s0.x0_2 _bodyStyle) {
         this.activeState = _activeState;
         this.doneState = _doneState;
         this.failedState = _failedState;
@@ -47,7 +48,7 @@ public final class UploadScreenContent implements y6.f_2 {
             // titleStyle and bodyStyle are not keys. Replacing only those holders keeps the
             // previously remembered builder.
             boolean invalid = composer.f(this.activeState) | composer.f(this.doneState) | composer.f(this.failedState) | composer.f(this.canceledState) | composer.f(this.onAction) | composer.f(this.progressState);
-            y6.c_2 onAction = this.onAction;
+            Function1 onAction = this.onAction;
             Object rememberedValue = composer.K();
             // Rebuilt when any key changes or nothing is remembered yet.
             if (invalid || rememberedValue == s0.n_2.a) {
@@ -56,7 +57,7 @@ public final class UploadScreenContent implements y6.f_2 {
                 rememberedValue = updateLazyListBuilder;
             }
             // No list state is passed here, unlike the offers panel.
-            va.a(0, 510, null, modifier, null, null, null, null, composer, null, (y6.c_2) rememberedValue, false);
+            va.a(0, 510, null, modifier, null, null, null, null, composer, null, (Function1) rememberedValue, false);
         } else {
             composer.Q();
         }

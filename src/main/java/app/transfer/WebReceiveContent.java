@@ -6,6 +6,7 @@ import app.sync2.ItemLambda;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.va;
@@ -15,7 +16,6 @@ import s0.State;
 
 import uniffi.zd_ffi.WebReceive;
 
-import y6.Function1;
 import y6.Function3;
 
 /**

@@ -1,6 +1,8 @@
 package app.ffi.convert;
 
 import app.sync.o_2;
+import kotlin.jvm.functions.Function1;
+
 import y6.e_2;
 
 /**
@@ -8,9 +10,9 @@ import y6.e_2;
  */
 public final class TransformPair implements o_2 {
   public final e_2 combiner;
-  public final y6.c_2 extractor;
+  public final Function1 extractor;
 
-  public TransformPair(e_2 combiner, y6.c_2 extractor) {
+  public TransformPair(e_2 combiner, Function1 extractor) {
     this.combiner = combiner;
     this.extractor = extractor;
   }
@@ -22,6 +24,6 @@ public final class TransformPair implements o_2 {
 
   @Override
   public final Object b(Object accumulator) {
-    return extractor.e(accumulator);
+    return extractor.invoke(accumulator);
   }
 }

@@ -21,11 +21,11 @@ import fonts.Synthesis;
 import fonts.Weight;
 
 import functions.TernaryFunction;
-import functions.UnaryFunction;
 
 import graphics.ColorValue;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import locals.Locals;
@@ -182,7 +182,7 @@ public final class IconLambda implements TernaryFunction {
                 final s0.r_2 composer5 = (s0.r_2)o2;
                 ((Number)o3).intValue();
                 composer5.V(-1608161351);
-                final UnaryFunction function = (UnaryFunction)target;
+                final Function1 function = (Function1)target;
                 final boolean f3 = composer5.f(function);
                 Object v2 = composer5.K();
                 if (f3 || v2 == empty) {
@@ -224,7 +224,7 @@ public final class IconLambda implements TernaryFunction {
                     updater = new SizeUpdater(density3, size, 2);
                     composer6.f0(updater);
                 }
-                final UnaryFunction onSize = (UnaryFunction)updater;
+                final Function1 onSize = (Function1)updater;
                 final Spec spec = AnimationDefaults.SPEC;
                 final ModifierChain result2 = Modifiers.combine(modifierChain4, new OverlayElement(0, (Object)supplier, (Object)onSize));
                 composer6.p(false);
@@ -256,7 +256,7 @@ public final class IconLambda implements TernaryFunction {
                     updater2 = new SizeUpdater(density4, size2, 0);
                     composer8.f0(updater2);
                 }
-                final UnaryFunction onSize2 = (UnaryFunction)updater2;
+                final Function1 onSize2 = (Function1)updater2;
                 final Spec spec2 = AnimationDefaults.SPEC;
                 final ModifierChain result3 = Modifiers.combine(modifierChain5, new OverlayElement(0, (Object)supplier2, (Object)onSize2));
                 composer8.p(false);

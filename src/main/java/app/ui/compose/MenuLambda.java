@@ -22,11 +22,11 @@ import contextdata.MenuSource;
 import effects.EffectLambda;
 
 import functions.BinaryOperation;
-import functions.UnaryFunction;
 
 import items.ItemProvider;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
@@ -240,7 +240,7 @@ public final class MenuLambda implements BinaryOperation {
                         effect = new EffectLambda(26, item);
                         composer.f0(effect);
                     }
-                    ComposerUtils.effect(key, (UnaryFunction) effect, composer);
+                    ComposerUtils.effect(key, (Function1) effect, composer);
                 }
                 return kotlin.Unit.INSTANCE;
             }

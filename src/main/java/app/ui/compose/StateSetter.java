@@ -4,12 +4,11 @@ import java.util.Map;
 
 import app.sync2.SyncRecord;
 
-import functions.UnaryFunction;
-
 import input.InputEvent;
 
 import app.node.NodeManager;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -21,7 +20,7 @@ import textfield.StateValue;
  * Serves many one-argument callbacks. kind picks the branch, and each branch casts the argument to
  * the type its kind expects, so a mismatched argument throws ClassCastException.
  */
-public final class StateSetter implements UnaryFunction {
+public final class StateSetter implements Function1 {
     
     public final int kind;
     public final MutableValue state;
@@ -41,7 +40,7 @@ public final class StateSetter implements UnaryFunction {
         switch (kind) {
             default: {
                 final InputEvent event = (InputEvent)o;
-                ((UnaryFunction)state.getValue()).invoke(event);
+                ((Function1)state.getValue()).invoke(event);
                 return unit;
             }
             case 16: {
@@ -123,7 +122,7 @@ public final class StateSetter implements UnaryFunction {
             // on unboxing.
             case 4: {
                 final float floatValue = ((Float)o).floatValue();
-                return ((Number)((UnaryFunction)state.getValue()).invoke(floatValue)).floatValue();
+                return ((Number)((Function1)state.getValue()).invoke(floatValue)).floatValue();
             }
             // Cases 0 to 3 store the cast argument as it is. A null passes the cast and is stored.
             case 3: {

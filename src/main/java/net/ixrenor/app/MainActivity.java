@@ -68,9 +68,9 @@ public final class MainActivity extends o_2 {
         i0_2 navigationBarStyle = new i0_2(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        boolean statusBarDark = (Boolean) detectDarkMode.e(resources);
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.e(navigationResources);
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(navigationResources);
         t_2 edgeToEdge;
         // API 30 and above use u_2, older versions use t_2.
         if (Build.VERSION.SDK_INT >= 30) {
