@@ -1,12 +1,14 @@
 package a1;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's composable lambda (not the Compose library): wraps the code's lambda
  * and runs it in a group of its own key, so its remembered slots stay its own wherever it is
  * called from. Call it with (composer, changed), (scope, composer, changed) or
  * (a, b, composer, changed).
  */
-public final class g_2 implements y6.e_2, y6.f_2, y6.g_2, l6.c_2 {
+public final class g_2 implements Function2<Object, Object, Object>, y6.f_2, y6.g_2, l6.c_2 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -18,7 +20,7 @@ public final class g_2 implements y6.e_2, y6.f_2, y6.g_2, l6.c_2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (!(block instanceof kotlin.jvm.functions.Function2)) {
             // content with a receiver scope, called where none is offered
             return c(null, composer, changed);
@@ -34,7 +36,7 @@ public final class g_2 implements y6.e_2, y6.f_2, y6.g_2, l6.c_2 {
     public Object c(Object p1, Object composer, Object changed) {
         if (!(block instanceof kotlin.jvm.functions.Function3)) {
             // content without a receiver scope, called where a scope is offered
-            return d(composer, changed);
+            return invoke(composer, changed);
         }
         s0.r_2 c = (s0.r_2) composer;
         c.V(key);

@@ -26,6 +26,6 @@ public final class a_2 {
     /** Remembers the key hash in the composer's slot and writes it onto the current node. */
     public static void s(int hash, s0.r_2 composer, int value, c2.h_2 setter) {
         composer.f0(hash);
-        setter.d(composer.currentNode(), value);
+        setter.invoke(composer.currentNode(), value);
     }
 }

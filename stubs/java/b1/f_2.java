@@ -1,10 +1,12 @@
 package b1;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for a Compose save function merged under this name (not the Compose library),
  * (scope, value) -> saved; it keeps the value as it is.
  */
-public final class f_2 implements y6.e_2 {
+public final class f_2 implements Function2 {
     public final int kind;
 
     public f_2(int kind) {
@@ -12,7 +14,7 @@ public final class f_2 implements y6.e_2 {
     }
 
     @Override
-    public Object d(Object scope, Object value) {
+    public Object invoke(Object scope, Object value) {
         return value;
     }
 }

@@ -2,6 +2,8 @@ package c2;
 
 import java.lang.reflect.Field;
 
+import kotlin.jvm.functions.Function2;
+
 import s0.UiNode;
 
 /**
@@ -9,7 +11,7 @@ import s0.UiNode;
  * value onto a layout node. The measure policy names the node's kind; the modifier gives it the
  * click handlers its chain carries; locals and the key hash are kept nowhere.
  */
-public final class h_2 implements y6.e_2 {
+public final class h_2 implements Function2 {
     public static final int MODIFIER = 0;
     public static final int LOCALS = 1;
     public static final int POLICY = 2;
@@ -22,7 +24,7 @@ public final class h_2 implements y6.e_2 {
     }
 
     @Override
-    public Object d(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         if (node instanceof UiNode) {
             UiNode target = (UiNode) node;
             if (which == MODIFIER) {

@@ -1,7 +1,9 @@
 package p;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's scroll-by body of a scrollable node (not the Compose library); nothing scrolls, so it completes at once. */
-public final class h1_2 extends r6.i_2 implements y6.e_2 {
+public final class h1_2 extends r6.i_2 implements Function2<Object, Object, Object> {
     public final i1_2 a;
     public final float b;
     public final float c;
@@ -19,7 +21,7 @@ public final class h1_2 extends r6.i_2 implements y6.e_2 {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((h1_2) create(scope, (p6.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

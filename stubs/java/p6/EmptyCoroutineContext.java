@@ -1,5 +1,7 @@
 package p6;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for kotlin.coroutines.EmptyCoroutineContext under the half name: a context with no elements. */
 public final class EmptyCoroutineContext implements CoroutineContext {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
@@ -18,7 +20,7 @@ public final class EmptyCoroutineContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object initial, y6.Function2 operation) {
+    public Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

@@ -1,10 +1,12 @@
 package platform;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose runtime coroutine bodies merged into one class (not the Compose library),
  * run by coroutineScope as d(scope, continuation); kept for compiling only, each completes at once.
  */
-public final class SuspendBlock implements y6.e_2 {
+public final class SuspendBlock implements Function2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -22,7 +24,7 @@ public final class SuspendBlock implements y6.e_2 {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

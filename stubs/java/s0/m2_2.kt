@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation
  * into `state`.
  */
 class m2_2(
-    @JvmField val loader: y6.e_2,
+    @JvmField val loader: (Any?, Any?) -> Any?,
     @JvmField val state: x0_2,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : y6.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun d(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val run: suspend () -> Any? = {
             state.setValue((loader as suspend (Any?) -> Any?).invoke(p1))
             Unit

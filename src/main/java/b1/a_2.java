@@ -37,6 +37,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -73,7 +74,7 @@ import uniffi.zd_ffi.WebUpload;
 import z.w0_2;
 
 // Two-argument lambdas grouped in one class; kind selects the body.
-public final class a_2 implements y6.e_2 {
+public final class a_2 implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -82,14 +83,14 @@ public final class a_2 implements y6.e_2 {
      * expects, so a kind paired with the wrong target type fails with ClassCastException.
      */
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                y6.e_2 save = (y6.e_2) this.target;
+                Function2 save = (Function2) this.target;
                 c_2 scope = (c_2) first;
                 // Every non-null item must pass scope.e.d, or an IllegalArgumentException names
                 // its index and value. When scope.e is null, no item is checked.
-                List list = (List) save.d(scope, second);
+                List list = (List) save.invoke(scope, second);
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     Object item = list.get(index);

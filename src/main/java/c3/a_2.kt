@@ -10,8 +10,8 @@ class a_2(
     @JvmField val subject: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Int,
-) : y6.e_2 {
-    override fun d(p1: Any?, p2: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         (subject as ZdNode).close()
         return Unit
     }

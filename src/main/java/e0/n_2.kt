@@ -13,12 +13,12 @@ class n_2 private constructor(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val changed: Int,
-) : y6.e_2 {
+) : (Any?, Any?) -> Any? {
     constructor(kind: Int, showSettings: s0.x0_2, showDialog: s0.x0_2) : this(kind, showSettings, showDialog, 0)
 
     constructor(changed: Int, kind: Int, peerId: String, onBack: () -> Any?) : this(kind, peerId, onBack, changed)
 
-    override fun d(composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as s0.r_2
         if (kind == 6) {
             ShareScreens.showPeerDetail(first as String, second as () -> Any?, composer, s0.b_2.v(changed or 1))

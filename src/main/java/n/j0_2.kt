@@ -14,7 +14,7 @@ class j0_2(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val kind: Int,
-) : y6.e_2 {
+) : (Any?, Any?) -> Any? {
     private var changed = 0
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, changed: Int, kind: Int) :
@@ -22,7 +22,7 @@ class j0_2(
         this.changed = changed
     }
 
-    override fun d(composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as s0.r_2
         if (kind == 3) {
             @Suppress("UNCHECKED_CAST")

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.b9;
@@ -28,7 +29,7 @@ import uniffi.zd_ffi.Entry;
 import z2.LayoutDirection;
 
 /** Two-argument functions merged into one class; the kind selects which one runs. */
-public final class d0_2 implements y6.e_2 {
+public final class d0_2 implements Function2 {
   public final int kind;
 
   public d0_2(int kind) {
@@ -40,7 +41,7 @@ public final class d0_2 implements y6.e_2 {
    * negative included, runs the default case.
    */
   @Override
-  public final Object d(Object accumulator, Object element) {
+  public final Object invoke(Object accumulator, Object element) {
     // Returned by every case that only emits UI, so those cases never yield a computed value.
     Unit unit = Unit.INSTANCE;
     switch (kind) {

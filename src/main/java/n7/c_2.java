@@ -1,5 +1,7 @@
 package n7;
 
+import kotlin.jvm.functions.Function2;
+
 import m5.ba;
 
 public abstract class c_2 {
@@ -12,7 +14,7 @@ public abstract class c_2 {
 
     /** Runs the block in the given context without dispatching, restoring the thread context afterwards. */
     public static final Object a(p6.CoroutineContext context, Object value, Object contextToken,
-            y6.Function2 block, p6.Continuation completion) {
+            Function2 block, p6.Continuation completion) {
         // The saved thread context is restored in the finally block even when the block throws.
         Object oldState = o7.a_2.n(context, contextToken);
         Object result;

@@ -1,5 +1,7 @@
 package n7;
 
+import kotlin.jvm.functions.Function2;
+
 /** Context that remembers a downstream exception and delegates everything else to the wrapped context. */
 public final class p_2 implements p6.CoroutineContext {
     public final p6.CoroutineContext d;
@@ -25,7 +27,7 @@ public final class p_2 implements p6.CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, y6.Function2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return d.fold(initial, operation);
     }
 

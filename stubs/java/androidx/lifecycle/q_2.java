@@ -1,10 +1,12 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for a text-field coroutine body merged under this name (not the library), run with
  * coroutineScope: nothing is measured or drawn here, so it completes at once.
  */
-public final class q_2 extends r6.i_2 implements y6.e_2 {
+public final class q_2 extends r6.i_2 implements Function2<Object, Object, Object> {
     public final Object d;
     public final int e;
 
@@ -20,7 +22,7 @@ public final class q_2 extends r6.i_2 implements y6.e_2 {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((q_2) create(scope, (p6.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

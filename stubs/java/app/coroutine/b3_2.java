@@ -1,10 +1,12 @@
 package app.coroutine;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for the producer block of Compose's snapshotFlow (not the app), run by the flow builder
  * as d(collector, continuation); kept for compiling only, it emits nothing.
  */
-public final class b3_2 implements y6.e_2 {
+public final class b3_2 implements Function2 {
     public final Object a;
 
     public b3_2(Object source, Object completion) {
@@ -12,7 +14,7 @@ public final class b3_2 implements y6.e_2 {
     }
 
     @Override
-    public Object d(Object collector, Object continuation) {
+    public Object invoke(Object collector, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

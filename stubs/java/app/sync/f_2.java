@@ -1,11 +1,13 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's two-argument library lambdas merged into one class (not the Compose
  * library): the save functions of the text savers, (scope, value) -> saved. Here each keeps the
  * value as it is; values are not saved across activity recreation (see b1.p_2).
  */
-public final class f_2 implements y6.e_2 {
+public final class f_2 implements Function2 {
     public final int kind;
 
     public f_2(int kind) {
@@ -13,7 +15,7 @@ public final class f_2 implements y6.e_2 {
     }
 
     @Override
-    public Object d(Object scope, Object value) {
+    public Object invoke(Object scope, Object value) {
         return value;
     }
 }

@@ -15,10 +15,10 @@ class e0_2(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Int,
-) : y6.e_2 {
+) : (Any?, Any?) -> Any? {
     constructor(first: Any?, second: Any?, continuation: Any?, kind: Int) : this(first, second, kind)
 
-    override fun d(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         (scope as CoroutineScope).launch { run() }
         return Unit
     }

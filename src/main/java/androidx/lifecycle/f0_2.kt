@@ -25,14 +25,14 @@ class f0_2(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val kind: Int,
-) : y6.e_2 {
+) : (Any?, Any?) -> Any? {
     constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(first, second, third, null, 0)
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Any?, kind: Int) :
         this(first, second, third, fourth, kind)
 
-    override fun d(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind == 0) return Unit
         (scope as CoroutineScope).launch { run() }
         return Unit

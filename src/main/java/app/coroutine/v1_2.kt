@@ -17,11 +17,11 @@ class v1_2(
     @JvmField val third: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Int,
-) : y6.e_2 {
+) : (Any?, Any?) -> Any? {
     constructor(path: Any?, completion: Any?, kind: Int) : this(null, null, path, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         if (kind == 16) {
             scope.launch { SuspendStateMachine(first, second, third, 16).invoke(this) }

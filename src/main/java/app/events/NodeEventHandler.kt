@@ -22,7 +22,6 @@ import uniffi.zd_ffi.NodeEvent
 import uniffi.zd_ffi.TransferState
 import uniffi.zd_ffi.WebUploadState
 import uniffi.zd_ffi.ZdNode
-import y6.Function2
 
 // Several suspend lambda bodies share this class: [kind] picks the body, [payload] is its captured value.
 class NodeEventHandler(

@@ -20,6 +20,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies content URIs into a new directory under "outgoing", optionally
  * converting HEIC/HEIF images to JPEG, and returns the copied files.
  */
-public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
+public final class CopyOutgoingFilesJob extends r6.i_2 implements Function2<Object, Object, Object> {
     public final boolean convertHeic;
     public final List uris;
 
@@ -46,7 +47,7 @@ public final class CopyOutgoingFilesJob extends r6.i_2 implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((CopyOutgoingFilesJob) create((CoroutineScope) obj, (p6.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

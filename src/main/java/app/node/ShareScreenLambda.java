@@ -8,6 +8,7 @@ import app.transfer.AppTheme;
 import app.transfer.ShareScreens;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import net.ixrenor.app.ShareActivity;
 
@@ -15,7 +16,7 @@ import net.ixrenor.app.ShareActivity;
  * Composable content of the share activity: case 0 wraps case 1 in the app
  * theme, case 1 shows the share screen.
  */
-public final class ShareScreenLambda implements y6.e_2 {
+public final class ShareScreenLambda implements Function2 {
     /**
      * 0 selects the theme wrapper; any other value selects the share screen itself.
      */
@@ -34,7 +35,7 @@ public final class ShareScreenLambda implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:

@@ -23,7 +23,7 @@ import kotlinx.coroutines.isActive
 
 /** Coroutine bodies of several call sites sharing one class; [stage] selects the body to run. */
 @Suppress("EXPOSED_SUPER_CLASS")
-class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?>, y6.e_2 {
+class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and copied by create, so every fresh coroutine instance runs the same
      * body as its factory.

@@ -2,12 +2,11 @@ package app.transfer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p0.f3_2;
 
 import s0.MutableState;
-
-import y6.Function2;
 
 /**
  * Stop button content. Variant 0 builds CancelTransferAction 0 and any other variant builds 1,

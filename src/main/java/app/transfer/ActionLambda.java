@@ -1,12 +1,13 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 both call showPeerSettingsDialog with the same arguments. Any other kind calls
  * v.u_2.b. The first constructor always sets kind 2.
  */
-public final class ActionLambda implements y6.e_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object key;
     public final int number;
@@ -24,7 +25,7 @@ public final class ActionLambda implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {

@@ -16,6 +16,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -333,7 +334,7 @@ public abstract class AppScreens {
                 effectSlot = new androidx.lifecycle.e0_2(nameState, nameScrollState, null, 26);
                 composer.f0(effectSlot);
             }
-            s0.b_2.f(value, composer, (y6.e_2) effectSlot);
+            s0.b_2.f(value, composer, (Function2) effectSlot);
             f3_2.g(nameScrollState, null, null, composer, 6);
         } else {
             composer.Q();

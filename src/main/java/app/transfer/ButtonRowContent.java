@@ -3,8 +3,7 @@ package app.transfer;
 import java.util.List;
 
 import kotlin.Unit;
-
-import y6.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ButtonRowContent implements Function2 {
     public final boolean $allowDelete;

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.a9;
@@ -37,7 +38,7 @@ import uniffi.zd_ffi.Settings;
  * block switch, an action button and an ID line. Each state holder is read here and written only
  * through the setters built below.
  */
-public final class DeviceDetailsContent implements y6.e_2 {
+public final class DeviceDetailsContent implements Function2 {
     public final long secondaryColor;
     public final Peer peer;
     public final s0.x0_2 textState;
@@ -60,7 +61,7 @@ public final class DeviceDetailsContent implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s0.r_2 composer = (s0.r_2) composerArg;
         int changed = (Integer) changedArg;
         e1.i_2 verticalAlignment = e1.c_2.n;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 import m5.a8;
 import m5.f8;
 
@@ -12,7 +14,7 @@ import uniffi.zd_ffi.Peer;
  * Small pieces for one peer, chosen by slot: 0 and any unlisted value draw the kind icon, 1 the
  * name, 2 the online status.
  */
-public final class DeviceInfoSlot implements y6.e_2 {
+public final class DeviceInfoSlot implements Function2 {
     public final int slot;
     public final Peer peer;
 
@@ -22,7 +24,7 @@ public final class DeviceInfoSlot implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (slot) {
             case 0:
                 {

@@ -3,6 +3,7 @@ package app.transfer;
 import a1.m_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p0.f3_2;
 
@@ -10,7 +11,7 @@ import p0.f3_2;
  * kind picks the content. 0 icon, 1 text label, 2 navigation icon, 3 top bar, 4 web receive
  * screen, 5 and 7 the same SettingsDialog, 6 option label, 8 extra label, any other ActionPanel.
  */
-public final class DialogCallbacks implements y6.e_2 {
+public final class DialogCallbacks implements Function2 {
     public final int kind;
     public final Function0 onClick;
 
@@ -20,7 +21,7 @@ public final class DialogCallbacks implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {

@@ -2,6 +2,8 @@ package app.transfer;
 
 import a1.m_2;
 
+import kotlin.jvm.functions.Function2;
+
 import p0.r4_2;
 
 import uniffi.zd_ffi.Entry;
@@ -10,7 +12,7 @@ import uniffi.zd_ffi.Entry;
  * One class serves two roles chosen by variant. 0 wraps the content, and any other value draws the
  * entry text.
  */
-public final class EntryContent implements y6.e_2 {
+public final class EntryContent implements Function2 {
     public final int variant;
     public final Entry entry;
 
@@ -20,7 +22,7 @@ public final class EntryContent implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object object0, Object object1) {
+    public final Object invoke(Object object0, Object object1) {
         s0.r_2 composer0 = (s0.r_2) object0;
         if(this.variant != 0) {
             if(composer0.N(((Integer)object1).intValue() & 1, (((Integer)object1).intValue() & 3) != 2)) {

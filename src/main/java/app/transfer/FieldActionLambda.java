@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p0.f3_2;
 
@@ -8,7 +9,7 @@ import p0.f3_2;
  * mode 0 comes from the first constructor with a String value. mode 1 comes from the second with a
  * state value. Both draw a button with a b1.b_2 action.
  */
-public final class FieldActionLambda implements y6.e_2 {
+public final class FieldActionLambda implements Function2 {
     public final int mode;
     public final Object value;
     public final Function0 onClick;
@@ -29,7 +30,7 @@ public final class FieldActionLambda implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (mode) {
             case 0:
                 {

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -19,8 +20,6 @@ import s0.MutableState;
 
 import uniffi.zd_ffi.FileInfo;
 import uniffi.zd_ffi.Peer;
-
-import y6.Function2;
 
 /**
  * A two-argument content lambda with two variants. The constructor used sets the variant and

@@ -1,8 +1,7 @@
 package app.transfer;
 
 import kotlin.Unit;
-
-import y6.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IconContent implements Function2 {
     public final int variant;

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import uniffi.zd_ffi.UniffiRustCallStatus;
 import uniffi.zd_ffi.ZdNode;
@@ -15,7 +16,7 @@ import uniffi.zd_ffi.ZdNode;
  * calls and 12 to 15 compose whole screens. Ids 0 to 11 draw single texts or icons, 16 and 24
  * derive values, and any id outside 0 to 24 takes the default branch.
  */
-public final class IndexedLambda implements y6.e_2 {
+public final class IndexedLambda implements Function2 {
     public final int id;
 
     public IndexedLambda(int id) {
@@ -24,7 +25,7 @@ public final class IndexedLambda implements y6.e_2 {
 
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // In the composable branches, first is the composer and second a packed int. Bit 0 and
         // whether the low two bits equal 2 go to composer.N. When N refuses, composer.Q() is
         // called instead of the body.

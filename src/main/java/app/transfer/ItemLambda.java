@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.sync2.g2_2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.b8;
@@ -25,7 +26,7 @@ import uniffi.zd_ffi.Peer;
  * kind selects how item is cast and drawn: 0 nullable Peer, 1 Entry, 2 FileInfo, 3 a Boolean
  * state, 4 String, any other g2_2. A non-null item of the wrong type fails at the cast.
  */
-public final class ItemLambda implements y6.e_2 {
+public final class ItemLambda implements Function2 {
     public final int kind;
     public final boolean active;
     public final Object item;
@@ -37,7 +38,7 @@ public final class ItemLambda implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         int kind = this.kind;
         e1.o_2 modifier = e1.o_2.a;
         Object unit = kotlin.Unit.INSTANCE;

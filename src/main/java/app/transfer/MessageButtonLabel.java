@@ -1,12 +1,14 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 import p0.r4_2;
 
 /**
  * Button label: "Message everyone" when everyone is set, else "Message". Q() runs instead when the
  * low two bits of changed equal 2.
  */
-public final class MessageButtonLabel implements y6.e_2 {
+public final class MessageButtonLabel implements Function2 {
     public final boolean everyone;
 
     public MessageButtonLabel(boolean everyone) {
@@ -14,7 +16,7 @@ public final class MessageButtonLabel implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s0.r_2 composer = (s0.r_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -18,7 +19,7 @@ import s0.o2_2;
  * Row content: an optional menu, a text field bound to textState that takes the remaining width,
  * and a submit button.
  */
-public final class NamedFieldContent implements y6.e_2 {
+public final class NamedFieldContent implements Function2 {
     public final boolean enabled;
     public final String title;
     public final s0.x0_2 selectedState;
@@ -37,7 +38,7 @@ public final class NamedFieldContent implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         s0.r_2 composer = (s0.r_2) o1;
         int changed = (Integer) o2;
         // The body runs only when N accepts the changed flags. Otherwise Q is called and nothing

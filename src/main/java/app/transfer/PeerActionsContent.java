@@ -1,14 +1,13 @@
 package app.transfer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import p0.k4_2;
 
 import s0.MutableState;
 
 import uniffi.zd_ffi.Peer;
-
-import y6.Function2;
 
 /**
  * Content for a peer's dialog. A blocked peer gets PeerDialogs instead of the send and rename

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 import p0.r4_2;
 import p0.y4_2;
 import p0.z4_2;
@@ -10,7 +12,7 @@ import uniffi.zd_ffi.Peer;
  * Text content for peer dialogs. action 0 shows the blocked notice, 1 the device name, 2 the
  * rename hint; every other value shows the removal question.
  */
-public final class PeerDialogs implements y6.e_2 {
+public final class PeerDialogs implements Function2 {
     public final int action;
     public final Peer peer;
 
@@ -20,7 +22,7 @@ public final class PeerDialogs implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (action) {
             case 0: {
                 s0.r_2 composer = (s0.r_2) p1;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ import uniffi.zd_ffi.Peer;
  * Coroutine job that starts pairing with the peer whose id matches peerId. It acts only when an id
  * is given and the send status is still idle.
  */
-public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
+public final class PeerResolveJob extends r6.i_2 implements Function2<Object, Object, Object> {
     public final String peerId;
     public final s0.x0_2 status;
     public final s0.x0_2 peers;
@@ -40,7 +41,7 @@ public final class PeerResolveJob extends r6.i_2 implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         return ((PeerResolveJob)this.create(((CoroutineScope)obj), ((p6.c_2)obj1))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

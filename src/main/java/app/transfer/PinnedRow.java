@@ -3,12 +3,13 @@ package app.transfer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a row holding an optional pin icon and a count badge.
  */
-public final class PinnedRow implements y6.e_2 {
+public final class PinnedRow implements Function2 {
     public final int count;
     public final boolean pinned;
 
@@ -18,7 +19,7 @@ public final class PinnedRow implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         s0.r_2 composer = (s0.r_2) first;
         int n = ((Integer) second).intValue();
         if (composer.N(n & 1, (n & 3) != 2)) {

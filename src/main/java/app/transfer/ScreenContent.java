@@ -1,11 +1,12 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every field to AppScreens.SettingsItem and returns the unit value.
  */
-public final class ScreenContent implements y6.e_2 {
+public final class ScreenContent implements Function2 {
     public final String title;
     public final a1.g_2 icon;
     public final String subtitle;
@@ -34,7 +35,7 @@ public final class ScreenContent implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         s0.r_2 composer = (s0.r_2) o1;
         ((Integer) o2).getClass();
         // Only changed is passed through v with bit 1 set. changedNext goes through unchanged.

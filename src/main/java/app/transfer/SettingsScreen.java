@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +38,7 @@ import uniffi.zd_ffi.ZdNode;
  * a Boolean loading flag, subtitleState a String message and photoFormat the typed code. The casts
  * in d depend on which constructor built the instance.
  */
-public final class SettingsScreen implements y6.e_2 {
+public final class SettingsScreen implements Function2 {
     /**
      * Holds the accept-files state in mode 0 and the Context in mode 1. secondary likewise holds
      * the check-updates state or the ConnectionModel.
@@ -63,7 +64,7 @@ public final class SettingsScreen implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
                 s0.x0_2 acceptFilesState = (s0.x0_2) this.primary;

@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -341,7 +342,7 @@ public abstract class ShareScreens {
                 resetEffect = new TaskContinuation(copied, null, 10);
                 composer.f0(resetEffect);
             }
-            s0.b_2.f(copiedValue, composer, (y6.e_2) resetEffect);
+            s0.b_2.f(copiedValue, composer, (Function2) resetEffect);
             e1.i_2 centerVertically = e1.c_2.n;
             s.p0_2 rowPolicy = s.n0.a(s.i_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -505,7 +506,7 @@ public abstract class ShareScreens {
                 scrollEffect = new v1_2(entries, transfers, listState, null, 16);
                 composer.f0(scrollEffect);
             }
-            s0.b_2.e(entryCount, transferCount, (y6.e_2) scrollEffect, composer);
+            s0.b_2.e(entryCount, transferCount, (Function2) scrollEffect, composer);
             // The two launchers differ only in the contract argument (1 here, 0 below) and the
             // handler index. Both handlers are rebuilt when the scope or peerId changes.
             f.b_2 firstContract = new f.b_2(1);
@@ -937,7 +938,7 @@ public abstract class ShareScreens {
                 cachedStartEffect = new m7.m_2(2, null, 2);
                 composer.f0(cachedStartEffect);
             }
-            y6.e_2 startEffect = (y6.e_2) cachedStartEffect;
+            Function2 startEffect = (Function2) cachedStartEffect;
             s0.b_2.f(kotlin.Unit.INSTANCE, composer, startEffect);
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             boolean viewChanged = composer.h(view);
@@ -1067,7 +1068,7 @@ public abstract class ShareScreens {
                 launchEffect = new PeerResolveJob(targetPeerId, pairState, peersState, coroutineScope, files, text, null);
                 composer.f0(launchEffect);
             }
-            s0.b_2.e(targetPeerId, hasPeers, (y6.e_2) launchEffect, composer);
+            s0.b_2.e(targetPeerId, hasPeers, (Function2) launchEffect, composer);
             SendStatus status = (SendStatus) pairState.getValue();
             Map pairings = (Map) pairingsState.getValue();
             // (dirty & 0x1c00) == 2048 means onClose changed. That, a new status or a new pairings
@@ -1079,7 +1080,7 @@ public abstract class ShareScreens {
                 statusEffect = new androidx.lifecycle.f0_2(status, onClose, pairingsState, pairState, null, 13);
                 composer.f0(statusEffect);
             }
-            s0.b_2.e(status, pairings, (y6.e_2) statusEffect, composer);
+            s0.b_2.e(status, pairings, (Function2) statusEffect, composer);
             // A click anywhere on the full-size backdrop outside the sheet calls onClose.
             e1.r_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b, false, null,
                     onClose, 15);
@@ -1144,7 +1145,7 @@ public abstract class ShareScreens {
                 cachedLoader = new v1_2(path, null, 17);
                 composer.f0(cachedLoader);
             }
-            y6.e_2 loader = (y6.e_2) cachedLoader;
+            Function2 loader = (Function2) cachedLoader;
             Object cachedBitmap = composer.K();
             if (cachedBitmap == empty) {
                 cachedBitmap = s0.b_2.p(null);
@@ -1157,7 +1158,7 @@ public abstract class ShareScreens {
                 loadEffect = new m2_2(loader, bitmapState, null, 0);
                 composer.f0(loadEffect);
             }
-            s0.b_2.f(path, composer, (y6.e_2) loadEffect);
+            s0.b_2.f(path, composer, (Function2) loadEffect);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             if (bitmap != null) {
                 composer.V(-2126216219);

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.UnsignedKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ import uniffi.zd_ffi.TransferState;
  * Sheet body: a title, then one section chosen by the current send status, then a bottom row with
  * the dismiss button. Exactly one status branch runs per pass.
  */
-public final class ShareSheetContent implements y6.e_2 {
+public final class ShareSheetContent implements Function2 {
     public final List items;
     public final List peers;
     public final CoroutineScope sharerId;
@@ -59,7 +60,7 @@ public final class ShareSheetContent implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object object0, Object object1) {
+    public final Object invoke(Object object0, Object object1) {
         s0.r_2 composer = (s0.r_2) object0;
         int changed = (Integer) object1;
         e1.i_2 verticalAlignment = e1.c_2.n;

@@ -1,8 +1,10 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 import p0.r4_2;
 
-public final class StatusText implements y6.e_2 {
+public final class StatusText implements Function2 {
     public final int weight;
     public final boolean highlighted;
     public final String text;
@@ -14,7 +16,7 @@ public final class StatusText implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         s0.r_2 composer = (s0.r_2) o1;
         int changed = (Integer) o2;
         if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -1,8 +1,9 @@
 package app.transfer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextContent implements y6.e_2 {
+public final class TextContent implements Function2 {
     public final String Text;
     public final long color;
 
@@ -12,7 +13,7 @@ public final class TextContent implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         s0.r_2 composer = (s0.r_2) first;
         // Bit 0 and whether the low two bits equal 2 go to composer.N. When it refuses,
         // composer.Q() runs instead of drawing.

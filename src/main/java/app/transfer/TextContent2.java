@@ -1,10 +1,9 @@
 package app.transfer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import p0.r4_2;
-
-import y6.Function2;
 
 public final class TextContent2 implements Function2 {
     // 0: image preview, 1: plain text

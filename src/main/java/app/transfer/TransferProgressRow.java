@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.a3_2;
@@ -18,7 +19,7 @@ import uniffi.zd_ffi.Transfer;
  * Row for one transfer: a weighted column with the direction arrow and label, a progress bar and
  * the peer text, followed by an action icon bound to this transfer.
  */
-public final class TransferProgressRow implements y6.e_2 {
+public final class TransferProgressRow implements Function2 {
     public final Transfer transfer;
     public final float progress;
     public final String peerLabel;
@@ -30,7 +31,7 @@ public final class TransferProgressRow implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composer = (s0.r_2) obj;
         int changed = (Integer) obj2;
         // The second argument is false only when the low two bits of changed equal 2. For example,

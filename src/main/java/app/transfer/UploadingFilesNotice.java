@@ -1,8 +1,10 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 import p0.r4_2;
 
-public final class UploadingFilesNotice implements y6.e_2 {
+public final class UploadingFilesNotice implements Function2 {
     public final int count;
 
     public UploadingFilesNotice(int _count) {
@@ -10,7 +12,7 @@ public final class UploadingFilesNotice implements y6.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         String message;
         s0.r_2 composer = (s0.r_2) p1;
         int changed = (Integer) p2;

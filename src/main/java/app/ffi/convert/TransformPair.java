@@ -2,24 +2,23 @@ package app.ffi.convert;
 
 import app.sync.o_2;
 import kotlin.jvm.functions.Function1;
-
-import y6.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a combiner and an extractor to o_2: c forwards to the combiner, b to the extractor.
  */
 public final class TransformPair implements o_2 {
-  public final e_2 combiner;
+  public final Function2 combiner;
   public final Function1 extractor;
 
-  public TransformPair(e_2 combiner, Function1 extractor) {
+  public TransformPair(Function2 combiner, Function1 extractor) {
     this.combiner = combiner;
     this.extractor = extractor;
   }
 
   @Override
   public final Object c(b1.c_2 context, Object element) {
-    return combiner.d(context, element);
+    return combiner.invoke(context, element);
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.ui.compose;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
-import functions.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 
 import menu.ItemSpec;
 
@@ -11,7 +11,7 @@ import menu.ItemSpec;
  * kind fixes the type of target: 0 expects an ItemSpec, 1 a TextClassification, and 2 a
  * RemoteAction. A mismatched pair throws ClassCastException on the first call.
  */
-public final class LabelLambda implements BinaryOperation {
+public final class LabelLambda implements Function2 {
     
     public final int kind;
     public final Object target;

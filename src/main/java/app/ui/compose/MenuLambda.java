@@ -21,12 +21,11 @@ import contextdata.MenuSource;
 
 import effects.EffectLambda;
 
-import functions.BinaryOperation;
-
 import items.ItemProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
@@ -58,7 +57,7 @@ import util.ContentMerger;
  * kind 0 lists context menu items from a DataSource, 1 draws selection handles, 2 renders one
  * lazily cached item, and every other kind calls renderWith on an ItemScope.
  */
-public final class MenuLambda implements BinaryOperation {
+public final class MenuLambda implements Function2 {
 
     public final int kind;
     public final Object first;

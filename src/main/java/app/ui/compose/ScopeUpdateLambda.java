@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import functions.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 
 import state.ComposerUtils;
 
-public final class ScopeUpdateLambda implements BinaryOperation {
+public final class ScopeUpdateLambda implements Function2 {
     
     public final int kind;
     public final int iconRes;
