@@ -1,6 +1,7 @@
 package a1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Compose's composable lambda (not the Compose library): wraps the code's lambda
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * called from. Call it with (composer, changed), (scope, composer, changed) or
  * (a, b, composer, changed).
  */
-public final class g_2 implements Function2<Object, Object, Object>, y6.f_2, y6.g_2, l6.c_2 {
+public final class g_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, y6.g_2, l6.c_2 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -23,7 +24,7 @@ public final class g_2 implements Function2<Object, Object, Object>, y6.f_2, y6.
     public Object invoke(Object composer, Object changed) {
         if (!(block instanceof kotlin.jvm.functions.Function2)) {
             // content with a receiver scope, called where none is offered
-            return c(null, composer, changed);
+            return invoke(null, composer, changed);
         }
         s0.r_2 c = (s0.r_2) composer;
         c.V(key);
@@ -33,7 +34,7 @@ public final class g_2 implements Function2<Object, Object, Object>, y6.f_2, y6.
     }
 
     @Override
-    public Object c(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         if (!(block instanceof kotlin.jvm.functions.Function3)) {
             // content without a receiver scope, called where a scope is offered
             return invoke(composer, changed);

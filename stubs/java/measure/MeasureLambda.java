@@ -1,11 +1,13 @@
 package measure;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in for Compose's layout measure blocks merged into one class (not the Compose library):
  * (scope, measurable, constraints) -> result. Nothing is measured here, so it is never called and
  * gives no result.
  */
-public final class MeasureLambda implements functions.TernaryFunction {
+public final class MeasureLambda implements Function3 {
     public final int kind;
     public final Object target;
 

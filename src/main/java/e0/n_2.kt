@@ -35,8 +35,8 @@ class n_2 private constructor(
     }
 
     /** The top bar's actions: each turns one state on. */
-    private inner class Actions : y6.f_2 {
-        override fun c(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    private inner class Actions : (Any?, Any?, Any?) -> Any? {
+        override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
             val composer = composerArg as s0.r_2
             action(composer, 3, TurnOn { NodeManager.webReceiveEnabled.value = it })
             action(composer, 4, TurnOn { (first as s0.x0_2).setValue(it) })

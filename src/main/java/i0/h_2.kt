@@ -1,8 +1,8 @@
 package i0
 
 /** A list item chosen by kind; kind 5 is the main list's title line (the node's start error). */
-class h_2(@JvmField val kind: Int, @JvmField val text: String) : y6.f_2 {
-    override fun c(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+class h_2(@JvmField val kind: Int, @JvmField val text: String) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as s0.r_2
         val changed = changedArg as Int
         if (composer.N(changed and 1, (changed and 17) != 16)) {

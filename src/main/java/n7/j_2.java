@@ -1,11 +1,12 @@
 package n7;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
 
 public final class j_2 extends f_2 {
     public final r6.i_2 h;
 
-    public j_2(y6.Function3 transform, m7.Flow flow, p6.CoroutineContext context, int capacity,
+    public j_2(Function3 transform, m7.Flow flow, p6.CoroutineContext context, int capacity,
             l7.a_2 bufferPolicy) {
         super(flow, context, capacity, bufferPolicy);
         // The transform must be an r6.i_2, or this cast throws ClassCastException.
@@ -15,7 +16,7 @@ public final class j_2 extends f_2 {
     @Override
     public final f_2 a(p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {
         // The copy keeps the same transform and upstream flow.
-        return new j_2((y6.Function3) h, g, context, capacity, bufferPolicy);
+        return new j_2((Function3) h, g, context, capacity, bufferPolicy);
     }
 
     @Override

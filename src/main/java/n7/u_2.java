@@ -1,6 +1,8 @@
 package n7;
 
-public final class u_2 extends z6.i_2 implements y6.Function3 {
+import kotlin.jvm.functions.Function3;
+
+public final class u_2 extends z6.i_2 implements Function3 {
     /**
      * Arity 3 covers collector, value and continuation; the signature string names
      * FlowCollector.emit.

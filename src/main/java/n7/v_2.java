@@ -1,8 +1,10 @@
 package n7;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class v_2 {
     /** Reference to the collector's emit function. */
-    public static final y6.Function3 a;
+    public static final Function3 a;
 
     static {
         // Always the u_2.l singleton, so every caller shares one instance.

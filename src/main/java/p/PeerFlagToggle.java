@@ -1,6 +1,7 @@
 package p;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import uniffi.zd_ffi.Peer;
 
@@ -8,7 +9,7 @@ import uniffi.zd_ffi.Peer;
  * Kind 1: the conversation top bar's actions, an icon button "Device settings" that opens the
  * device's settings dialog (sets the flag). "# everyone" has no device, so no button.
  */
-public final class PeerFlagToggle implements y6.f_2 {
+public final class PeerFlagToggle implements Function3 {
     public final int kind;
     public final Peer peer;
     public final s0.MutableState flag;
@@ -20,7 +21,7 @@ public final class PeerFlagToggle implements y6.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         s0.r_2 composer = (s0.r_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 17) != 16) && this.peer != null) {

@@ -3,11 +3,12 @@ package app.node;
 import java.util.Map;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 import uniffi.zd_ffi.WebReceive;
 
 /** Suspend lambda that pairs a map with the current web receive state. */
-public final class ReceiveStateLambda extends r6.i_2 implements y6.f_2 {
+public final class ReceiveStateLambda extends r6.i_2 implements Function3<Object, Object, Object, Object> {
     public Map params;
     public WebReceive webReceive;
 
@@ -16,7 +17,7 @@ public final class ReceiveStateLambda extends r6.i_2 implements y6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every call builds a fresh instance, so separate invocations never share the params and
         // webReceive fields.
         ReceiveStateLambda receiveStateLambda = new ReceiveStateLambda(3, (p6.c_2) obj3);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.r4_2;
@@ -7,7 +8,7 @@ import p0.r4_2;
 /**
  * Badge content showing count as text.
  */
-public final class BadgeCountText implements y6.f_2 {
+public final class BadgeCountText implements Function3 {
     public final int count;
 
     public BadgeCountText(int count) {
@@ -15,7 +16,7 @@ public final class BadgeCountText implements y6.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.q0_2 scope = (s.q0_2) scopeArg;
         s0.r_2 composer = (s0.r_2) composerArg;
         int changed = (Integer) changedArg;

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.h8;
@@ -20,8 +21,6 @@ import s0.r_2;
 
 import u.c_2;
 
-import y6.f_2;
-
 import uniffi.zd_ffi.UniffiRustFutureContinuationCallback;
 import uniffi.zd_ffi.ZdNode;
 import uniffi.zd_ffi.Zd_ffiKt;
@@ -31,7 +30,7 @@ import uniffi.zd_ffi.Zd_ffiKt;
  * r_2 and an Integer, and return Unit.INSTANCE. Id 28 and every other id expect a Long, a continuation
  * callback and a Long, and return whatever ZdNode returns.
  */
-public final class ContentLambda implements f_2 {
+public final class ContentLambda implements Function3 {
     // Selects which lambda body this instance runs.
     public final int caseId;
 
@@ -44,7 +43,7 @@ public final class ContentLambda implements f_2 {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         // Arguments are cast without checks, so a wrong type throws ClassCastException. In cases 0
         // to 27 a null third argument throws NullPointerException when unboxed. In case 28 and the
         // default, null passes through the casts unchanged.

@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.r4_2;
 import p0.y4_2;
 import p0.z4_2;
 
-public final class MessagesHint implements y6.f_2 {
+public final class MessagesHint implements Function3 {
     public final boolean everyone;
 
     public MessagesHint(boolean everyone) {
@@ -14,7 +15,7 @@ public final class MessagesHint implements y6.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         u.c_2 scope = (u.c_2) scopeArg;
         s0.r_2 composer = (s0.r_2) composerArg;
         int changed = (Integer) changedArg;

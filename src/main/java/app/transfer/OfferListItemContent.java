@@ -61,7 +61,7 @@ public final class OfferListItemContent implements y6.g_2 {
                 // The index is read but unused. Only the scope bits take part, hence 0x83 against
                 // 130.
                 if (composer.N(flags & 1, (flags & 0x83) != 130)) {
-                    ((a1.g_2) source).c(itemScope, composer, flags & 0xE);
+                    ((a1.g_2) source).invoke(itemScope, composer, flags & 0xE);
                 } else {
                     composer.Q();
                 }

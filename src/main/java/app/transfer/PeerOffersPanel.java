@@ -3,6 +3,7 @@ package app.transfer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.va;
@@ -12,7 +13,7 @@ import s0.o2_2;
 /**
  * Padding-taking content that lists a peer's offers and transfers in a lazy column.
  */
-public final class PeerOffersPanel implements y6.f_2 {
+public final class PeerOffersPanel implements Function3 {
     public final String peerId;
     public final List offers;
     public final boolean expanded;
@@ -30,7 +31,7 @@ public final class PeerOffersPanel implements y6.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         s.j0_2 padding = (s.j0_2) p1;
         s0.r_2 composer = (s0.r_2) p2;
         int changed = (Integer) p3;

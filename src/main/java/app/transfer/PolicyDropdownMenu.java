@@ -1,13 +1,14 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-item menu. Each item gets an OptionSelect bound to its own launcher and the shared menu
  * state: variant 0 for the first item, 1 for the second.
  */
-public final class PolicyDropdownMenu implements y6.f_2 {
+public final class PolicyDropdownMenu implements Function3 {
     public final c.l_2 firstLauncher;
     public final c.l_2 secondLauncher;
     public final s0.x0_2 menuState;
@@ -19,7 +20,7 @@ public final class PolicyDropdownMenu implements y6.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.s_2 scope = (s.s_2) scopeArg;
         s0.r_2 composer = (s0.r_2) composerArg;
         int changed = (Integer) changedArg;

@@ -3,12 +3,13 @@ package app.transfer;
 import app.ui.compose.ComposeStateAction;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the scan prompt item. Any other value draws a button label chosen from $state.
  */
-public final class ScanPromptLambda implements y6.f_2 {
+public final class ScanPromptLambda implements Function3 {
     public final int variant;
     public final s0.x0_2 $state;
 
@@ -17,8 +18,8 @@ public final class ScanPromptLambda implements y6.f_2 {
         this.$state = state;
     }
 
-    @Override // y6.f_2
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         u.c_2 lazyListScope;
         s.q0_2 buttonScope;
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.r4_2;
@@ -10,7 +11,7 @@ import uniffi.zd_ffi.AppUpdate;
  * Kind 0 renders the update card as a lazy list item. Any other kind renders the label inside the
  * download button.
  */
-public final class UpdateItemContent implements y6.f_2 {
+public final class UpdateItemContent implements Function3 {
     public final AppUpdate update;
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class UpdateItemContent implements y6.f_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             case 0: {
                 u.c_2 itemScope = (u.c_2) object;

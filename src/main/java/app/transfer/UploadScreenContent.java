@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.va;
@@ -10,7 +11,7 @@ import s0.o2_2;
 /**
  * Padding-taking content that lays out the upload screen's list from its state holders.
  */
-public final class UploadScreenContent implements y6.f_2 {
+public final class UploadScreenContent implements Function3 {
     public final o2_2 activeState;
     public final o2_2 doneState;
     public final o2_2 failedState;
@@ -32,7 +33,7 @@ public final class UploadScreenContent implements y6.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         s.j0_2 padding = (s.j0_2) p1;
         s0.r_2 composer = (s0.r_2) p2;
         int changed = (Integer) p3;

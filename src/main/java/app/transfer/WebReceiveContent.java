@@ -7,6 +7,7 @@ import app.sync2.ItemLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.va;
@@ -15,8 +16,6 @@ import s0.MutableState;
 import s0.State;
 
 import uniffi.zd_ffi.WebReceive;
-
-import y6.Function3;
 
 /**
  * Variant 0 renders the list item for the web-receive view. Other variants lay out the padded list

@@ -20,12 +20,11 @@ import fonts.Style;
 import fonts.Synthesis;
 import fonts.Weight;
 
-import functions.TernaryFunction;
-
 import graphics.ColorValue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import locals.Locals;
@@ -61,7 +60,7 @@ import units.ScreenDensity;
  * Kinds 0 to 2 draw an icon and return unit. Kinds 3 to 6 and the default build and return a
  * modifier or holder, and each of them closes every V call with p(false) before returning.
  */
-public final class IconLambda implements TernaryFunction {
+public final class IconLambda implements Function3 {
     
     public final int kind;
     public final Object target;
@@ -155,7 +154,7 @@ public final class IconLambda implements TernaryFunction {
                     measure = new MeasureLambda(6, holder);
                     composer.f0(measure);
                 }
-                final ModifierChain result = androidx.compose.ui.layout.a_2.b((TernaryFunction)measure);
+                final ModifierChain result = androidx.compose.ui.layout.a_2.b((Function3)measure);
                 composer.p(false);
                 return result;
             }
