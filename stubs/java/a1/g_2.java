@@ -2,6 +2,7 @@ package a1;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's composable lambda (not the Compose library): wraps the code's lambda
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * called from. Call it with (composer, changed), (scope, composer, changed) or
  * (a, b, composer, changed).
  */
-public final class g_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, y6.g_2, l6.c_2 {
+public final class g_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -47,7 +48,7 @@ public final class g_2 implements Function2<Object, Object, Object>, Function3<O
     }
 
     @Override
-    public Object i(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         s0.r_2 c = (s0.r_2) composer;
         c.V(key);
         Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);

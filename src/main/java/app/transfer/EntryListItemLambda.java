@@ -2,13 +2,15 @@ package app.transfer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 import uniffi.zd_ffi.Entry;
 
 /**
  * Item callback for a list of Entry. A relative-date header is drawn above an entry unless its
  * formatted date matches that of the entry before it.
  */
-public final class EntryListItemLambda implements y6.g_2 {
+public final class EntryListItemLambda implements Function4 {
     public final List $entries;
     public final List $entries$inlined;
     public final boolean $showTimestamp;
@@ -19,8 +21,8 @@ public final class EntryListItemLambda implements y6.g_2 {
         this.$showTimestamp = showTimestamp;
     }
 
-    @Override // y6.g_2
-    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    @Override // Function4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.c_2 lazyListScope = (u.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         s0.r_2 composer = (s0.r_2) composerArg;

@@ -2,13 +2,15 @@ package app.transfer;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function4;
+
 import uniffi.zd_ffi.Offer;
 
 /**
  * Item content lambda for lazy lists. Kind 0 expects source to be an ArrayList of Offer; any other
  * kind expects an a1.g_2 to delegate to.
  */
-public final class OfferListItemContent implements y6.g_2 {
+public final class OfferListItemContent implements Function4 {
     public final int kind;
     public final Object source;
 
@@ -18,7 +20,7 @@ public final class OfferListItemContent implements y6.g_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         switch (this.kind) {
             case 0: {
                 u.c_2 itemScope = (u.c_2) object;

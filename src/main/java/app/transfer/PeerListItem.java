@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.o2_2;
@@ -16,7 +17,7 @@ import uniffi.zd_ffi.Peer;
 /**
  * Draws the peer at index in peers as one list row; index must lie within the list.
  */
-public final class PeerListItem implements y6.g_2 {
+public final class PeerListItem implements Function4 {
     public final List peers;
     public final Function1 onPeerClick;
     public final o2_2 unreadCounts;
@@ -30,7 +31,7 @@ public final class PeerListItem implements y6.g_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.c_2 scope = (u.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         s0.r_2 composer = (s0.r_2) composerArg;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,8 +14,6 @@ import p0.t1_2;
 import s0.MutableState;
 
 import uniffi.zd_ffi.Peer;
-
-import y6.Function4;
 
 /**
  * Content for one indexed item of the peer list. The index selects the Peer from $peers.

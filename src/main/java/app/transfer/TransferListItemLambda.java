@@ -2,6 +2,8 @@ package app.transfer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 import uniffi.zd_ffi.Offer;
 import uniffi.zd_ffi.Transfer;
 import uniffi.zd_ffi.WebUpload;
@@ -11,7 +13,7 @@ import uniffi.zd_ffi.WebUpload;
  * 1 reads WebUpload, and any other value reads Offer. The list must hold that type, or the cast
  * throws ClassCastException.
  */
-public final class TransferListItemLambda implements y6.g_2 {
+public final class TransferListItemLambda implements Function4 {
     public final int variant;
     public final List $transfers;
 
@@ -20,8 +22,8 @@ public final class TransferListItemLambda implements y6.g_2 {
         this.$transfers = list;
     }
 
-    @Override // y6.g_2
-    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    @Override // Function4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 u.c_2 lazyListScope = (u.c_2) scopeArg;

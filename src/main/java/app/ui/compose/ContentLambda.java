@@ -3,9 +3,8 @@ package app.ui.compose;
 import contextdata.DataSource;
 import contextdata.MenuSource;
 
-import functions.HeaderFunction;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import menu.ScopeHolder;
 
@@ -13,7 +12,7 @@ import menu.ScopeHolder;
  * A five-argument callback that shows the context menu. PRIMARY has kind 0, SECONDARY has kind 1
  * and falls to the default branch, and both branches run the same steps.
  */
-public final class ContentLambda implements HeaderFunction {
+public final class ContentLambda implements Function5 {
     
     public static final ContentLambda PRIMARY;
     public static final ContentLambda SECONDARY;
