@@ -15,6 +15,6 @@ public interface Flow extends kotlinx.coroutines.flow.Flow<Object> {
         FlowCollector target = collector instanceof FlowCollector
                 ? (FlowCollector) collector
                 : (value, next) -> collector.emit(value, next);
-        return collect(target, (p6.Continuation) p6.c_2.of(continuation));
+        return collect(target, p6.ContinuationAdapter.of(continuation));
     }
 }

@@ -9,6 +9,6 @@ public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Obj
 
     @Override
     default Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return emit(value, (p6.Continuation) p6.c_2.of(continuation));
+        return emit(value, p6.ContinuationAdapter.of(continuation));
     }
 }

@@ -12,7 +12,7 @@ class e_2(
     override suspend fun invoke(scope: Any?) {
         val sending = w_2(scope as l7.u_2)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            flow.c(sending, p6.c_2.of(continuation))
+            flow.c(sending, p6.ContinuationAdapter.of(continuation))
         }
     }
 }

@@ -5,7 +5,7 @@ package r6;
  * SuspendLambda, so kotlinx.coroutines' launch runs it: the runtime's create hands on to the
  * create written against the stand-in continuation types.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements p6.c_2 {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements p6.Continuation<Object> {
     /**
      * invokeSuspend as Java sees it; Kotlin code written against this class overrides it with an
      * Any? parameter (and suppresses the compiler's complaint about the Result form, the same JVM method).
@@ -29,6 +29,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     @SuppressWarnings("unchecked")
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return create(value, (p6.Continuation<?>) p6.c_2.of(completion));
+        return create(value, (p6.Continuation<?>) p6.ContinuationAdapter.of(completion));
     }
 }

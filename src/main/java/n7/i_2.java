@@ -1,10 +1,12 @@
 package n7;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for n.y_2.h; f receives each resumed result before h is re-entered with this
  * frame.
  */
-public final class i_2 extends r6.ContinuationImpl {
+public final class i_2 extends ContinuationImpl {
     public n.y_2 d;
     public Object e;
     public Object f;

@@ -1,16 +1,17 @@
 package n7;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 public final class j_2 extends f_2 {
-    public final r6.i_2 h;
+    public final SuspendLambda h;
 
     public j_2(Function3 transform, m7.Flow flow, p6.CoroutineContext context, int capacity,
             l7.a_2 bufferPolicy) {
         super(flow, context, capacity, bufferPolicy);
-        // The transform must be an r6.i_2, or this cast throws ClassCastException.
-        h = (r6.i_2) transform;
+        // The transform must be a SuspendLambda, or this cast throws ClassCastException.
+        h = (SuspendLambda) transform;
     }
 
     @Override

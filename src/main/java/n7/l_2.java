@@ -1,9 +1,11 @@
 package n7;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for m_2.h; d holds the resumed result.
  */
-public final class l_2 extends r6.ContinuationImpl {
+public final class l_2 extends ContinuationImpl {
     public Object d;
     public int f;
     public final m_2 e;

@@ -1,12 +1,15 @@
 package app.node;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state of AppCore.connectToLink. */
-public final class ContinuationForC extends r6.c_2 {
+public final class ContinuationForC extends ContinuationImpl {
     public int label;
     public Object result;
     public final NodeManager host;
 
-    public ContinuationForC(NodeManager appCore, r6.c_2 continuationImpl) {
+    public ContinuationForC(NodeManager appCore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.host = appCore;
     }

@@ -19,6 +19,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,25 +32,25 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies content URIs into a new directory under "outgoing", optionally
  * converting HEIC/HEIF images to JPEG, and returns the copied files.
  */
-public final class CopyOutgoingFilesJob extends r6.i_2 implements Function2<Object, Object, Object> {
+public final class CopyOutgoingFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean convertHeic;
     public final List uris;
 
-    public CopyOutgoingFilesJob(List list, boolean z, p6.c_2 continuation) {
+    public CopyOutgoingFilesJob(List list, boolean z, Continuation continuation) {
         super(2, continuation);
         this.uris = list;
         this.convertHeic = z;
     }
 
     @Override
-    public final p6.c_2 create(Object obj, p6.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets its own instance carrying the same URIs and conversion flag.
         return new CopyOutgoingFilesJob(this.uris, this.convertHeic, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CopyOutgoingFilesJob) create((CoroutineScope) obj, (p6.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CopyOutgoingFilesJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.node;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import uniffi.zd_ffi.ZdNode;
 
 /** Continuation state of AppCore.sendFilesToPeer. */
-public final class NodeContinuation extends r6.c_2 {
+public final class NodeContinuation extends ContinuationImpl {
     public boolean flag;
     public ZdNode node;
     public String url;
@@ -11,7 +14,7 @@ public final class NodeContinuation extends r6.c_2 {
     public Object result;
     public final NodeManager host;
 
-    public NodeContinuation(NodeManager host, r6.c_2 continuation) {
+    public NodeContinuation(NodeManager host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -3,16 +3,18 @@ package app.node;
 import java.util.Map;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import uniffi.zd_ffi.WebReceive;
 
 /** Suspend lambda that pairs a map with the current web receive state. */
-public final class ReceiveStateLambda extends r6.i_2 implements Function3<Object, Object, Object, Object> {
+public final class ReceiveStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Map params;
     public WebReceive webReceive;
 
-    public ReceiveStateLambda(int arity, p6.c_2 completion) {
+    public ReceiveStateLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -20,7 +22,7 @@ public final class ReceiveStateLambda extends r6.i_2 implements Function3<Object
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every call builds a fresh instance, so separate invocations never share the params and
         // webReceive fields.
-        ReceiveStateLambda receiveStateLambda = new ReceiveStateLambda(3, (p6.c_2) obj3);
+        ReceiveStateLambda receiveStateLambda = new ReceiveStateLambda(3, (Continuation) obj3);
         receiveStateLambda.params = (Map) obj;
         receiveStateLambda.webReceive = (WebReceive) obj2;
         return receiveStateLambda.invokeSuspend(kotlin.Unit.INSTANCE);

@@ -1,15 +1,18 @@
 package app.node;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Continuation state of AppCore.startWebReceive. */
-public final class RefreshContinuation extends r6.c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public int label;
     public MutableStateFlow state;
     public Object result;
     public final NodeManager host;
 
-    public RefreshContinuation(NodeManager appCore, r6.c_2 continuationImpl) {
+    public RefreshContinuation(NodeManager appCore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.host = appCore;
     }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +17,7 @@ import uniffi.zd_ffi.Peer;
  * Coroutine job that starts pairing with the peer whose id matches peerId. It acts only when an id
  * is given and the send status is still idle.
  */
-public final class PeerResolveJob extends r6.i_2 implements Function2<Object, Object, Object> {
+public final class PeerResolveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String peerId;
     public final s0.x0_2 status;
     public final s0.x0_2 peers;
@@ -23,7 +25,7 @@ public final class PeerResolveJob extends r6.i_2 implements Function2<Object, Ob
     public final List items;
     public final String message;
 
-    public PeerResolveJob(String peerId, s0.x0_2 status, s0.x0_2 peers, CoroutineScope sharer, List items, String message, p6.c_2 continuation) {
+    public PeerResolveJob(String peerId, s0.x0_2 status, s0.x0_2 peers, CoroutineScope sharer, List items, String message, Continuation continuation) {
         super(2, continuation);
         this.peerId = peerId;
         this.status = status;
@@ -34,7 +36,7 @@ public final class PeerResolveJob extends r6.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final p6.c_2 create(Object object0, p6.c_2 continuation) {
+    public final Continuation create(Object object0, Continuation continuation) {
         // Each run gets a fresh job with the same captured values, bound to the given
         // continuation.
         return new PeerResolveJob(this.peerId, this.status, this.peers, this.sharer, this.items, this.message, continuation);
@@ -42,7 +44,7 @@ public final class PeerResolveJob extends r6.i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((PeerResolveJob)this.create(((CoroutineScope)obj), ((p6.c_2)obj1))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PeerResolveJob)this.create(((CoroutineScope)obj), ((Continuation)obj1))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
