@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import app.ffi.convert.ReducerDispatch;
 import app.util.BitMath;
 
 import kotlin.ResultKt;
@@ -38,7 +39,7 @@ import uniffi.zd_ffi.Peer;
  */
 public abstract class FileUtils {
 
-    public static final a1.g_2 mainContent = new a1.g_2(-684816492, new n2.d0_2(10), false);
+    public static final a1.g_2 mainContent = new a1.g_2(-684816492, new ReducerDispatch(10), false);
 
     /** Best-effort MIME type for a file path; null if unknown. */
     public static String getMimeType(String path) {

@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.sync.LambdaDispatcher
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicLong
 
@@ -53,7 +54,7 @@ class TrackRegistry(initialMaxId: Long) {
         // Sorts only on the first call, using that call's view. Later calls return the live list
         // without re-sorting, even for a different view.
         if (!initialized) {
-            items.sortWith(o1_2(0, b1.a_2(3, view)))
+            items.sortWith(o1_2(0, LambdaDispatcher(3, view)))
             initialized = true
         }
         return items

@@ -1,8 +1,10 @@
 package app.theme;
 
-/** The main screen's content (n2.d0_2 case 9); FileUtils.mainContent (case 10) shows it in the app theme. */
+import app.ffi.convert.ReducerDispatch;
+
+/** The main screen's content (ReducerDispatch case 9); FileUtils.mainContent (case 10) shows it in the app theme. */
 public final class SharedColors {
-    public static final a1.g_2 sharedPrimary = new a1.g_2(1273961256, new n2.d0_2(9), false);
+    public static final a1.g_2 sharedPrimary = new a1.g_2(1273961256, new ReducerDispatch(9), false);
 
     private SharedColors() {
     }

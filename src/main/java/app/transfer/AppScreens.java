@@ -39,6 +39,7 @@ import s0.p2_2;
 import s0.r1_2;
 
 import app.node.NodeManager;
+import app.sync.LambdaDispatcher;
 
 import uniffi.zd_ffi.AppUpdate;
 import uniffi.zd_ffi.Offer;
@@ -309,7 +310,7 @@ public abstract class AppScreens {
         }
         r1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new b1.a_2(changed, 18, onOpen);
+            restartScope.d = new LambdaDispatcher(changed, 18, onOpen);
         }
     }
 
@@ -426,7 +427,7 @@ public abstract class AppScreens {
         }
         r1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new b1.a_2(changed, 19, offer);
+            restartScope.d = new LambdaDispatcher(changed, 19, offer);
         }
     }
 
@@ -750,7 +751,7 @@ public abstract class AppScreens {
         }
         r1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new b1.a_2(changed, 20, update);
+            restartScope.d = new LambdaDispatcher(changed, 20, update);
         }
     }
 

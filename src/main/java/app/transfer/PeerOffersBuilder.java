@@ -5,6 +5,7 @@ import app.coroutine.m2_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ffi.convert.ReducerDispatch;
 import app.sync2.g2_2;
 
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,7 @@ public final class PeerOffersBuilder implements Function1 {
                 if (offers.isEmpty()) {
                     u.f_2.a(lazyListScope, new a1.g_2(-1205494998, new MessagesHint(enabled), true), 3);
                 }
-                lazyListScope.b(offers.size(), new c1.a_2(4, new n2.d0_2(11), offers), new ListItemAccessor(1, offers), new a1.g_2(2039820996, new EntryListItemLambda(offers, offers, enabled), true));
+                lazyListScope.b(offers.size(), new c1.a_2(4, new ReducerDispatch(11), offers), new ListItemAccessor(1, offers), new a1.g_2(2039820996, new EntryListItemLambda(offers, offers, enabled), true));
                 lazyListScope.b(transfers.size(), new c1.a_2(3, new n2.y_2(8), transfers), new ListItemAccessor(0, transfers), new a1.g_2(802480018, new TransferListItemLambda(0, transfers), true));
                 return kotlin.Unit.INSTANCE;
             }

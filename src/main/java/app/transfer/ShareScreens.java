@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.ffi.convert.ReducerDispatch;
 import app.node.NodeManager;
 
 import app.coroutine.v1_2;
@@ -23,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import app.sync.LambdaDispatcher;
 import app.sync2.TaskContinuation;
 
 import kotlin.UnsignedKt;
@@ -82,24 +84,24 @@ public abstract class ShareScreens {
     public static final a1.g_2 composableB7 = new a1.g_2(-231339309, new IndexedLambda(7), false);
     public static final a1.g_2 composableB8 = new a1.g_2(-2074998399, new IndexedLambda(8), false);
     public static final a1.g_2 composableB9 = new a1.g_2(-1550998482, new IndexedLambda(9), false);
-    public static final a1.g_2 composableD12 = new a1.g_2(929090252, new n2.d0_2(12), false);
-    public static final a1.g_2 composableD13 = new a1.g_2(793707960, new n2.d0_2(13), false);
-    public static final a1.g_2 composableD14 = new a1.g_2(-931752659, new n2.d0_2(14), false);
-    public static final a1.g_2 composableD15 = new a1.g_2(2120582197, new n2.d0_2(15), false);
-    public static final a1.g_2 composableD16 = new a1.g_2(1284535788, new n2.d0_2(16), false);
-    public static final a1.g_2 composableD17 = new a1.g_2(-1479324690, new n2.d0_2(17), false);
-    public static final a1.g_2 composableD18 = new a1.g_2(708867089, new n2.d0_2(18), false);
-    public static final a1.g_2 composableD19 = new a1.g_2(1136574404, new n2.d0_2(19), false);
-    public static final a1.g_2 composableD20 = new a1.g_2(2122426215, new n2.d0_2(20), false);
-    public static final a1.g_2 composableD21 = new a1.g_2(-1681082314, new n2.d0_2(21), false);
-    public static final a1.g_2 composableD22 = new a1.g_2(-1260018719, new n2.d0_2(22), false);
-    public static final a1.g_2 composableD23 = new a1.g_2(353163990, new n2.d0_2(23), false);
-    public static final a1.g_2 composableD24 = new a1.g_2(-106294923, new n2.d0_2(24), false);
-    public static final a1.g_2 composableD25 = new a1.g_2(-1514172312, new n2.d0_2(25), false);
-    public static final a1.g_2 composableD26 = new a1.g_2(-1077107724, new n2.d0_2(26), false);
-    public static final a1.g_2 composableD27 = new a1.g_2(-1799925850, new n2.d0_2(27), false);
-    public static final a1.g_2 composableD28 = new a1.g_2(-224969287, new n2.d0_2(28), false);
-    public static final a1.g_2 composableD29 = new a1.g_2(-545153989, new n2.d0_2(29), false);
+    public static final a1.g_2 composableD12 = new a1.g_2(929090252, new ReducerDispatch(12), false);
+    public static final a1.g_2 composableD13 = new a1.g_2(793707960, new ReducerDispatch(13), false);
+    public static final a1.g_2 composableD14 = new a1.g_2(-931752659, new ReducerDispatch(14), false);
+    public static final a1.g_2 composableD15 = new a1.g_2(2120582197, new ReducerDispatch(15), false);
+    public static final a1.g_2 composableD16 = new a1.g_2(1284535788, new ReducerDispatch(16), false);
+    public static final a1.g_2 composableD17 = new a1.g_2(-1479324690, new ReducerDispatch(17), false);
+    public static final a1.g_2 composableD18 = new a1.g_2(708867089, new ReducerDispatch(18), false);
+    public static final a1.g_2 composableD19 = new a1.g_2(1136574404, new ReducerDispatch(19), false);
+    public static final a1.g_2 composableD20 = new a1.g_2(2122426215, new ReducerDispatch(20), false);
+    public static final a1.g_2 composableD21 = new a1.g_2(-1681082314, new ReducerDispatch(21), false);
+    public static final a1.g_2 composableD22 = new a1.g_2(-1260018719, new ReducerDispatch(22), false);
+    public static final a1.g_2 composableD23 = new a1.g_2(353163990, new ReducerDispatch(23), false);
+    public static final a1.g_2 composableD24 = new a1.g_2(-106294923, new ReducerDispatch(24), false);
+    public static final a1.g_2 composableD25 = new a1.g_2(-1514172312, new ReducerDispatch(25), false);
+    public static final a1.g_2 composableD26 = new a1.g_2(-1077107724, new ReducerDispatch(26), false);
+    public static final a1.g_2 composableD27 = new a1.g_2(-1799925850, new ReducerDispatch(27), false);
+    public static final a1.g_2 composableD28 = new a1.g_2(-224969287, new ReducerDispatch(28), false);
+    public static final a1.g_2 composableD29 = new a1.g_2(-545153989, new ReducerDispatch(29), false);
     public static final a1.g_2 composableZ0 = new a1.g_2(-733256750, new ContentLambda(0), false);
     public static final a1.g_2 composableZ1 = new a1.g_2(1727281787, new ContentLambda(1), false);
     public static final a1.g_2 composableZ10 = new a1.g_2(-464647712, new ContentLambda(10), false);
@@ -660,7 +662,7 @@ public abstract class ShareScreens {
                 }
                 f3_2.a((Function0) closeConfirm,
                         m_2.d(1198686918, new n.j0_2(peerId, onDismiss, removedAction, confirmRemove, 1), composer), null,
-                        m_2.d(-643788796, new b1.a_2(15, confirmRemove), composer),
+                        m_2.d(-643788796, new LambdaDispatcher(15, confirmRemove), composer),
                         m_2.d(1808702786, new PeerDialogs(peer, 3), composer), composableD22, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598);
             } else {
@@ -891,7 +893,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b1.a_2(changed, 17, qrCode);
+            scope.d = new LambdaDispatcher(changed, 17, qrCode);
         }
     }
 
@@ -1240,7 +1242,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b1.a_2(changed, 14, transfer);
+            scope.d = new LambdaDispatcher(changed, 14, transfer);
         }
     }
 
@@ -1391,7 +1393,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b1.a_2(changed, 16, webUpload);
+            scope.d = new LambdaDispatcher(changed, 16, webUpload);
         }
     }
 

@@ -1,6 +1,5 @@
-package n2;
+package app.ffi.convert;
 
-import app.ffi.convert.ProcessorRegistry;
 import app.theme.SharedColors;
 import app.transfer.AppScreens;
 import app.transfer.AppTheme;
@@ -29,10 +28,10 @@ import uniffi.zd_ffi.Entry;
 import z2.LayoutDirection;
 
 /** Two-argument functions merged into one class; the kind selects which one runs. */
-public final class d0_2 implements Function2 {
+public final class ReducerDispatch implements Function2 {
   public final int kind;
 
-  public d0_2(int kind) {
+  public ReducerDispatch(int kind) {
     this.kind = kind;
   }
 

@@ -1,4 +1,4 @@
-package b1;
+package app.sync;
 
 import a2.v_2;
 
@@ -6,9 +6,6 @@ import android.content.Context;
 import android.graphics.RectF;
 
 import androidx.lifecycle.p0_2;
-
-import app.sync.c_2;
-import app.sync.o_2;
 
 import c1.a0_2;
 
@@ -74,7 +71,7 @@ import uniffi.zd_ffi.WebUpload;
 import z.w0_2;
 
 // Two-argument lambdas grouped in one class; kind selects the body.
-public final class a_2 implements Function2 {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -491,12 +488,12 @@ public final class a_2 implements Function2 {
     /**
      * kind must name a case whose casts match target's type.
      */
-    public a_2(int i, int kind, Object target) {
+    public LambdaDispatcher(int i, int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
-    public a_2(int kind, Object target) {
+    public LambdaDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
