@@ -1,5 +1,6 @@
 package app.coroutine
 
+import androidx.lifecycle.AppCoroutineBlock
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -345,7 +346,7 @@ class SuspendStateMachine(
                 if (context == EmptyCoroutineContext) {
                     flow.j(x3.a_2(state, 0))
                 } else {
-                    withContext(context, androidx.lifecycle.e0_2(flow, state, null, 28) as suspend CoroutineScope.() -> Any?)
+                    withContext(context, AppCoroutineBlock(flow, state, null, 28) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }

@@ -2,10 +2,10 @@
 
 package app.coroutines
 
+import androidx.lifecycle.AppCoroutineBlock
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ShareSheetBlock
 import androidx.lifecycle.b_2
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.f0_2
 import androidx.lifecycle.y_2
 
 import callbacks.ApplyObserver
@@ -203,7 +203,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (InputFlags.enabled) {
                         // Launched only when the flag is set, as a child of the receiver scope, so
                         // it is cancelled with that scope.
-                        coroutineScope.launch(block = e0_2(adapter, manager, null, 5) as suspend CoroutineScope.() -> Unit)
+                        coroutineScope.launch(block = AppCoroutineBlock(adapter, manager, null, 5) as suspend CoroutineScope.() -> Unit)
                     }
                     (third as ((Any?) -> Any?)?)?.invoke(request)
                     // Becomes current before the session starts, and is cleared on every exit. The
@@ -481,7 +481,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val repeated: Any? = if (lifecycle.d == Lifecycle.State.DESTROYED) {
                         Unit
                     } else {
-                        val run = coroutineScope(f0_2(lifecycle, state, block, null), this)
+                        val run = coroutineScope(ShareSheetBlock(lifecycle, state, block, null), this)
                         // A result that did not suspend is reported as Unit.
                         if (run !== suspended) Unit else run
                     }

@@ -9,6 +9,8 @@ import androidx.lifecycle.p0_2;
 
 import c1.a0_2;
 
+import e0.ShowHideAction;
+
 import i.n0;
 import i.u0_2;
 
@@ -424,7 +426,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composer4.N(changed & 1, (changed & 3) != 2)) {
                     Object onClick = composer4.K();
                     if (onClick == s0.n_2.a) {
-                        onClick = new e0.i_2(state, 9);
+                        onClick = new ShowHideAction(state, 9);
                         composer4.f0(onClick);
                     }
                     f3_2.h((Function0) onClick, null, false, null, null, null, ShareScreens.buttonContent, composer4, 805306374, 510);

@@ -2,6 +2,8 @@ package app.sync2;
 
 import app.transfer.WebReceiveContent;
 
+import c1.ItemKeyFunction;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +34,7 @@ public final class ItemLambda implements Function1 {
         if (uploads.isEmpty()) {
             u.f_2.a(list, app.transfer.ShareScreens.composableZ8, 3);
         }
-        list.b(uploads.size(), new c1.a_2(2, new n2.y_2(9), uploads), new app.transfer.ListItemAccessor(2, uploads),
+        list.b(uploads.size(), new ItemKeyFunction(2, new n2.y_2(9), uploads), new app.transfer.ListItemAccessor(2, uploads),
                 new a1.g_2(802480018, new app.transfer.TransferListItemLambda(1, uploads), true));
         u.f_2.a(list, app.transfer.ShareScreens.composableZ9, 3);
         return kotlin.Unit.INSTANCE;

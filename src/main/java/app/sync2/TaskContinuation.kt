@@ -4,14 +4,18 @@ package app.sync2
 
 import android.widget.Magnifier
 
+import androidx.lifecycle.AppCoroutineBlock
+
+import app.coroutine.TransferNotificationCollector
 import app.coroutine.r2_2
-import app.coroutine.z2_2
 
 import m5.x9
 
 import net.ixrenor.app.TransferService
 
 import p0.u4_2
+
+import s7.TransferServiceFlows
 
 import uniffi.zd_ffi.ZdNode
 
@@ -279,7 +283,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeLabel = 1
                         // Unlike most stages, this one returns the awaited value instead of Unit,
                         // both directly and on resume.
-                        return j7.v_2.f(androidx.lifecycle.e0_2(((subject as b4.a_2).f as l7.e_2), null, 16), this).let { if (it == suspended) return it else return@invokeSuspend it }
+                        return j7.v_2.f(AppCoroutineBlock(((subject as b4.a_2).f as l7.e_2), null, 16), this).let { if (it == suspended) return it else return@invokeSuspend it }
                     }
                     1 -> {
                         return@invokeSuspend `$result`.getOrThrow()
@@ -311,9 +315,9 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         `$result`.getOrThrow()
                         val combineTransform = s7.e_2(3, null)
-                        val fWidth2 = z2_2(3, (subject as TransferService))
+                        val fWidth2 = TransferNotificationCollector(3, (subject as TransferService))
                         resumeLabel = 1
-                        val flows = arrayOf<m7.d_2>(s7.m_2.h, s7.m_2.p)
+                        val flows = arrayOf<m7.d_2>(TransferServiceFlows.h, TransferServiceFlows.p)
                         val combineStep = m7.i_2(combineTransform, null, 1)
                         val combineBody = n7.o_2(flows, combineStep, fWidth2, null)
                         val scopeCoroutine = j7.g1_2(context, this, 1)

@@ -9,6 +9,14 @@ import android.provider.Settings;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.AppCoroutineBlock;
+
+import b1.AppAction;
+
+import d1.SendOrOpenAction;
+
+import e0.MainTopBarContent;
+import e0.ShowHideAction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +32,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import m5.c8;
 import m5.hb;
+
+import n.DialogButtonContent;
 
 import p0.f3_2;
 import p0.m3_2;
@@ -94,7 +104,7 @@ public abstract class AppScreens {
             // nameState and nameState1 both start empty, and showError starts false. The confirm
             // and content blocks receive the same state objects, so an edit made in one is seen by
             // the other.
-            f3_2.a(onDismiss, m_2.d(1221863991, new n.j0_2(connectionModel, nameState, showError, nameState1, 2), composer),
+            f3_2.a(onDismiss, m_2.d(1221863991, new DialogButtonContent(connectionModel, nameState, showError, nameState1, 2), composer),
                     null, m_2.d(338355001, new DialogCallbacks(onDismiss, 8), composer),
                     ShareScreens.deviceNameDialogTitle,
                     m_2.d(-986908484, new SettingsScreen(context, connectionModel, showError, nameState1, nameState),
@@ -257,7 +267,7 @@ public abstract class AppScreens {
                 composer.f0(errorSlot);
             }
             s0.x0_2 statusError = (s0.x0_2) errorSlot;
-            m3_2.a(null, m_2.d(415144396, new e0.n_2(7, showSettings, showDialog), composer), null,
+            m3_2.a(null, m_2.d(415144396, new MainTopBarContent(7, showSettings, showDialog), composer), null,
                     ShareScreens.snackbarHostContent, null, 0, 0L, 0L, null,
                     m_2.d(1774278497, new UploadScreenContent(networkState, statusState, pendingOffersState,
                             connectionState, onOpen, peersState, showSettings, statusError), composer),
@@ -272,7 +282,7 @@ public abstract class AppScreens {
                 composer.V(104650394);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new e0.i_2(statusError, 12);
+                    dismissSlot = new ShowHideAction(statusError, 12);
                     composer.f0(dismissSlot);
                 }
                 ShareScreens.showPeerSettingsDialog(error, (Function0) dismissSlot, null, composer, 48, 4);
@@ -285,7 +295,7 @@ public abstract class AppScreens {
                 composer.V(973209668);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new e0.i_2(showDialog, 13);
+                    dismissSlot = new ShowHideAction(showDialog, 13);
                     composer.f0(dismissSlot);
                 }
                 AboutDialog((Function0) dismissSlot, composer, 6);
@@ -297,7 +307,7 @@ public abstract class AppScreens {
                 composer.V(973212034);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new e0.i_2(showSettings, 14);
+                    dismissSlot = new ShowHideAction(showSettings, 14);
                     composer.f0(dismissSlot);
                 }
                 DeviceNameDialog((Function0) dismissSlot, composer, 6);
@@ -332,7 +342,7 @@ public abstract class AppScreens {
             // The block is rebuilt only when nameState is a different object. The call below also
             // receives the current text as value.
             if (stateChanged || effectSlot == empty) {
-                effectSlot = new androidx.lifecycle.e0_2(nameState, nameScrollState, null, 26);
+                effectSlot = new AppCoroutineBlock(nameState, nameScrollState, null, 26);
                 composer.f0(effectSlot);
             }
             s0.b_2.f(value, composer, (Function2) effectSlot);
@@ -726,14 +736,14 @@ public abstract class AppScreens {
             boolean inputsChanged = composer.h(uriHandler) | composer.h(update);
             Object openSlot = composer.K();
             if (inputsChanged || openSlot == empty) {
-                openSlot = new d1.c_2(14, uriHandler, update);
+                openSlot = new SendOrOpenAction(14, uriHandler, update);
                 composer.f0(openSlot);
             }
             f3_2.b((Function0) openSlot, null, false, null, null, null, null, null,
                     m_2.d(1023959204, new UpdateItemContent(update, 1), composer), composer, 805306368, 510);
             Object laterSlot = composer.K();
             if (laterSlot == empty) {
-                laterSlot = new b1.j_2(25);
+                laterSlot = new AppAction(25);
                 composer.f0(laterSlot);
             }
             f3_2.h((Function0) laterSlot, null, false, null, null, null, ShareScreens.updateDismissLabel, composer,
@@ -781,7 +791,7 @@ public abstract class AppScreens {
             Object initSlot = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             if (initSlot == empty) {
-                initSlot = new b1.j_2(21);
+                initSlot = new AppAction(21);
                 composer.f0(initSlot);
             }
             s0.x0_2 errorState = (s0.x0_2) b1.p_2.d(inputs, (Function0) initSlot, composer);
@@ -793,7 +803,7 @@ public abstract class AppScreens {
                 composer.V(1043334884);
                 Object webSlot = composer.K();
                 if (webSlot == empty) {
-                    webSlot = new b1.j_2(22);
+                    webSlot = new AppAction(22);
                     composer.f0(webSlot);
                 }
                 ShareScreens.showWebReceiveScreen((Function0) webSlot, composer, 6);
@@ -813,7 +823,7 @@ public abstract class AppScreens {
                 boolean stateChanged = composer.f(errorState);
                 Object backSlot = composer.K();
                 if (stateChanged || backSlot == empty) {
-                    backSlot = new e0.i_2(errorState, 17);
+                    backSlot = new ShowHideAction(errorState, 17);
                     composer.f0(backSlot);
                 }
                 // Registered before DetailScreen with a callback over errorState. Both callbacks
@@ -822,7 +832,7 @@ public abstract class AppScreens {
                 boolean stateChanged2 = composer.f(errorState);
                 Object closeSlot = composer.K();
                 if (stateChanged2 || closeSlot == empty) {
-                    closeSlot = new e0.i_2(errorState, 18);
+                    closeSlot = new ShowHideAction(errorState, 18);
                     composer.f0(closeSlot);
                 }
                 ShareScreens.showPeerDetail(error, (Function0) closeSlot, composer, 0);

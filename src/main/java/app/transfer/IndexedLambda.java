@@ -1,5 +1,7 @@
 package app.transfer;
 
+import b1.AppAction;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -189,10 +191,10 @@ public final class IndexedLambda implements Function2 {
                 if (composer.N(((Integer) second).intValue() & 1, active)) {
                     Object remembered = composer.K();
                     Object empty = s0.n_2.a;
-                    // A new b1.j_2 is created and stored with f0 only when the slot holds the
+                    // A new AppAction is created and stored with f0 only when the slot holds the
                     // sentinel s0.n_2.a. Otherwise the stored one is reused across recompositions.
                     if (remembered == empty) {
-                        remembered = new b1.j_2(19);
+                        remembered = new AppAction(19);
                         composer.f0(remembered);
                     }
                     p0.f3_2.h((Function0) remembered, null, false, null, null, null, ShareScreens.composableZ20, composer, 805306374, 510);

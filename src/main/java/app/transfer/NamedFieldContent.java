@@ -4,6 +4,10 @@ import a1.m_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import d1.SendOrOpenAction;
+
+import e0.ShowHideAction;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +102,7 @@ public final class NamedFieldContent implements Function2 {
                 // same instance. openMenu (tag 5) and closeMenu (tag 6) wrap the same
                 // selectedState.
                 if (openMenu == empty) {
-                    openMenu = new e0.i_2(selectedState, 5);
+                    openMenu = new ShowHideAction(selectedState, 5);
                     composer.f0(openMenu);
                 }
                 f3_2.e((Function0) openMenu, null, false, null, ShareScreens.menuIconContent, composer, 196614, 30);
@@ -107,7 +111,7 @@ public final class NamedFieldContent implements Function2 {
                 boolean expanded = (Boolean) selectedState.getValue();
                 Object closeMenu = composer.K();
                 if (closeMenu == empty) {
-                    closeMenu = new e0.i_2(selectedState, 6);
+                    closeMenu = new ShowHideAction(selectedState, 6);
                     composer.f0(closeMenu);
                 }
                 p0.q_2.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -146,7 +150,7 @@ public final class NamedFieldContent implements Function2 {
             if (!titleChanged && onSubmit != empty) {
                 submitText = textValue;
             } else {
-                onSubmit = new d1.c_2(12, title, submitText = textValue);
+                onSubmit = new SendOrOpenAction(12, title, submitText = textValue);
                 composer.f0(onSubmit);
             }
             // The submit button is only enabled for non-blank text

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.AppCoroutineBlock;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -34,14 +36,14 @@ public final class NonEmptyListLauncher implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
-                    androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
+                    AppCoroutineBlock task = new AppCoroutineBlock(label, items, null, 25);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
-                    androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(label, items, null, 25);
+                    AppCoroutineBlock task = new AppCoroutineBlock(label, items, null, 25);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import b1.AppAction;
+
 import java.util.List;
 
 import app.node.NodeManager;
@@ -17,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import l.ScanCodeAction;
 
 import p0.a3_2;
 import p0.d3_2;
@@ -254,7 +258,7 @@ public final class SettingsScreen implements Function2 {
                     // Nothing is captured, so the action is built once and never rebuilt.
                     Object onButtonClick = composer.K();
                     if (onButtonClick == empty) {
-                        onButtonClick = new b1.j_2(24);
+                        onButtonClick = new AppAction(24);
                         composer.f0(onButtonClick);
                     }
                     Function0 buttonAction = (Function0) onButtonClick;
@@ -316,7 +320,7 @@ public final class SettingsScreen implements Function2 {
                     s0.x0_2 messageState = this.subtitleState;
                     s0.t0_2 empty = s0.n_2.a;
                     if (changed || target == empty) {
-                        target = new l.g0_2(context, connectionModel, loadingState, messageState, 3);
+                        target = new ScanCodeAction(context, connectionModel, loadingState, messageState, 3);
                         composer.f0(target);
                     }
                     f3_2.b((Function0) target, null, false, null, null, null, null, null, ShareScreens.b0, composer, 805306368, 510);

@@ -9,11 +9,21 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ShareSheetBlock;
 
+import app.coroutine.ConversationEffect;
 import app.ffi.convert.ReducerDispatch;
 import app.node.NodeManager;
 
-import app.coroutine.v1_2;
+import b1.AppAction;
+import b1.KeepScreenOnEffect;
+
+import c1.QrCodeDraw;
+
+import d1.SendOrOpenAction;
+
+import e0.MainTopBarContent;
+import e0.ShowHideAction;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -45,6 +55,12 @@ import m5.hb;
 import m5.tb;
 import m5.w8;
 import m5.z8;
+
+import m7.StartWebReceiveEffect;
+
+import n.DialogButtonContent;
+
+import p.CopyAddressAction;
 
 import p0.a3_2;
 import p0.f3_2;
@@ -399,7 +415,7 @@ public abstract class ShareScreens {
             boolean openChanged = uriHandlerChanged | addressBits == 4;
             Object openAction = composer.K();
             if (openChanged || openAction == empty) {
-                openAction = new d1.c_2(13, uriHandler, address);
+                openAction = new SendOrOpenAction(13, uriHandler, address);
                 composer.f0(openAction);
             }
             r4_2.b(shown, androidx.compose.foundation.a_2.c(element, false, null, (Function0) openAction, 15), color,
@@ -409,7 +425,7 @@ public abstract class ShareScreens {
             boolean copyChanged = composer.h(clipboard) | addressBits == 4;
             Object copyAction = composer.K();
             if (copyChanged || copyAction == empty) {
-                copyAction = new p.h_2(clipboard, address, copied, 3);
+                copyAction = new CopyAddressAction(clipboard, address, copied, 3);
                 composer.f0(copyAction);
             }
             f3_2.e((Function0) copyAction, null, false, null, m_2.d(748301005, new ItemLambda(3, copied, primary), composer),
@@ -505,7 +521,7 @@ public abstract class ShareScreens {
             boolean scrollChanged = composer.h(entries) | composer.h(transfers) | composer.f(listState);
             Object scrollEffect = composer.K();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new v1_2(entries, transfers, listState, null, 16);
+                scrollEffect = new ConversationEffect(entries, transfers, listState, null, 16);
                 composer.f0(scrollEffect);
             }
             s0.b_2.e(entryCount, transferCount, (Function2) scrollEffect, composer);
@@ -537,7 +553,7 @@ public abstract class ShareScreens {
                 composer.V(-1827150891);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {
-                    dismissAction = new e0.i_2(showSettings, 7);
+                    dismissAction = new ShowHideAction(showSettings, 7);
                     composer.f0(dismissAction);
                 }
                 // 0x30 fills the second slot for the dismiss action created once above. dirty << 3
@@ -555,7 +571,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e0.n_2(changed, 6, peerId, onBack);
+            scope.d = new MainTopBarContent(changed, 6, peerId, onBack);
         }
     }
 
@@ -582,7 +598,7 @@ public abstract class ShareScreens {
             if (removedDefault != 0) {
                 Object defaultAction = composer.K();
                 if (defaultAction == empty) {
-                    defaultAction = new b1.j_2(20);
+                    defaultAction = new AppAction(20);
                     composer.f0(defaultAction);
                 }
                 removedAction = (Function0) defaultAction;
@@ -657,11 +673,11 @@ public abstract class ShareScreens {
                 composer.V(-1817248994);
                 Object closeConfirm = composer.K();
                 if (closeConfirm == empty) {
-                    closeConfirm = new e0.i_2(confirmRemove, 10);
+                    closeConfirm = new ShowHideAction(confirmRemove, 10);
                     composer.f0(closeConfirm);
                 }
                 f3_2.a((Function0) closeConfirm,
-                        m_2.d(1198686918, new n.j0_2(peerId, onDismiss, removedAction, confirmRemove, 1), composer), null,
+                        m_2.d(1198686918, new DialogButtonContent(peerId, onDismiss, removedAction, confirmRemove, 1), composer), null,
                         m_2.d(-643788796, new LambdaDispatcher(15, confirmRemove), composer),
                         m_2.d(1808702786, new PeerDialogs(peer, 3), composer), composableD22, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598);
@@ -884,7 +900,7 @@ public abstract class ShareScreens {
             boolean drawChanged = composer.d(size) | composer.h(qrCode);
             Object drawAction = composer.K();
             if (drawChanged || drawAction == s0.n_2.a) {
-                drawAction = new c1.u_2(size, 1, qrCode);
+                drawAction = new QrCodeDraw(size, 1, qrCode);
                 composer.f0(drawAction);
             }
             w8.a(modifier, (Function1) drawAction, composer, 0);
@@ -937,7 +953,7 @@ public abstract class ShareScreens {
             s0.x0_2 confirmStop = (s0.x0_2) cachedConfirm;
             Object cachedStartEffect = composer.K();
             if (cachedStartEffect == empty) {
-                cachedStartEffect = new m7.m_2(2, null, 2);
+                cachedStartEffect = new StartWebReceiveEffect(2, null, 2);
                 composer.f0(cachedStartEffect);
             }
             Function2 startEffect = (Function2) cachedStartEffect;
@@ -946,7 +962,7 @@ public abstract class ShareScreens {
             boolean viewChanged = composer.h(view);
             Object viewEffect = composer.K();
             if (viewChanged || viewEffect == empty) {
-                viewEffect = new b1.e_2(23, view);
+                viewEffect = new KeepScreenOnEffect(23, view);
                 composer.f0(viewEffect);
             }
             s0.b_2.d(view, (Function1) viewEffect, composer);
@@ -968,7 +984,7 @@ public abstract class ShareScreens {
                 composer.V(737395564);
                 Object closeConfirm = composer.K();
                 if (closeConfirm == empty) {
-                    closeConfirm = new e0.i_2(confirmStop, 11);
+                    closeConfirm = new ShowHideAction(confirmStop, 11);
                     composer.f0(closeConfirm);
                 }
                 f3_2.a((Function0) closeConfirm, m_2.d(1421829155, new ActionButtonContent(0, confirmStop, onClose), composer),
@@ -1079,7 +1095,7 @@ public abstract class ShareScreens {
             boolean statusChanged = composer.h(status) | composer.f(pairingsState) | (dirty & 0x1c00) == 2048;
             Object statusEffect = composer.K();
             if (statusChanged || statusEffect == empty) {
-                statusEffect = new androidx.lifecycle.f0_2(status, onClose, pairingsState, pairState, null, 13);
+                statusEffect = new ShareSheetBlock(status, onClose, pairingsState, pairState, null, 13);
                 composer.f0(statusEffect);
             }
             s0.b_2.e(status, pairings, (Function2) statusEffect, composer);
@@ -1109,7 +1125,7 @@ public abstract class ShareScreens {
             // Swallows clicks on the sheet so they don't reach the scrim
             Object cachedSheetClick = composer.K();
             if (cachedSheetClick == empty) {
-                cachedSheetClick = new b1.j_2(20);
+                cachedSheetClick = new AppAction(20);
                 composer.f0(cachedSheetClick);
             }
             e1.r_2 sheetModifier = androidx.compose.foundation.a_2.c(fill, false, null, (Function0) cachedSheetClick, 14);
@@ -1127,7 +1143,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new n.j0_2(files, text, targetPeerId, onClose, changed, 3);
+            scope.d = new DialogButtonContent(files, text, targetPeerId, onClose, changed, 3);
         }
     }
 
@@ -1144,7 +1160,7 @@ public abstract class ShareScreens {
             Object cachedLoader = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             if (pathChanged || cachedLoader == empty) {
-                cachedLoader = new v1_2(path, null, 17);
+                cachedLoader = new ConversationEffect(path, null, 17);
                 composer.f0(cachedLoader);
             }
             Function2 loader = (Function2) cachedLoader;
@@ -1408,7 +1424,7 @@ public abstract class ShareScreens {
             return;
         }
         pairState.setValue(PreparingStatus.INSTANCE);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.f0_2(files, text, peer, pairState, null, 14));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSheetBlock(files, text, peer, pairState, null, 14));
     }
 
     /**

@@ -26,6 +26,8 @@ import p0.r4_2;
 import p0.y4_2;
 import p0.z4_2;
 
+import s.ShareTargetList;
+
 import s0.o2_2;
 import s0.p2_2;
 
@@ -130,7 +132,7 @@ public final class ShareSheetContent implements Function2 {
                     invalid = invalid | composer.f(note);
                     Object peerContent = composer.K();
                     if (invalid || peerContent == empty) {
-                        s.n_2 peerList = new s.n_2(peers, sharer, items, selfName, note, status);
+                        ShareTargetList peerList = new ShareTargetList(peers, sharer, items, selfName, note, status);
                         composer.f0(peerList);
                         peerContent = peerList;
                     }

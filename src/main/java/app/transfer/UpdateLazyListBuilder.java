@@ -1,9 +1,15 @@
 package app.transfer;
 
+import c1.ItemKeyFunction;
+
+import i0.ListTitleItem;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import p.EveryoneRow;
 
 import s0.o2_2;
 
@@ -42,7 +48,7 @@ public final class UpdateLazyListBuilder implements Function1 {
         String titleText = (String) this.title.getValue();
         // A null title, or a null update below, adds no item.
         if (titleText != null) {
-            i0.h_2 titleContent = new i0.h_2(5, titleText);
+            ListTitleItem titleContent = new ListTitleItem(5, titleText);
             u.f_2.a(lazyListScope, new a1.g_2(1643626646, titleContent, true), 3);
         }
         AppUpdate availableUpdate = (AppUpdate) this.update.getValue();
@@ -55,7 +61,7 @@ public final class UpdateLazyListBuilder implements Function1 {
         List offerList = (List) this.offers.getValue();
         n2.y_2 offerKeyLambda = new n2.y_2(10);
         int offerCount = offerList.size();
-        c1.a_2 offerKeys = new c1.a_2(6, offerKeyLambda, offerList);
+        ItemKeyFunction offerKeys = new ItemKeyFunction(6, offerKeyLambda, offerList);
         ListItemAccessor offerAccessor = new ListItemAccessor(3, offerList);
         TransferListItemLambda offerContent = new TransferListItemLambda(2, offerList);
         // The keys, the per-index accessor and the content all wrap the same list, so the count
@@ -63,7 +69,7 @@ public final class UpdateLazyListBuilder implements Function1 {
         lazyListScope.b(offerCount, offerKeys, offerAccessor, new a1.g_2(802480018, offerContent, true));
         Function1 onOfferClick = this.onOfferClick;
         o2_2 selectedId = this.selectedId;
-        p.z_2 sectionContent = new p.z_2(3, onOfferClick, selectedId);
+        EveryoneRow sectionContent = new EveryoneRow(3, onOfferClick, selectedId);
         u.f_2.a(lazyListScope, new a1.g_2(-408875594, sectionContent, true), 3);
         o2_2 items = this.items;
         // The prompt here and the trailing item at the end are mutually exclusive; both depend on
@@ -75,7 +81,7 @@ public final class UpdateLazyListBuilder implements Function1 {
         List itemList = (List) items.getValue();
         n2.y_2 itemKeyLambda = new n2.y_2(11);
         int itemCount = itemList.size();
-        c1.a_2 itemKeys = new c1.a_2(7, itemKeyLambda, itemList);
+        ItemKeyFunction itemKeys = new ItemKeyFunction(7, itemKeyLambda, itemList);
         ListItemAccessor itemAccessor = new ListItemAccessor(4, itemList);
         // Peer rows share onOfferClick and selectedId with the section item above.
         PeerListItem peerListItem = new PeerListItem(itemList, onOfferClick, selectedId, this.state);

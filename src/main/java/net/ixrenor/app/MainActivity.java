@@ -11,7 +11,7 @@ import android.system.Os;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.AppCoroutineBlock;
 import androidx.lifecycle.o0_2;
 
 import app.node.FileUtils;
@@ -49,7 +49,7 @@ public final class MainActivity extends o_2 {
                 if (data != null) {
                     String link = data.toString();
                     if (link != null) {
-                        BuildersKt.launch(o0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(link, null, 23));
+                        BuildersKt.launch(o0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppCoroutineBlock(link, null, 23));
                     }
                 }
             }

@@ -19,7 +19,7 @@ import uniffi.zd_ffi.TransferState
  * sheet's blocks, run as a child of the scope they are started in: watch the send status (13) and
  * send to the picked device (14).
  */
-class f0_2(
+class ShareSheetBlock(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

@@ -6,7 +6,7 @@ import uniffi.zd_ffi.QrCode
  * A draw action chosen by kind; kind 1 draws a QR code's dark modules, row by row, on the canvas
  * it is given (the Compose stand-in's canvas records them).
  */
-class u_2(@JvmField val size: Int, @JvmField val kind: Int, @JvmField val qrCode: QrCode) : (Any?) -> Any? {
+class QrCodeDraw(@JvmField val size: Int, @JvmField val kind: Int, @JvmField val qrCode: QrCode) : (Any?) -> Any? {
     override fun invoke(canvas: Any?): Any? {
         val node = canvas as s0.UiNode
         node.description = "QR code"

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A suspend block chosen by kind; kind 2 starts web receive when its screen shows. */
-class m_2(@JvmField val kind: Int, @JvmField val first: Any?, @Suppress("UNUSED_PARAMETER") label: Int) : (Any?, Any?) -> Any? {
+class StartWebReceiveEffect(@JvmField val kind: Int, @JvmField val first: Any?, @Suppress("UNUSED_PARAMETER") label: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         (scope as CoroutineScope).launch { NodeManager.startWebReceive() }
         return Unit

@@ -8,7 +8,7 @@ import app.transfer.ShareScreens
  * Composable content chosen by kind: the main screen's top bar with its three actions, Receive
  * files, Connect to a computer and Settings (7), and the conversation screen's restart (6).
  */
-class n_2 private constructor(
+class MainTopBarContent private constructor(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,

@@ -14,7 +14,7 @@ import uniffi.zd_ffi.Peer;
  * The share sheet's device list: one row a peer (PeerListItem2), keyed by the peer's id; a tap
  * sends the shared files or text to it through the status state.
  */
-public final class n_2 implements Function1 {
+public final class ShareTargetList implements Function1 {
     public final List peers;
     public final CoroutineScope scope;
     public final List files;
@@ -22,7 +22,7 @@ public final class n_2 implements Function1 {
     public final String lastPeerId;
     public final s0.x0_2 status;
 
-    public n_2(List peers, CoroutineScope scope, List files, String text, String lastPeerId, s0.x0_2 status) {
+    public ShareTargetList(List peers, CoroutineScope scope, List files, String text, String lastPeerId, s0.x0_2 status) {
         this.peers = peers;
         this.scope = scope;
         this.files = files;

@@ -7,7 +7,7 @@ import app.node.NodeManager
  * unfinished transfers (NodeManager.transfersState), [p] the web receive state
  * (NodeManager.webReceiveState).
  */
-object m_2 {
+object TransferServiceFlows {
     @JvmField
     val h: m7.d_2 = m7.d_2.of(NodeManager.transfersState)
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * The key of a lazy list's item at an index: the key function applied to the list's element there
  * (kinds 2, 3, 6 and 7), or to the index and the element (kind 4, an indexed list).
  */
-public final class a_2 implements Function1 {
+public final class ItemKeyFunction implements Function1 {
     public final int kind;
     public final Object keyFunction;
     public final List list;
 
-    public a_2(int kind, Object keyFunction, List list) {
+    public ItemKeyFunction(int kind, Object keyFunction, List list) {
         this.kind = kind;
         this.keyFunction = keyFunction;
         this.list = list;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * peer (25), show a posted message as a snackbar (26), collect a flow into a state (28), await a
  * flow's value (16).
  */
-class e0_2(
+class AppCoroutineBlock(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Int,

@@ -7,7 +7,7 @@ import uniffi.zd_ffi.AppUpdate
  * A no-argument app action chosen by kind: retry the node, a click that does nothing, the
  * initial open conversation, close web receive, check for updates now, skip an update.
  */
-class j_2(@JvmField val kind: Int) : () -> Any? {
+class AppAction(@JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             // "Try again" after the node failed to start

@@ -1,7 +1,7 @@
 package p
 
 /** An action chosen by kind; kind 3 copies a web receive address and marks it copied. */
-class h_2(
+class CopyAddressAction(
     @JvmField val clipboard: d2.j1_2,
     @JvmField val text: String,
     @JvmField val copied: s0.o2_2,

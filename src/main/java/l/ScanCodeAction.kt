@@ -10,7 +10,7 @@ import scanner.CodeScanner
  * An action chosen by kind; kind 3 is "Scan QR code" in the connect dialog: it scans a computer's
  * code and connects to what it reads, as typing it would.
  */
-class g0_2(
+class ScanCodeAction(
     @JvmField val context: Context,
     @JvmField val scope: Any?,
     @JvmField val loading: s0.o2_2,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * the image at the path (SuspendStateMachine 17) and returns the bitmap, which the preview's
  * loader effect (s0.m2_2) writes into its bitmap state.
  */
-class v1_2(
+class ConversationEffect(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

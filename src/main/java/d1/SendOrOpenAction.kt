@@ -7,7 +7,7 @@ import uniffi.zd_ffi.AppUpdate
  * A no-argument app action chosen by kind: send the typed message (12), open a web receive
  * address (13), open an update's download (14).
  */
-class c_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
+class SendOrOpenAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             12 -> {

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * The content type of a lazy list's item at an index (kind 1, the incoming offers of a
  * conversation): none. The element is still read, so a bad index throws.
  */
-public final class g1_2 implements Function1 {
+public final class NoContentType implements Function1 {
     public final int kind;
     public final List list;
 
-    public g1_2(int kind, List list) {
+    public NoContentType(int kind, List list) {
         this.kind = kind;
         this.list = list;
     }

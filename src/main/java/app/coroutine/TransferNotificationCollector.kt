@@ -14,7 +14,7 @@ import uniffi.zd_ffi.WebUploadState
  * updates the service's notification, and once no outgoing transfer is unfinished and no web
  * upload is active, the service leaves the foreground and stops.
  */
-class z2_2(
+class TransferNotificationCollector(
     @JvmField val kind: Int,
     @JvmField val service: TransferService,
 ) : FlowCollector<Any?> {

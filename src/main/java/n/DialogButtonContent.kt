@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Composable content chosen by kind: the "Remove" button of the remove-device confirmation (1),
  * the "Connect" button of the connect dialog (2), and the share sheet's restart (3).
  */
-class j0_2(
+class DialogButtonContent(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

@@ -6,7 +6,7 @@ import app.transfer.AppScreens
  * A main-list section chosen by kind; kind 3 is the "# everyone" row, which opens the broadcast
  * conversation and shows its unread count.
  */
-class z_2(@JvmField val kind: Int, @JvmField val onOpen: (Any?) -> Any?, @JvmField val unreadCounts: s0.o2_2) : (Any?, Any?, Any?) -> Any? {
+class EveryoneRow(@JvmField val kind: Int, @JvmField val onOpen: (Any?) -> Any?, @JvmField val unreadCounts: s0.o2_2) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as s0.r_2
         val changed = changedArg as Int

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * A no-argument action over one remembered state, chosen by kind: it closes a menu, a dialog, a
  * confirmation or the open conversation, or opens the attach menu.
  */
-public final class i_2 implements Function0 {
+public final class ShowHideAction implements Function0 {
     public final s0.x0_2 state;
     public final int kind;
 
-    public i_2(s0.x0_2 state, int kind) {
+    public ShowHideAction(s0.x0_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

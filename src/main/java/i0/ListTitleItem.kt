@@ -1,7 +1,7 @@
 package i0
 
 /** A list item chosen by kind; kind 5 is the main list's title line (the node's start error). */
-class h_2(@JvmField val kind: Int, @JvmField val text: String) : (Any?, Any?, Any?) -> Any? {
+class ListTitleItem(@JvmField val kind: Int, @JvmField val text: String) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as s0.r_2
         val changed = changedArg as Int
