@@ -1,5 +1,6 @@
 package p
 
+import androidx.lifecycle.ActionDispatch
 import app.transfer.AppScreens
 
 /**
@@ -13,7 +14,7 @@ class EveryoneRow(@JvmField val kind: Int, @JvmField val onOpen: (Any?) -> Any?,
         if (composer.N(changed and 1, (changed and 17) != 16)) {
             val unread = (unreadCounts.getValue() as Map<*, *>)["everyone"] as l6.k_2?
             val onClick = composer.K().let {
-                if (it == s0.n_2.a) androidx.lifecycle.p0_2(25, onOpen).also { action -> composer.f0(action) } else it
+                if (it == s0.n_2.a) ActionDispatch(25, onOpen).also { action -> composer.f0(action) } else it
             }
             AppScreens.SettingsItem("# everyone", null, "Message everyone", false, unread?.d ?: 0,
                 onClick as () -> Any?, null, false, false, composer, 0, 0x1C0)

@@ -1,6 +1,6 @@
 package app.node;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ActionDispatch;
 
 import java.util.List;
 
@@ -59,9 +59,9 @@ public final class ShareScreenLambda implements Function2 {
                     boolean h = composer2.h(shareActivity);
                     Object K = composer2.K();
                     // The stored callback is reused so ShareScreen gets the same object between
-                    // passes. A new p0_2 is stored only in the two cases tested here.
+                    // passes. A new ActionDispatch is stored only in the two cases tested here.
                     if (h || K == s0.n_2.a) {
-                        K = new p0_2(22, shareActivity);
+                        K = new ActionDispatch(22, shareActivity);
                         composer2.f0(K);
                     }
                     ShareScreens.showHomeScreen(this.targets, this.peerName, this.peerId, (Function0) K, composer2, 0);

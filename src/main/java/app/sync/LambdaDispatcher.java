@@ -5,7 +5,7 @@ import a2.v_2;
 import android.content.Context;
 import android.graphics.RectF;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ActionDispatch;
 
 import c1.a0_2;
 
@@ -134,7 +134,7 @@ public final class LambdaDispatcher implements Function2 {
                     do {
                         if (pending.compareAndSet(current, updated)) {
                             if (observer.b()) {
-                                observer.a.invoke(new p0_2(3, observer));
+                                observer.a.invoke(new ActionDispatch(3, observer));
                             }
                             return kotlin.Unit.INSTANCE;
                         }

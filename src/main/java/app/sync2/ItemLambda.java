@@ -6,6 +6,8 @@ import c1.ItemKeyFunction;
 
 import kotlin.jvm.functions.Function1;
 
+import n2.ConversionDispatch;
+
 /**
  * Kind 18: the web receive screen's list: one item showing the address and QR code
  * (WebReceiveContent 0), then, once running, the uploads (or a note that none came yet) and
@@ -34,7 +36,7 @@ public final class ItemLambda implements Function1 {
         if (uploads.isEmpty()) {
             u.f_2.a(list, app.transfer.ShareScreens.composableZ8, 3);
         }
-        list.b(uploads.size(), new ItemKeyFunction(2, new n2.y_2(9), uploads), new app.transfer.ListItemAccessor(2, uploads),
+        list.b(uploads.size(), new ItemKeyFunction(2, new ConversionDispatch(9), uploads), new app.transfer.ListItemAccessor(2, uploads),
                 new a1.g_2(802480018, new app.transfer.TransferListItemLambda(1, uploads), true));
         u.f_2.a(list, app.transfer.ShareScreens.composableZ9, 3);
         return kotlin.Unit.INSTANCE;

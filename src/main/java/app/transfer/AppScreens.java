@@ -35,6 +35,8 @@ import m5.hb;
 
 import n.DialogButtonContent;
 
+import n2.ConversionDispatch;
+
 import p0.f3_2;
 import p0.m3_2;
 import p0.r2_2;
@@ -692,14 +694,14 @@ public abstract class AppScreens {
             s0.t0_2 empty = s0.n_2.a;
             // Transform and predicate capture nothing, so each is remembered once.
             if (transformSlot == empty) {
-                transformSlot = new n2.y_2(12);
+                transformSlot = new ConversionDispatch(12);
                 composer.f0(transformSlot);
             }
             Function1 transform = (Function1) transformSlot;
             g7.e_2 mapped = new g7.e_2(lines, transform);
             Object predicateSlot = composer.K();
             if (predicateSlot == empty) {
-                predicateSlot = new n2.y_2(13);
+                predicateSlot = new ConversionDispatch(13);
                 composer.f0(predicateSlot);
             }
             Function1 predicate = (Function1) predicateSlot;

@@ -15,6 +15,8 @@ import k0.NoContentType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import n2.ConversionDispatch;
+
 import s0.o2_2;
 
 import uniffi.zd_ffi.Offer;
@@ -62,7 +64,7 @@ public final class PeerOffersBuilder implements Function1 {
                 }
                 // Sections are added in this order: state offers for the peer, the hint, the
                 // constructor's offers, then transfers.
-                lazyListScope.b(orderedOffers.size(), new ItemKeyFunction(2, new n2.y_2(7), orderedOffers), new NoContentType(1, orderedOffers), new a1.g_2(802480018, new OfferListItemContent(0, orderedOffers), true));
+                lazyListScope.b(orderedOffers.size(), new ItemKeyFunction(2, new ConversionDispatch(7), orderedOffers), new NoContentType(1, orderedOffers), new a1.g_2(802480018, new OfferListItemContent(0, orderedOffers), true));
                 boolean enabled = this.enabled;
                 // The hint depends on the constructor's offers list, not the filtered state list.
                 // It can therefore appear alongside state offers.
@@ -70,7 +72,7 @@ public final class PeerOffersBuilder implements Function1 {
                     u.f_2.a(lazyListScope, new a1.g_2(-1205494998, new MessagesHint(enabled), true), 3);
                 }
                 lazyListScope.b(offers.size(), new ItemKeyFunction(4, new ReducerDispatch(11), offers), new ListItemAccessor(1, offers), new a1.g_2(2039820996, new EntryListItemLambda(offers, offers, enabled), true));
-                lazyListScope.b(transfers.size(), new ItemKeyFunction(3, new n2.y_2(8), transfers), new ListItemAccessor(0, transfers), new a1.g_2(802480018, new TransferListItemLambda(0, transfers), true));
+                lazyListScope.b(transfers.size(), new ItemKeyFunction(3, new ConversionDispatch(8), transfers), new ListItemAccessor(0, transfers), new a1.g_2(802480018, new TransferListItemLambda(0, transfers), true));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

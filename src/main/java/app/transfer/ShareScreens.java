@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ActionDispatch;
 import androidx.lifecycle.ShareSheetBlock;
 
 import app.coroutine.ConversationEffect;
@@ -59,6 +60,8 @@ import m5.z8;
 import m7.StartWebReceiveEffect;
 
 import n.DialogButtonContent;
+
+import n2.ConversionDispatch;
 
 import p.CopyAddressAction;
 
@@ -1063,13 +1066,13 @@ public abstract class ShareScreens {
             Function1 lastSelector = (Function1) cachedLastSelector;
             Object cachedSecondSelector = composer.K();
             if (cachedSecondSelector == empty) {
-                cachedSecondSelector = new n2.y_2(14);
+                cachedSecondSelector = new ConversionDispatch(14);
                 composer.f0(cachedSecondSelector);
             }
             Function1 secondSelector = (Function1) cachedSecondSelector;
             Object cachedThirdSelector = composer.K();
             if (cachedThirdSelector == empty) {
-                cachedThirdSelector = new n2.y_2(15);
+                cachedThirdSelector = new ConversionDispatch(15);
                 composer.f0(cachedThirdSelector);
             }
             Function1[] selectors = {lastSelector, secondSelector, (Function1) cachedThirdSelector};
@@ -1396,7 +1399,7 @@ public abstract class ShareScreens {
                 boolean contextChanged = composer.h(context);
                 Object secondAction = composer.K();
                 if (contextChanged || secondAction == empty) {
-                    secondAction = new androidx.lifecycle.p0_2(24, context);
+                    secondAction = new ActionDispatch(24, context);
                     composer.f0(secondAction);
                 }
                 f3_2.f((Function0) secondAction, null, false, null, null, null, null, composableZ13, composer, 805306368);

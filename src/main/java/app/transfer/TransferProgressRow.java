@@ -2,6 +2,7 @@ package app.transfer;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.ActionDispatch;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +107,7 @@ public final class TransferProgressRow implements Function2 {
             // The click handler captures this transfer. It is rebuilt when the transfer changes,
             // so a click never acts on an earlier one.
             if (changedTransfer || onClick == empty) {
-                onClick = new androidx.lifecycle.p0_2(23, transfer);
+                onClick = new ActionDispatch(23, transfer);
                 composer.f0(onClick);
             }
             f3_2.e((Function0) onClick, null, false, null, ShareScreens.transferActionIcon, composer, 196608, 30);

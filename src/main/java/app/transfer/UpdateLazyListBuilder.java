@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import n2.ConversionDispatch;
+
 import p.EveryoneRow;
 
 import s0.o2_2;
@@ -59,7 +61,7 @@ public final class UpdateLazyListBuilder implements Function1 {
 
         // offers and items must hold non-null lists, because size is called without a check.
         List offerList = (List) this.offers.getValue();
-        n2.y_2 offerKeyLambda = new n2.y_2(10);
+        ConversionDispatch offerKeyLambda = new ConversionDispatch(10);
         int offerCount = offerList.size();
         ItemKeyFunction offerKeys = new ItemKeyFunction(6, offerKeyLambda, offerList);
         ListItemAccessor offerAccessor = new ListItemAccessor(3, offerList);
@@ -79,7 +81,7 @@ public final class UpdateLazyListBuilder implements Function1 {
             u.f_2.a(lazyListScope, new a1.g_2(-1719357295, scanPrompt, true), 3);
         }
         List itemList = (List) items.getValue();
-        n2.y_2 itemKeyLambda = new n2.y_2(11);
+        ConversionDispatch itemKeyLambda = new ConversionDispatch(11);
         int itemCount = itemList.size();
         ItemKeyFunction itemKeys = new ItemKeyFunction(7, itemKeyLambda, itemList);
         ListItemAccessor itemAccessor = new ListItemAccessor(4, itemList);

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import uniffi.zd_ffi.ZdNode;
 
 /** Continuation state of AppCore.sendFilesToPeer. */
-public final class NodeContinuation extends ContinuationImpl {
+public final class SendFilesContinuation extends ContinuationImpl {
     public boolean flag;
     public ZdNode node;
     public String url;
@@ -14,7 +14,7 @@ public final class NodeContinuation extends ContinuationImpl {
     public Object result;
     public final NodeManager host;
 
-    public NodeContinuation(NodeManager host, ContinuationImpl continuation) {
+    public SendFilesContinuation(NodeManager host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

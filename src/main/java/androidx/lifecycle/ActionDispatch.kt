@@ -34,7 +34,7 @@ import uniffi.zd_ffi.Transfer
  * Each value of d selects one action and fixes the type e must have, so a mismatched pair fails
  * with ClassCastException. Any d outside 0..28 takes the else branch.
  */
-class p0_2(
+class ActionDispatch(
     @JvmField val d: Int,
     @JvmField val e: Any?,
 ) : () -> Any? {

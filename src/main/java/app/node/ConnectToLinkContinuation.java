@@ -3,16 +3,13 @@ package app.node;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-/** Continuation state of AppCore.startWebReceive. */
-public final class RefreshContinuation extends ContinuationImpl {
+/** Continuation state of AppCore.connectToLink. */
+public final class ConnectToLinkContinuation extends ContinuationImpl {
     public int label;
-    public MutableStateFlow state;
     public Object result;
     public final NodeManager host;
 
-    public RefreshContinuation(NodeManager appCore, ContinuationImpl continuationImpl) {
+    public ConnectToLinkContinuation(NodeManager appCore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.host = appCore;
     }
@@ -21,7 +18,9 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         int i = this.label;
+        // Setting the sign bit marks a resume, so connectToLink continues from the saved label
+        // instead of starting over.
         this.label = i | Integer.MIN_VALUE;
-        return this.host.startWebReceive(this);
+        return this.host.connectToLink(null, this);
     }
 }

@@ -12,7 +12,7 @@ import uniffi.zd_ffi.WebUpload
 import uniffi.zd_ffi.ZdNode
 
 // One function object for several conversions; [d] picks the conversion.
-class y_2(@JvmField val d: Int) : (Any?) -> Any? {
+class ConversionDispatch(@JvmField val d: Int) : (Any?) -> Any? {
 
     /**
      * kind and state are ignored; this always builds the Unit-returning conversion 19.

@@ -3,13 +3,16 @@ package app.node;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state of AppCore.connectToLink. */
-public final class ContinuationForC extends ContinuationImpl {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/** Continuation state of AppCore.startWebReceive. */
+public final class StartWebReceiveContinuation extends ContinuationImpl {
     public int label;
+    public MutableStateFlow state;
     public Object result;
     public final NodeManager host;
 
-    public ContinuationForC(NodeManager appCore, ContinuationImpl continuationImpl) {
+    public StartWebReceiveContinuation(NodeManager appCore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.host = appCore;
     }
@@ -18,9 +21,7 @@ public final class ContinuationForC extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         int i = this.label;
-        // Setting the sign bit marks a resume, so connectToLink continues from the saved label
-        // instead of starting over.
         this.label = i | Integer.MIN_VALUE;
-        return this.host.connectToLink(null, this);
+        return this.host.startWebReceive(this);
     }
 }
