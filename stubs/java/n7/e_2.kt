@@ -10,7 +10,7 @@ class e_2(
     @JvmField val kind: Int,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        val sending = w_2(scope as l7.u_2)
+        val sending = SendingCollector(scope as l7.u_2)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             flow.c(sending, p6.ContinuationAdapter.of(continuation))
         }

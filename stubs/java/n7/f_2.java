@@ -5,7 +5,7 @@ package n7;
  * the upstream flow {@code g} with a context {@code d}, a buffer capacity {@code e} and a buffer
  * policy {@code f}. Collecting runs the operator ({@code c}) in the collector's coroutine.
  */
-public abstract class f_2 implements q_2 {
+public abstract class f_2 implements FusibleFlow {
     public final m7.Flow g;
     public final p6.CoroutineContext d;
     public final int e;

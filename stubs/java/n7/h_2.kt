@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /** Collects the upstream of [flow]; each value cancels the transform still running for the one before. */
 class h_2(
-    private val flow: j_2,
+    private val flow: ChannelFlowTransformLatest,
     private val collector: m7.FlowCollector,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

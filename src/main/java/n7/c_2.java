@@ -21,7 +21,7 @@ public abstract class c_2 {
         try {
             // Wrapping completion makes the block see the given context instead of the
             // completion's own.
-            x_2 frame = new x_2(completion, context);
+            StackFrameContinuation frame = new StackFrameContinuation(completion, context);
             if (block == null) {
                 result = ba.c(block, value, frame);
             } else {

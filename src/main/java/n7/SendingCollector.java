@@ -3,10 +3,10 @@ package n7;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Collector that sends every value to a channel. */
-public final class w_2 implements m7.FlowCollector {
+public final class SendingCollector implements m7.FlowCollector {
     public final l7.u_2 d;
 
-    public w_2(l7.u_2 channel) {
+    public SendingCollector(l7.u_2 channel) {
         this.d = channel;
     }
 

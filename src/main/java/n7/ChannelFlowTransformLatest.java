@@ -4,10 +4,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class j_2 extends f_2 {
+public final class ChannelFlowTransformLatest extends f_2 {
     public final SuspendLambda h;
 
-    public j_2(Function3 transform, m7.Flow flow, p6.CoroutineContext context, int capacity,
+    public ChannelFlowTransformLatest(Function3 transform, m7.Flow flow, p6.CoroutineContext context, int capacity,
             l7.a_2 bufferPolicy) {
         super(flow, context, capacity, bufferPolicy);
         // The transform must be a SuspendLambda, or this cast throws ClassCastException.
@@ -17,7 +17,7 @@ public final class j_2 extends f_2 {
     @Override
     public final f_2 a(p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {
         // The copy keeps the same transform and upstream flow.
-        return new j_2((Function3) h, g, context, capacity, bufferPolicy);
+        return new ChannelFlowTransformLatest((Function3) h, g, context, capacity, bufferPolicy);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package n7;
 
 /** Continuation that delegates to another one but reports its own context. */
-public final class x_2 implements p6.Continuation, r6.CoroutineStackFrame {
+public final class StackFrameContinuation implements p6.Continuation, r6.CoroutineStackFrame {
     public final p6.Continuation d;
     public final p6.CoroutineContext e;
 
-    public x_2(p6.Continuation delegate, p6.CoroutineContext context) {
+    public StackFrameContinuation(p6.Continuation delegate, p6.CoroutineContext context) {
         this.d = delegate;
         this.e = context;
     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import m7.b0_2;
 
 /** Shared flow of Int values whose current value is the latest buffered one. */
-public final class y_2 extends m7.s_2 implements b0_2 {
+public final class SubscriptionCountStateFlow extends m7.s_2 implements b0_2 {
     @Override
     public final Object getValue() {
         Integer value;
@@ -28,7 +28,7 @@ public final class y_2 extends m7.s_2 implements b0_2 {
         }
     }
 
-    public y_2(int replay, int bufferCapacity, l7.a_2 bufferPolicy) {
+    public SubscriptionCountStateFlow(int replay, int bufferCapacity, l7.a_2 bufferPolicy) {
         super(replay, bufferCapacity, bufferPolicy);
     }
 }

@@ -1,6 +1,6 @@
 package n7;
 
-public interface q_2 extends m7.Flow {
+public interface FusibleFlow extends m7.Flow {
     /**
      * Takes the same context, capacity and buffer policy trio as f_2.a.
      */

@@ -3,14 +3,14 @@ package n7;
 import kotlin.jvm.functions.Function2;
 
 /** Context that remembers a downstream exception and delegates everything else to the wrapped context. */
-public final class p_2 implements p6.CoroutineContext {
+public final class DownstreamExceptionContext implements p6.CoroutineContext {
     public final p6.CoroutineContext d;
     /**
      * Only stored; no lookup below ever consults it.
      */
     public final Throwable e;
 
-    public p_2(Throwable error, p6.CoroutineContext context) {
+    public DownstreamExceptionContext(Throwable error, p6.CoroutineContext context) {
         this.d = context;
         this.e = error;
     }

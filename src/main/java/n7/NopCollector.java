@@ -1,8 +1,8 @@
 package n7;
 
 /** Collector that discards every value. */
-public final class s_2 implements m7.FlowCollector {
-    public static final s_2 d = new s_2();
+public final class NopCollector implements m7.FlowCollector {
+    public static final NopCollector d = new NopCollector();
 
     @Override
     public final Object emit(Object value, p6.Continuation continuation) {

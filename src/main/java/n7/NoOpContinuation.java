@@ -1,8 +1,8 @@
 package n7;
 
 /** Continuation with an empty context that ignores its result. */
-public final class r_2 implements p6.Continuation {
-    public static final r_2 d = new r_2();
+public final class NoOpContinuation implements p6.Continuation {
+    public static final NoOpContinuation d = new NoOpContinuation();
 
     @Override
     public final p6.CoroutineContext getContext() {

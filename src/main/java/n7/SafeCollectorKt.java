@@ -2,7 +2,7 @@ package n7;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class v_2 {
+public abstract class SafeCollectorKt {
     /** Reference to the collector's emit function. */
     public static final Function3 a;
 

@@ -2,11 +2,11 @@ package n7;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class g_2 extends f_2 {
+public final class ChannelFlowOperatorImpl extends f_2 {
     @Override
     public final f_2 a(p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {
         // The copy keeps the same upstream flow g and swaps only context, capacity and policy.
-        return new g_2(g, context, capacity, bufferPolicy);
+        return new ChannelFlowOperatorImpl(g, context, capacity, bufferPolicy);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class g_2 extends f_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public g_2(m7.Flow flow, p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {
+    public ChannelFlowOperatorImpl(m7.Flow flow, p6.CoroutineContext context, int capacity, l7.a_2 bufferPolicy) {
         super(flow, context, capacity, bufferPolicy);
     }
 }

@@ -1,6 +1,6 @@
 package n7;
 
-public abstract class d_2 {
+public abstract class AbstractSharedFlowSlot {
     /**
      * Both hooks take the owning b_2; b returns an array of continuations.
      */
