@@ -1,6 +1,6 @@
 package app.transfer;
 
-import app.ui.compose.ComposeStateAction;
+import app.ui.compose.StateAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -102,12 +102,12 @@ public final class ScanPromptLambda implements Function3 {
 
                     n2.n0 textStyle = ((p0.y4_2) composer.j(p0.z4_2.a)).l;
                     p0.r4_2.b("Computers need IxreNor running on the same Wi-Fi. If none appear, scan the code from the computer's menu: Connect a Phone\u2026", null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
-                    // A ComposeStateAction with code 19 on $state is built only when K() yields
+                    // A StateAction with code 19 on $state is built only when K() yields
                     // s0.n_2.a, and is then passed to f0. Any other value K() returns is used as
                     // the callback and must be a Function0.
                     Object callback = composer.K();
                     if (callback == s0.n_2.a) {
-                        callback = new ComposeStateAction(this.$state, 19);
+                        callback = new StateAction(this.$state, 19);
                         composer.f0(callback);
                     }
                     p0.f3_2.f((Function0) callback, null, false, null, null, null, null, ShareScreens.scanButtonContent, composer, 805306374);

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action over one remembered state. Kind 8 ("Remove device") opens the removal
- * confirmation; kind 19 (ComposeStateAction) opens the connect dialog.
+ * confirmation; kind 19 ("Scan a computer's code") opens the connect dialog.
  */
-public class StateAction implements Function0 {
+public final class StateAction implements Function0 {
     public final s0.x0_2 state;
     public final int kind;
 
