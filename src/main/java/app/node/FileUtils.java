@@ -39,6 +39,8 @@ import uniffi.zd_ffi.Peer;
  */
 public abstract class FileUtils {
 
+    /** The main screen's content (ReducerDispatch case 9); mainContent (case 10) shows it in the app theme. */
+    public static final a1.g_2 sharedPrimary = new a1.g_2(1273961256, new ReducerDispatch(9), false);
     public static final a1.g_2 mainContent = new a1.g_2(-684816492, new ReducerDispatch(10), false);
 
     /** Best-effort MIME type for a file path; null if unknown. */

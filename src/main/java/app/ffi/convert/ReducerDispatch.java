@@ -1,6 +1,6 @@
 package app.ffi.convert;
 
-import app.theme.SharedColors;
+import app.node.FileUtils;
 import app.transfer.AppScreens;
 import app.transfer.AppTheme;
 import j7.i1_2;
@@ -171,7 +171,7 @@ public final class ReducerDispatch implements Function2 {
           r_2 $composer = (r_2) accumulator;
           int $changed = (Integer) element;
           if ($composer.N($changed & 1, ($changed & 3) != 2)) {
-            AppTheme.ProvideColorScheme(SharedColors.sharedPrimary, $composer, 6);
+            AppTheme.ProvideColorScheme(FileUtils.sharedPrimary, $composer, 6);
           } else {
             $composer.Q();
           }
