@@ -8,6 +8,8 @@ import androidx.lifecycle.AppCoroutineBlock
 
 import app.coroutine.TransferNotificationCollector
 import app.coroutine.r2_2
+import app.events.NodeEventHandler
+import app.node.ReceiveStateLambda
 
 import m5.x9
 
@@ -314,7 +316,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         `$result`.getOrThrow()
-                        val combineTransform = s7.e_2(3, null)
+                        val combineTransform = ReceiveStateLambda(3, null)
                         val fWidth2 = TransferNotificationCollector(3, (subject as TransferService))
                         resumeLabel = 1
                         val flows = arrayOf<m7.d_2>(TransferServiceFlows.h, TransferServiceFlows.p)
@@ -354,7 +356,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 resumeLabel = 2
-                return j7.v_2.w(kotlinx.coroutines.Dispatchers.IO, c3.a_2(zdNode, null, 3), this).let { if (it == suspended) return it else kotlin.Unit }
+                return j7.v_2.w(kotlinx.coroutines.Dispatchers.IO, NodeEventHandler(zdNode, null, 3), this).let { if (it == suspended) return it else kotlin.Unit }
             }
             10 -> {
                 val mutableState = subject as s0.x0_2
