@@ -1,12 +1,12 @@
 package uniffi.zd_ffi;
 
+import app.transfer.ContentLambda;
+import app.transfer.IndexedLambda;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
-
-import callbacks.BinaryLambda;
-import callbacks.TernaryLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -272,7 +272,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
                 // ZdException.ErrorHandler turns a native error status into a ZdException when the
                 // future completes.
-                return Zd_ffiKt.uniffiRustCallAsync(future, new TernaryLambda(29), new BinaryLambda(19),
+                return Zd_ffiKt.uniffiRustCallAsync(future, new ContentLambda(29), new IndexedLambda(19),
                         new UnaryLambda(24), new UnaryLambda(25), ZdException.ErrorHandler, continuation);
             }
         }
@@ -312,7 +312,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
                 // The null error handler means no typed error is decoded for history. Any failure
                 // status surfaces as a general exception.
-                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(4), new BinaryLambda(17),
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(4), new IndexedLambda(17),
                         new UnaryLambda(20), new UnaryLambda(21), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -390,7 +390,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
                     }
                 }
-                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(0), new BinaryLambda(22),
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(0), new IndexedLambda(22),
                         new FreeLiftLambda(0), new FreeLiftLambda(1), ZdException.ErrorHandler, continuation);
             }
         }
@@ -450,7 +450,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
                     }
                 }
-                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(2), new BinaryLambda(21),
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(2), new IndexedLambda(21),
                         new UnaryLambda(28), new UnaryLambda(29), ZdException.ErrorHandler, continuation);
             }
         }
@@ -507,7 +507,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
                     }
                 }
-                Object result = Zd_ffiKt.uniffiRustCallAsync(future, new TernaryLambda(28), new BinaryLambda(18),
+                Object result = Zd_ffiKt.uniffiRustCallAsync(future, new ContentLambda(28), new IndexedLambda(18),
                         new UnaryLambda(22), new UnaryLambda(23), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 // The suspension marker has to be returned unchanged so the coroutine machinery
                 // can resume later. Any other value is replaced by Unit.
@@ -568,7 +568,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
                     }
                 }
-                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(1), new BinaryLambda(20),
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(1), new IndexedLambda(20),
                         new UnaryLambda(26), new UnaryLambda(27), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -624,7 +624,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
                     }
                 }
-                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(3), new BinaryLambda(23),
+                return Zd_ffiKt.uniffiRustCallAsync(future, new PollLambda(3), new IndexedLambda(23),
                         new FreeLiftLambda(2), new FreeLiftLambda(3), ZdException.ErrorHandler, continuation);
             }
         }
