@@ -40,6 +40,7 @@ import app.sync2.TaskContinuation;
 
 import kotlin.UnsignedKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1076,7 +1077,7 @@ public abstract class ShareScreens {
                 composer.f0(cachedThirdSelector);
             }
             Function1[] selectors = {lastSelector, secondSelector, (Function1) cachedThirdSelector};
-            List sortedPeers = CollectionsKt.sortedWith(peers, new k0.o1_2(2, selectors));
+            List sortedPeers = CollectionsKt.sortedWith(peers, ComparisonsKt.compareBy(selectors));
             Boolean hasPeers = !((List) peersState.getValue()).isEmpty();
             // (dirty & 0x70) == 32 means text changed, and (dirty & 0x380) == 256 means
             // targetPeerId changed. Either of these, or a change in peer state, scope or files,
