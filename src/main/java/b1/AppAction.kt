@@ -18,11 +18,11 @@ class AppAction(@JvmField val kind: Int) : () -> Any? {
             24 -> NodeManager.checkForUpdates(true)
             // "Later" on the update card: this version is skipped and the card goes away
             25 -> {
-                val update = NodeManager.statusState.value as? AppUpdate
+                val update = NodeManager.availableUpdateState.value as? AppUpdate
                 if (update != null) {
                     NodeManager.getPreferences().edit().putString("skippedUpdate", update.version).apply()
                 }
-                NodeManager.statusState.value = null
+                NodeManager.availableUpdateState.value = null
             }
             // 20: swallows a click; 22: web receive has already stopped when its screen closes
         }

@@ -48,13 +48,13 @@ class DialogButtonContent(
             try {
                 NodeManager.node?.forgetPeer(peerId)
                 // The chat history goes with it: the loaded conversation and its unread count.
-                NodeManager.offersState.value = NodeManager.offersState.value - peerId
-                NodeManager.connectionState.value = NodeManager.connectionState.value - peerId
+                NodeManager.conversationsState.value = NodeManager.conversationsState.value - peerId
+                NodeManager.unreadCountsState.value = NodeManager.unreadCountsState.value - peerId
                 (fourth as s0.x0_2).setValue(false)
                 (second as () -> Any?).invoke()
                 (third as () -> Any?).invoke()
             } catch (e: Exception) {
-                NodeManager.errorState.value = app.node.ErrorMessages.messageOf(e)
+                NodeManager.messageState.value = app.node.ErrorMessages.messageOf(e)
             }
             return Unit
         }

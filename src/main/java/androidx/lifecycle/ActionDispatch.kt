@@ -248,7 +248,7 @@ class ActionDispatch(
                 )
             } catch (_: ActivityNotFoundException) {
                 // Shows a manual path when no activity handles the intent.
-                NodeManager.errorState.value = "Open the Files app › Downloads › IxreNor"
+                NodeManager.messageState.value = "Open the Files app › Downloads › IxreNor"
             }
             Unit
         }

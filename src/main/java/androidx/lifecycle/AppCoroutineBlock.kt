@@ -29,14 +29,14 @@ class AppCoroutineBlock(
                 // A link that brings the app up arrives in onCreate, before the node starts (and,
                 // on a fresh install, before the phone has a name): wait for the node.
                 while (NodeManager.node == null) delay(100)
-                NodeManager.errorState.value = NodeManager.connectToLink(first as String)
+                NodeManager.messageState.value = NodeManager.connectToLink(first as String)
             }
             25 -> NodeManager.sendFilesToPeer(first as String, second as List<android.net.Uri>)
             26 -> {
                 val message = (first as s0.o2_2).getValue() as String? ?: return
                 (second as p0.z3_2).showSnackbar(message)
                 // the message is shown once
-                if (NodeManager.errorState.value == message) NodeManager.errorState.value = null
+                if (NodeManager.messageState.value == message) NodeManager.messageState.value = null
             }
             28 -> (first as kotlinx.coroutines.flow.Flow<*>).collect { (second as s0.o1_2).setValue(it) }
             16 -> (first as kotlinx.coroutines.flow.Flow<*>).collect { }

@@ -76,7 +76,7 @@ class ShareSheetBlock(
             val tid = NodeManager.sendFilesToPeer(peer.id, files)
             state.setValue(
                 if (tid != null) SendingState(tid)
-                else FailedState(NodeManager.errorState.value ?: "Couldn't send to ${peer.name}.")
+                else FailedState(NodeManager.messageState.value ?: "Couldn't send to ${peer.name}.")
             )
             return
         }

@@ -13,7 +13,7 @@ import uniffi.zd_ffi.updateManifestUrl
  * it offers when that is newer than this app, else null.
  */
 fun checkAppUpdate(): AppUpdate? {
-    val url = NodeManager.pendingUrl ?: updateManifestUrl()
+    val url = NodeManager.updateUrlOverride ?: updateManifestUrl()
     val connection = URL(url).openConnection()
     // a missing manifest is an error page, not a manifest
     if (connection is HttpURLConnection && connection.responseCode != HttpURLConnection.HTTP_OK) {

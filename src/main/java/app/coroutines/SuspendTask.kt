@@ -427,7 +427,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    store = NodeManager.offersState as MutableStateFlow<Map<String, Any?>>
+                    store = NodeManager.conversationsState as MutableStateFlow<Map<String, Any?>>
                     key = fourth as String
                     val node = fifth as ZdNode
                     // Store and key move into fields, because the resume branch needs them after

@@ -10,7 +10,7 @@ import app.node.NodeManager
 class DisposableResult(@JvmField val kind: Int, @JvmField val value: Any?) : s0.DisposableEffectResult {
     override fun dispose() {
         when (kind) {
-            8 -> if (NodeManager.pendingName == value) NodeManager.pendingName = null
+            8 -> if (NodeManager.openConversationId == value) NodeManager.openConversationId = null
             23 -> (value as View).keepScreenOn = false
         }
     }

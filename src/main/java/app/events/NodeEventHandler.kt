@@ -85,8 +85,8 @@ class NodeEventHandler(
                 throwOnFailure(value)
                 val event = f as NodeEvent
                 val pendingOffers = NodeManager.pendingOffersState
-                val offers = NodeManager.offersState
-                val errors = NodeManager.errorState
+                val offers = NodeManager.conversationsState
+                val errors = NodeManager.messageState
                 val transfers = NodeManager.transfersState
                 when (event) {
                     is NodeEvent.Entry -> {
@@ -100,10 +100,10 @@ class NodeEventHandler(
                         if (entry.incoming) {
                             // While that conversation is the pending one and startup is done, the
                             // message is marked read at once instead of raising the unread count.
-                            if (entry.conv == NodeManager.pendingName && NodeManager.startupDone) {
+                            if (entry.conv == NodeManager.openConversationId && NodeManager.inForeground) {
                                 NodeManager.node?.markRead(entry.conv)
                             } else {
-                                val unread = NodeManager.connectionState
+                                val unread = NodeManager.unreadCountsState
                                 // A missing count starts at 0u, so the first unread message gives
                                 // 1u.
                                 unread.value = unread.value + (entry.conv to l6.k_2((unread.value[entry.conv]?.d ?: 0) + 1))
@@ -128,7 +128,7 @@ class NodeEventHandler(
                             // A finished transfer moves from the active map into history; a
                             // repeated tid overwrites the earlier history entry.
                             transfers.value = transfers.value - transfer.tid
-                            val history = NodeManager.historyState
+                            val history = NodeManager.finishedTransfersState
                             history.value = history.value + (transfer.tid to transfer)
                             if (transfer.state == TransferState.REJECTED) {
                                 errors.value = transfer.peerName + " declined " + transfer.label

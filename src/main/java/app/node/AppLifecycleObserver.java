@@ -20,14 +20,14 @@ public final class AppLifecycleObserver implements f_2 {
     @Override
     public final void c(w_2 owner) {
         NodeManager appCore = NodeManager.INSTANCE;
-        NodeManager.startupDone = true;
+        NodeManager.inForeground = true;
         NodeManager.startNode();
     }
 
     @Override
     public final void d(w_2 owner) {
         NodeManager appCore = NodeManager.INSTANCE;
-        NodeManager.startupDone = false;
+        NodeManager.inForeground = false;
         Iterable values = ((Map) NodeManager.transfersState.getValue()).values();
         boolean z = false;
         // An empty transfer map means no transfer keeps the node running.
@@ -47,7 +47,7 @@ public final class AppLifecycleObserver implements f_2 {
                 }
             }
         }
-        // startupDone is cleared in every case, even when the node is left running.
+        // inForeground is cleared in every case, even when the node is left running.
         if (!z && !NodeManager.hasActiveWebUpload()) {
             NodeManager.stopNode();
         }

@@ -73,7 +73,7 @@ public abstract class FileUtils {
             context.startActivity(addFlags);
         } catch (ActivityNotFoundException e) {
             NodeManager core = NodeManager.INSTANCE;
-            NodeManager.errorState.f("No app can open " + file.getName());
+            NodeManager.messageState.f("No app can open " + file.getName());
         }
     }
 

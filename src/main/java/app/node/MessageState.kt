@@ -4,7 +4,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The one-line message the main screen shows next (NodeManager.errorState). Each caller posts a
+ * The one-line message the main screen shows next (NodeManager.messageState). Each caller posts a
  * message under its own name: Java code through [f], the update check through [showMessage] and
  * [log], the rest by setting `value`.
  */

@@ -50,25 +50,25 @@ object NodeManager {
     val peersState = MutableStateFlow<List<Peer>>(emptyList())
     /** Loaded conversations: conversation id to its entries. */
     @JvmField
-    val offersState = MutableStateFlow<Map<String, List<Entry>>>(emptyMap())
+    val conversationsState = MutableStateFlow<Map<String, List<Entry>>>(emptyMap())
     @JvmField
     val transfersState = MutableStateFlow<Map<String, Transfer>>(emptyMap())
     /** Finished transfers by tid. */
     @JvmField
-    val historyState = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val finishedTransfersState = MutableStateFlow<Map<String, Any>>(emptyMap())
     @JvmField
     val pendingOffersState = MutableStateFlow<List<Offer>>(emptyList())      // undecided incoming offers
 
     /** Unread message counts by conversation id. */
     @JvmField
-    val connectionState = MutableStateFlow<Map<String, l6.k_2>>(emptyMap())
+    val unreadCountsState = MutableStateFlow<Map<String, l6.k_2>>(emptyMap())
     @JvmField
     val settingsState = MutableStateFlow<Settings?>(null)
     /** The message the main screen shows next. */
     @JvmField
-    val errorState = MessageState()
+    val messageState = MessageState()
     @JvmField
-    val networkState = MutableStateFlow<String?>(null)
+    val startErrorState = MutableStateFlow<String?>(null)
     /** True while no display name is saved (the onboarding shows). */
     @JvmField
     val needsName = MutableStateFlow(true)
@@ -80,14 +80,14 @@ object NodeManager {
     val webReceiveEnabled = MutableStateFlow(false)
     /** The update on offer, if any. */
     @JvmField
-    val statusState = MutableStateFlow<AppUpdate?>(null)
+    val availableUpdateState = MutableStateFlow<AppUpdate?>(null)
 
     /** True while the app is in the foreground. */
     @JvmField
-    var startupDone: Boolean = false
+    var inForeground: Boolean = false
     /** An update manifest URL given by the debug extra `zdUpdateUrl`. */
     @JvmField
-    var pendingUrl: String? = null
+    var updateUrlOverride: String? = null
     /** Ids of finished web uploads already handed to the media scanner. */
     val handledUploadIds = mutableSetOf<String>()
 
@@ -212,7 +212,7 @@ object NodeManager {
                     NodeEventForwarder(),
                 )
                 node = n
-                networkState.value = null
+                startErrorState.value = null
                 acquireMulticastLock()
                 peersState.value = n.peers()
                 settingsState.value = n.settings()
@@ -226,7 +226,7 @@ object NodeManager {
                     scope.launch { startWebReceive() }
                 }
             } catch (t: Exception) {
-                networkState.value = errorMessage(t)
+                startErrorState.value = errorMessage(t)
             }
         }
     }
@@ -251,10 +251,10 @@ object NodeManager {
             val updated = node?.updatePeer(id, patch)
             // A message is shown only when blocking and the node returned the updated peer.
             if (patch.blocked == true && updated != null) {
-                errorState.value = "Blocked ${updated.name}"
+                messageState.value = "Blocked ${updated.name}"
             }
         } catch (t: Exception) {
-            errorState.value = errorMessage(t)
+            messageState.value = errorMessage(t)
         }
     }
 
@@ -277,7 +277,7 @@ object NodeManager {
     }
 
     @JvmField
-    var pendingName: String? = null
+    var openConversationId: String? = null
     var pendingFlag: Boolean = false
 
     /** Stages the files off the main thread, then starts the transfer on
@@ -297,7 +297,7 @@ object NodeManager {
             findPeer(peerId)?.let { FileUtils.publishShareShortcut(app, it) }
             tid
         } catch (t: Exception) {
-            errorState.value = errorMessage(t)
+            messageState.value = errorMessage(t)
             null
         }
     }

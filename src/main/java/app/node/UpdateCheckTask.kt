@@ -14,12 +14,12 @@ class UpdateCheckTask(private val force: Boolean) {
             val update = withContext(Dispatchers.IO) { checkAppUpdate() }
             // A null result also clears any previously published update. A skipped version is
             // hidden only on unforced checks.
-            NodeManager.statusState.value =
+            NodeManager.availableUpdateState.value =
                 if (update != null && (force || update.version != NodeManager.getPreferences().getString("skippedUpdate", null))) update
                 else null
-            if (force && update == null) NodeManager.errorState.showMessage(null, "IxreNor is up to date.")
+            if (force && update == null) NodeManager.messageState.showMessage(null, "IxreNor is up to date.")
         } catch (error: Exception) {
-            if (force) NodeManager.errorState.log("Couldn't check for updates: ${ErrorMessages.messageOf(error)}")
+            if (force) NodeManager.messageState.log("Couldn't check for updates: ${ErrorMessages.messageOf(error)}")
         }
     }
 }

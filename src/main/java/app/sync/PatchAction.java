@@ -98,7 +98,7 @@ public final class PatchAction implements Function0 {
                         NodeManager.getPreferences().edit().putString("displayName", displayName).apply();
                     }
                 } catch (Exception e) {
-                    NodeManager.errorState.f(ErrorMessages.messageOf(e));
+                    NodeManager.messageState.f(ErrorMessages.messageOf(e));
                 }
                 onSaved.invoke();
                 return kotlin.Unit.INSTANCE;

@@ -244,10 +244,10 @@ public abstract class AppScreens {
         int dirty = changed | (composer.h(onOpen) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             s0.x0_2 peersState = hb.a(NodeManager.peersState, composer);
-            s0.x0_2 connectionState = hb.a(NodeManager.connectionState, composer);
+            s0.x0_2 connectionState = hb.a(NodeManager.unreadCountsState, composer);
             s0.x0_2 pendingOffersState = hb.a(NodeManager.pendingOffersState, composer);
-            s0.x0_2 networkState = hb.a(NodeManager.networkState, composer);
-            s0.x0_2 statusState = hb.a(NodeManager.statusState, composer);
+            s0.x0_2 networkState = hb.a(NodeManager.startErrorState, composer);
+            s0.x0_2 statusState = hb.a(NodeManager.availableUpdateState, composer);
             // The three flags are remembered once. The dismiss callbacks below are also created
             // once, since each only wraps its remembered state.
             Object dialogSlot = composer.K();
@@ -330,7 +330,7 @@ public abstract class AppScreens {
         composer.W(1326134537);
         // No parameter is compared, so this can skip only when changed is 0.
         if (composer.N(changed & 1, changed != 0)) {
-            o2_2 nameState = hb.a(NodeManager.errorState, composer);
+            o2_2 nameState = hb.a(NodeManager.messageState, composer);
             Object hostSlot = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             if (hostSlot == empty) {

@@ -40,9 +40,9 @@ public final class PeerSelectionEffect implements Function1 {
             case 0:
                 String peerId;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
-                // pendingName is set on every run, even when no node exists.
-                NodeManager.pendingName = peerId = this.peerId;
-                MutableStateFlow statusLog = NodeManager.connectionState;
+                // openConversationId is set on every run, even when no node exists.
+                NodeManager.openConversationId = peerId = this.peerId;
+                MutableStateFlow statusLog = NodeManager.unreadCountsState;
                 // The state map is rewritten, and the peer marked read, only when the map already
                 // has an entry for this peer.
                 if (((Map) statusLog.getValue()).containsKey(peerId)) {
@@ -53,9 +53,9 @@ public final class PeerSelectionEffect implements Function1 {
                     }
                 }
                 ZdNode zdNode = NodeManager.node;
-                // The task starts only when a node exists and offersState has no entry for the
-                // peer.
-                if (zdNode != null && !((Map) NodeManager.offersState.getValue()).containsKey(peerId)) {
+                // The task starts only when a node exists and conversationsState has no entry for
+                // the peer.
+                if (zdNode != null && !((Map) NodeManager.conversationsState.getValue()).containsKey(peerId)) {
                     BuildersKt.launch(NodeManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(zdNode, peerId, null));
                 }
                 return new DisposableResult(8, peerId);

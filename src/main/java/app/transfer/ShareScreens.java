@@ -452,7 +452,7 @@ public abstract class ShareScreens {
         composer.W(1875191371);
         int dirty = changed | (composer.f(peerId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            o2_2 historyState = hb.a(NodeManager.offersState, composer);
+            o2_2 historyState = hb.a(NodeManager.conversationsState, composer);
             o2_2 transfersState = hb.a(NodeManager.transfersState, composer);
             s0.x0_2 viewState = hb.a(NodeManager.pendingOffersState, composer);
             o2_2 peersState = hb.a(NodeManager.peersState, composer);
@@ -1038,7 +1038,7 @@ public abstract class ShareScreens {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             s0.x0_2 peersState = hb.a(NodeManager.peersState, composer);
             s0.x0_2 transfersState = hb.a(NodeManager.transfersState, composer);
-            o2_2 pairingsState = hb.a(NodeManager.historyState, composer);
+            o2_2 pairingsState = hb.a(NodeManager.finishedTransfersState, composer);
             s0.x0_2 homeState = hb.a(NodeManager.needsName, composer);
             Object cachedPairState = composer.K();
             s0.t0_2 empty = s0.n_2.a;

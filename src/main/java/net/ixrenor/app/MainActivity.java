@@ -102,7 +102,7 @@ public final class MainActivity extends o_2 {
             }
             String updateUrl = intent.getStringExtra("zdUpdateUrl");
             if (updateUrl != null) {
-                NodeManager.pendingUrl = updateUrl;
+                NodeManager.updateUrlOverride = updateUrl;
             }
             String name = intent.getStringExtra("zdName");
             if (name != null) {

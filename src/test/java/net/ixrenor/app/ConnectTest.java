@@ -120,10 +120,10 @@ public class ConnectTest {
 
     @Test
     public void aLinkInAnotherSchemeIsIgnored() {
-        NodeManager.errorState.setValue(null);
+        NodeManager.messageState.setValue(null);
         Screen screen = open(new Intent(Intent.ACTION_VIEW, Uri.parse(desktop.link.replace("ixrenor:", "IXRENOR:"))));
         screen.settle(2000);
-        assertNull(NodeManager.errorState.getValue());
+        assertNull(NodeManager.messageState.getValue());
         assertFalse(screen.shows("Desktop"));
     }
 }

@@ -56,8 +56,8 @@ public class ConversationTest {
     @Before
     public void freshState() {
         // NodeManager is one object for the whole JVM: drop what an earlier test loaded
-        NodeManager.offersState.setValue(Map.of());
-        NodeManager.connectionState.setValue(Map.of());
+        NodeManager.conversationsState.setValue(Map.of());
+        NodeManager.unreadCountsState.setValue(Map.of());
     }
 
     @After
@@ -159,7 +159,7 @@ public class ConversationTest {
         screen.settle(1500);
         assertEquals("1", badge(screen, "Desktop"));
         screen.tap("Desktop");
-        assertNull(NodeManager.connectionState.getValue().get(desktop.id));
+        assertNull(NodeManager.unreadCountsState.getValue().get(desktop.id));
         for (String text : new String[] {"first", "second", "while open", "while closed"}) {
             assertEquals(text, 1, UiTree.findAll(screen.root(), text).size());
         }
@@ -185,7 +185,7 @@ public class ConversationTest {
             continuation.resumeWith(List.of());
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Set.of("desktop", "laptop"), NodeManager.offersState.getValue().keySet());
+        assertEquals(Set.of("desktop", "laptop"), NodeManager.conversationsState.getValue().keySet());
     }
 
     @Test
@@ -193,7 +193,7 @@ public class ConversationTest {
         Screen screen = open();
         long now = System.currentTimeMillis();
         long day = 24 * 60 * 60 * 1000L;
-        NodeManager.offersState.setValue(Map.of("everyone", List.of(
+        NodeManager.conversationsState.setValue(Map.of("everyone", List.of(
                 new Entry("m1", "everyone", true, "a", "Desktop", "old news", null, now - day, true),
                 new Entry("m2", "everyone", true, "a", "Desktop", "fresh news", null, now - 1000, true),
                 new Entry("m3", "everyone", false, "b", "Pixel", "fresh reply", null, now, true))));

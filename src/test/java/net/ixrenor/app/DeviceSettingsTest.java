@@ -43,8 +43,8 @@ public class DeviceSettingsTest {
 
     @Before
     public void startDesktop() throws Exception {
-        NodeManager.offersState.setValue(Map.of());
-        NodeManager.connectionState.setValue(Map.of());
+        NodeManager.conversationsState.setValue(Map.of());
+        NodeManager.unreadCountsState.setValue(Map.of());
         desktop = new PeerProgram("Desktop");
         controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).putExtra("zdName", "Pixel")).setup();
@@ -149,7 +149,7 @@ public class DeviceSettingsTest {
         desktop.send("msg " + phone + " let me in");
         desktop.await("EVENT Entry", "text=\"let me in\"", "delivered=0");
         screen.settle(2000);
-        assertTrue(NodeManager.connectionState.getValue().isEmpty());
+        assertTrue(NodeManager.unreadCountsState.getValue().isEmpty());
         assertFalse(screen.shows("let me in"));
     }
 
@@ -183,6 +183,6 @@ public class DeviceSettingsTest {
         List<?> history = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, next) -> NodeManager.node.history_OsBMiQA(desktop.id, 500, next));
         assertTrue(history.isEmpty());
-        assertFalse(NodeManager.offersState.getValue().containsKey(desktop.id));
+        assertFalse(NodeManager.conversationsState.getValue().containsKey(desktop.id));
     }
 }

@@ -157,12 +157,12 @@ public class MainScreenTest {
     @Test
     public void aPostedMessageShowsAsASnackbarOnce() {
         Screen screen = openNamed();
-        NodeManager.errorState.setValue("Something happened");
+        NodeManager.messageState.setValue("Something happened");
         screen.settle(300);
         UiNode snackbar = screen.find("Something happened");
         assertNotNull(snackbar);
         assertEquals("snackbar", snackbar.kind);
-        assertNull(NodeManager.errorState.getValue());
+        assertNull(NodeManager.messageState.getValue());
         screen.dismiss("Something happened");
         assertFalse(screen.shows("Something happened"));
     }

@@ -118,7 +118,7 @@ public class NodeLifecycleTest {
         assertEquals("Pixel", NodeManager.getPreferences().getString("displayName", null));
         assertFalse(NodeManager.needsName.getValue());
         assertNotNull(screen.waitFor("On the other device, open this address in a web browser:", 10000));
-        assertEquals("http://127.0.0.1:9/latest.json", NodeManager.pendingUrl);
+        assertEquals("http://127.0.0.1:9/latest.json", NodeManager.updateUrlOverride);
     }
 
     @Test

@@ -58,10 +58,10 @@ public class SettingsAndUpdateTest {
             exchange.close();
         });
         server.start();
-        NodeManager.pendingUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/latest.json";
+        NodeManager.updateUrlOverride = "http://127.0.0.1:" + server.getAddress().getPort() + "/latest.json";
         // the app's state outlives each test's activity
-        NodeManager.statusState.setValue(null);
-        NodeManager.errorState.setValue(null);
+        NodeManager.availableUpdateState.setValue(null);
+        NodeManager.messageState.setValue(null);
     }
 
     @After
@@ -151,7 +151,7 @@ public class SettingsAndUpdateTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new UpdateCheckTask(false).invoke(continuation));
         screen.settle(300);
-        assertNull(NodeManager.statusState.getValue());
+        assertNull(NodeManager.availableUpdateState.getValue());
         NodeManager.INSTANCE.checkForUpdates(true);
         assertNotNull(screen.waitFor("FileHop 9.1.0 is available", 5000));
     }
@@ -162,7 +162,7 @@ public class SettingsAndUpdateTest {
         Screen screen = openSettings();
         screen.tap("Check now");
         assertNotNull(screen.waitFor("IxreNor is up to date.", 5000));
-        assertNull(NodeManager.statusState.getValue());
+        assertNull(NodeManager.availableUpdateState.getValue());
     }
 
     @Test

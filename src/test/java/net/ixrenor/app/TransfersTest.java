@@ -58,9 +58,9 @@ public class TransfersTest {
     public void freshState() {
         // NodeManager is one object for the whole JVM: drop what an earlier test left
         NodeManager.transfersState.setValue(Map.of());
-        NodeManager.historyState.setValue(Map.of());
+        NodeManager.finishedTransfersState.setValue(Map.of());
         NodeManager.pendingOffersState.setValue(List.of());
-        NodeManager.errorState.setValue(null);
+        NodeManager.messageState.setValue(null);
     }
 
     @After
@@ -282,16 +282,16 @@ public class TransfersTest {
 
         events.onEvent(new NodeEvent.Transfer(transfer("t1", false, TransferState.REJECTED, 0, 2)));
         idle();
-        assertEquals("Desktop declined t1.txt", NodeManager.errorState.getValue());
+        assertEquals("Desktop declined t1.txt", NodeManager.messageState.getValue());
         assertFalse(NodeManager.transfersState.getValue().containsKey("t1"));
-        assertTrue(NodeManager.historyState.getValue().containsKey("t1"));
+        assertTrue(NodeManager.finishedTransfersState.getValue().containsKey("t1"));
         events.onEvent(new NodeEvent.Transfer(transfer("t2", true, TransferState.FAILED, 1, 2)));
         idle();
-        assertEquals("t2.txt failed: unknown error", NodeManager.errorState.getValue());
+        assertEquals("t2.txt failed: unknown error", NodeManager.messageState.getValue());
         events.onEvent(new NodeEvent.Transfer(transfer("t3", false, TransferState.CANCELED, 1, 2)));
         idle();
-        assertEquals("t2.txt failed: unknown error", NodeManager.errorState.getValue());
-        assertTrue(NodeManager.historyState.getValue().containsKey("t3"));
+        assertEquals("t2.txt failed: unknown error", NodeManager.messageState.getValue());
+        assertTrue(NodeManager.finishedTransfersState.getValue().containsKey("t3"));
     }
 
     @Test
