@@ -11,15 +11,15 @@ import uniffi.zd_ffi.Transfer
 import uniffi.zd_ffi.WebUpload
 import uniffi.zd_ffi.ZdNode
 
-// One function object for several conversions; [d] picks the conversion.
-class ConversionDispatch(@JvmField val d: Int) : (Any?) -> Any? {
+// One function object for several conversions; [kind] picks the conversion.
+class ConversionDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
 
     /**
      * kind and state are ignored; this always builds the Unit-returning conversion 19.
      */
     constructor(kind: Int, state: u.k_2) : this(19)
 
-    override fun invoke(value: Any?): Any? = when (d) {
+    override fun invoke(value: Any?): Any? = when (kind) {
         // Rebuilds t_2 from its saved list; a saved false stands for an absent value.
         0 -> {
             val list = value as List<Any?>
@@ -143,7 +143,7 @@ class ConversionDispatch(@JvmField val d: Int) : (Any?) -> Any? {
             value as v.m0
             Unit
         }
-        // Cases 20 to 28 each lift one FFI return type, and any d above 28 falls to liftRecord.
+        // Cases 20 to 28 each lift one FFI return type, and any kind above 28 falls to liftRecord.
         20 -> ZdNode.freeHistory(value as Long)
         21 -> ZdNode.liftHistory(value as RustBuffer.ByValue)
         22 -> ZdNode.freeShutdown(value as Long)

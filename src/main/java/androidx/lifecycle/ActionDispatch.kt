@@ -31,12 +31,12 @@ import s0.v1_2
 import uniffi.zd_ffi.Transfer
 
 /**
- * Each value of d selects one action and fixes the type e must have, so a mismatched pair fails
- * with ClassCastException. Any d outside 0..28 takes the else branch.
+ * Each value of kind selects one action and fixes the type payload must have, so a mismatched
+ * pair fails with ClassCastException. Any kind outside 0..28 takes the else branch.
  */
 class ActionDispatch(
-    @JvmField val d: Int,
-    @JvmField val e: Any?,
+    @JvmField val kind: Int,
+    @JvmField val payload: Any?,
 ) : () -> Any? {
 
     /**
@@ -45,22 +45,22 @@ class ActionDispatch(
     constructor(payload: l1.m_2, ignored: Long) : this(26, payload)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = when (d) {
-        0 -> o0_2.f(e as b.o_2)
+    override fun invoke(): Any? = when (kind) {
+        0 -> o0_2.f(payload as b.o_2)
         1 -> {
-            val sc = e as b1.c_2
+            val sc = payload as b1.c_2
             // Throws when sc.g is still null instead of passing null on.
             sc.d.c(sc, sc.g ?: throw IllegalArgumentException("Value should be initialized"))
         }
         2 -> {
-            val n = e as b1.n_2
+            val n = payload as b1.n_2
             val data = bundleOf()
             n.e.r(data)
             // Yields null rather than an empty bundle when nothing was written.
             data.takeIf { !it.isEmpty }
         }
         3 -> {
-            val owner = e as c1.a0_2
+            val owner = payload as c1.a0_2
             // owner.c is set and read under owner.g, so a nested call made while entries are
             // processed skips the pass instead of re-entering it. The loop repeats while owner.b()
             // returns true.
@@ -128,14 +128,14 @@ class ActionDispatch(
             Unit
         }
         4 -> {
-            val owner = e as c4.e_2
+            val owner = payload as c4.e_2
             owner.g().a(c4.b_2(0, owner))
             Unit
         }
-        5 -> (e as g0.e_2).k0()
-        6 -> (e as g0.b_2).close()
+        5 -> (payload as g0.e_2).k0()
+        6 -> (payload as g0.b_2).close()
         7 -> {
-            val intent = (e as RemoteAction).actionIntent
+            val intent = (payload as RemoteAction).actionIntent
             // The options bundle is passed only on API 34 and later; CanceledException is caught
             // on both paths.
             try {
@@ -150,22 +150,22 @@ class ActionDispatch(
             Unit
         }
         8 -> {
-            val q = e as f0.h_2
+            val q = payload as f0.h_2
             if (q.q) m5.y_2.a(q) else c0.c_2.b
         }
-        9 -> e as ViewParent
+        9 -> payload as ViewParent
         10 -> {
-            val view = (e as i0.n_2).e as View
+            val view = (payload as i0.n_2).e as View
             view.context.getSystemService(
                 Context.INPUT_METHOD_SERVICE,
             ) as InputMethodManager
         }
         11 -> {
-            val view = (e as i0.s_2).a
+            val view = (payload as i0.s_2).a
             BaseInputConnection(view, false)
         }
         12 -> {
-            val n = e as j0.o_2
+            val n = payload as j0.o_2
             n.E = null
             c2.g_2.o(n)
             c2.g_2.n(n)
@@ -173,42 +173,42 @@ class ActionDispatch(
             true
         }
         13 -> {
-            val n = e as j0.r_2
+            val n = payload as j0.r_2
             n.C = null
             c2.g_2.o(n)
             c2.g_2.n(n)
             c2.g_2.m(n)
             true
         }
-        14 -> l.e_2.k((e as kotlinx.coroutines.CoroutineScope).coroutineContext)
+        14 -> l.e_2.k((payload as kotlinx.coroutines.CoroutineScope).coroutineContext)
         15 -> {
-            (e as n.x_2).N?.invoke()
+            (payload as n.x_2).N?.invoke()
             true
         }
         16 -> {
-            val target = e as h1_2
+            val target = payload as h1_2
             val found = c2.g_2.i(target, n.b1_2.a) as n.i_2?
             target.C = found
             target.D = found?.let { n.h_2(it.a, it.b, it.c, it.d) }
             Unit
         }
         17 -> {
-            (e as () -> Any?)()
+            (payload as () -> Any?)()
             Unit
         }
         18 -> {
-            val o = e as o0.a_2
+            val o = payload as o0.a_2
             o.m.value = !(o.m.value as Boolean)
             Unit
         }
         19 -> {
-            val n = e as o0.b_2
+            val n = payload as o0.b_2
             c2.g_2.m(n)
             Unit
         }
-        20 -> l7.l_2.a((e as l7.i_2).o())
+        20 -> l7.l_2.a((payload as l7.i_2).o())
         21 -> {
-            val recomposer = e as v1_2
+            val recomposer = payload as v1_2
             val toResume = synchronized(recomposer.b) {
                 val toResume = recomposer.w()
                 // The state is checked under the same lock, so a shutting-down or earlier state
@@ -228,19 +228,19 @@ class ActionDispatch(
             Unit
         }
         22 -> {
-            val n = e as ShareActivity
-            n.finish()
+            val activity = payload as ShareActivity
+            activity.finish()
             Unit
         }
         23 -> {
-            val n = e as Transfer
-            val tid = n.tid
+            val transfer = payload as Transfer
+            val tid = transfer.tid
             // Does nothing when no node is present.
             NodeManager.node?.cancelTransfer(tid)
             Unit
         }
         24 -> {
-            val context = e as Context
+            val context = payload as Context
             try {
                 context.startActivity(
                     Intent("android.intent.action.VIEW_DOWNLOADS")
@@ -253,19 +253,19 @@ class ActionDispatch(
             Unit
         }
         25 -> {
-            val n = e as (Any?) -> Any?
-            n("everyone")
+            val onOpen = payload as (Any?) -> Any?
+            onOpen("everyone")
             Unit
         }
-        26 -> (e as l1.n_2).c
-        27 -> e as k1.c_2
+        26 -> (payload as l1.n_2).c
+        27 -> payload as k1.c_2
         28 -> {
-            val n = e as x.c_2
+            val n = payload as x.c_2
             n.P.invoke(!n.O)
             Unit
         }
         else -> {
-            val n = e as x2.b_2
+            val n = payload as x2.b_2
             // 9205357640488583168L packs two NaN halves and marks an unspecified value
             if ((n.f.value as k1.e_2).a != 9205357640488583168L && !k1.e_2.e((n.f.value as k1.e_2).a)) n.d.c else null
         }

@@ -27,9 +27,9 @@ import uniffi.zd_ffi.ZdNode
  * hold the values it captured.
  */
 class SuspendStateMachine(
-    First: Any?,
-    Second: Any?,
-    Third: Any?,
+    first: Any?,
+    second: Any?,
+    third: Any?,
     val stateId: Int
 ) : suspend (Any?) -> Unit {
     var first: Any? = null
@@ -39,43 +39,43 @@ class SuspendStateMachine(
     val third: Any?
 
     init {
-        first = First
-        second = Second
-        third = Third
+        this.first = first
+        this.second = second
+        this.third = third
     }
 
     /**
      * Fills first with null, so this form only fits branches that never read first.
      */
-    constructor(Second: Any?, Third: Any?, stateId: Int) : this(
+    constructor(second: Any?, third: Any?, stateId: Int) : this(
         null,
-        Second,
-        Third,
+        second,
+        third,
         stateId
     )
-    constructor(Third: Any?, stateId: Int) : this(
+    constructor(third: Any?, stateId: Int) : this(
         null,
         null,
-        Third,
+        third,
         stateId
     )
     constructor(
-        Second: j7.s0_2,
-        Third: Function2<*, *, *>
+        second: j7.s0_2,
+        third: Function2<*, *, *>
     ) : this(
         null,
-        Second,
-        Third,
+        second,
+        third,
         13
     )
     constructor(
-        Outer: Function3<*, *, *, *>,
-        innerMethod: p.x0_2,
-        Third: w1.s_2
+        onPress: Function3<*, *, *, *>,
+        pressScope: p.x0_2,
+        down: w1.s_2
     ) : this(
-        Outer,
-        innerMethod,
-        Third,
+        onPress,
+        pressScope,
+        down,
         12
     )
 

@@ -88,7 +88,7 @@ import uniffi.zd_ffi.ZdNode
 import util.GestureLoops
 
 /**
- * One suspend lambda that holds eight bodies, picked by `first` (0 to 6, any other value runs the
+ * One suspend lambda that holds eight bodies, picked by `kind` (0 to 6, any other value runs the
  * last body). The five fields carry captured values and, in some bodies, state across the single
  * suspension point. `label` is 0 on first entry and 1 on resume.
  */
@@ -97,7 +97,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     @JvmField
-    val first: Int
+    val kind: Int
 
     @JvmField
     var scope: Any? = null
@@ -121,9 +121,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         fourth: Any?,
         fifth: Any?,
         completion: Continuation<Any?>?,
-        first: Int,
+        kind: Int,
     ) : super(2, completion) {
-        this.first = first
+        this.kind = kind
         this.scope = scope
         this.second = second
         this.third = third
@@ -137,9 +137,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         fourth: Any?,
         fifth: Any?,
         completion: Continuation<Any?>?,
-        first: Int,
+        kind: Int,
     ) : super(2, completion) {
-        this.first = first
+        this.kind = kind
         this.second = second
         this.third = third
         this.fourth = fourth
@@ -152,7 +152,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         context: RunnerContext,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
-        first = 3
+        kind = 3
         third = runner
         fourth = task
         fifth = context
@@ -163,7 +163,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * to hold state across the suspension.
      */
     constructor(node: ZdNode, key: String, completion: Continuation<Any?>?) : super(2, completion) {
-        first = 4
+        kind = 4
         fourth = key
         fifth = node
     }
@@ -179,7 +179,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         pressScope: PressScope,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
-        first = 2
+        kind = 2
         second = pointerScope
         fourth = handler
         third = callback
@@ -190,7 +190,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Any label other than 0 or 1 means a resume without a start, which throws in every body.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        when (first) {
+        when (kind) {
             0 -> {
                 val adapter = fourth as InputServiceAdapter
                 val session = second as InputSession
@@ -584,7 +584,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
-        when (first) {
+        when (kind) {
             0 -> {
                 val task = SuspendTask(
                     second as InputSession,
@@ -685,7 +685,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Each call starts a new instance with a successful Unit result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        when (this.first) {
+        when (this.kind) {
             0 -> {
                 (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
                 return COROUTINE_SUSPENDED

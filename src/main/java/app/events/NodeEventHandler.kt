@@ -45,13 +45,13 @@ class NodeEventHandler(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val s = p1 as CoroutineScope
-        val c = p2 as kotlin.coroutines.Continuation<*>
+        val scope = p1 as CoroutineScope
+        val continuation = p2 as kotlin.coroutines.Continuation<*>
         return when (kind) {
             // Kinds 1 and 4 hand back the body's result (the session or the bitmap); the other
             // kinds give Unit.
-            1, 4 -> (create(s, c) as NodeEventHandler).invokeSuspend(Unit)
-            else -> { (create(s, c) as NodeEventHandler).invokeSuspend(Unit); Unit }
+            1, 4 -> (create(scope, continuation) as NodeEventHandler).invokeSuspend(Unit)
+            else -> { (create(scope, continuation) as NodeEventHandler).invokeSuspend(Unit); Unit }
         }
     }
 
@@ -59,43 +59,42 @@ class NodeEventHandler(
      * Each branch first rethrows any failure passed in on resume.
      */
     public override fun invokeSuspend(value: Any?): Any? {
-        val f = payload
         when (kind) {
             0 -> {
                 throwOnFailure(value)
-                (f as Dialog).show()
+                (payload as Dialog).show()
             }
             1 -> {
                 throwOnFailure(value)
-                val v = f as SessionRequest
+                val request = payload as SessionRequest
                 // The session is stored on the request and also returned to the caller.
-                v.session = v.context
+                request.session = request.context
                     .getSystemService(TextClassificationManager::class.java)!!
                     .createTextClassificationSession(
                         TextClassificationContext.Builder(
-                            v.context.packageName,
-                            when (v.kind) {
+                            request.context.packageName,
+                            when (request.kind) {
                                 SessionKind.Editable -> TextClassifier.WIDGET_TYPE_EDITTEXT
                                 SessionKind.Static -> TextClassifier.WIDGET_TYPE_TEXTVIEW
                             },
                         ).build())
-                return v.session
+                return request.session
             }
             2 -> {
                 throwOnFailure(value)
-                val event = f as NodeEvent
+                val event = payload as NodeEvent
                 val pendingOffers = NodeManager.pendingOffersState
-                val offers = NodeManager.conversationsState
-                val errors = NodeManager.messageState
+                val conversations = NodeManager.conversationsState
+                val messages = NodeManager.messageState
                 val transfers = NodeManager.transfersState
                 when (event) {
                     is NodeEvent.Entry -> {
                         val entry = event.entry
                         // A message is appended only when its conversation's list is already
                         // loaded; otherwise it is skipped here.
-                        val list = offers.value[entry.conv]
+                        val list = conversations.value[entry.conv]
                         if (list != null) {
-                            offers.value = offers.value + (entry.conv to list + entry)
+                            conversations.value = conversations.value + (entry.conv to list + entry)
                         }
                         if (entry.incoming) {
                             // While that conversation is the pending one and startup is done, the
@@ -114,9 +113,9 @@ class NodeEventHandler(
                                 if (paths != null) {
                                     // An empty path list is treated like no paths, so nothing is
                                     // scanned.
-                                    val p = if (paths.isEmpty()) null else paths
-                                    if (p != null) {
-                                        MediaScannerConnection.scanFile(NodeManager.app, p.toTypedArray(), null, null)
+                                    val nonEmptyPaths = if (paths.isEmpty()) null else paths
+                                    if (nonEmptyPaths != null) {
+                                        MediaScannerConnection.scanFile(NodeManager.app, nonEmptyPaths.toTypedArray(), null, null)
                                     }
                                 }
                             }
@@ -131,10 +130,10 @@ class NodeEventHandler(
                             val history = NodeManager.finishedTransfersState
                             history.value = history.value + (transfer.tid to transfer)
                             if (transfer.state == TransferState.REJECTED) {
-                                errors.value = transfer.peerName + " declined " + transfer.label
+                                messages.value = transfer.peerName + " declined " + transfer.label
                             } else if (transfer.state == TransferState.FAILED) {
                                 // A null error text is shown as "unknown error".
-                                errors.value =
+                                messages.value =
                                     transfer.label +
                                         " failed: " +
                                         (transfer.error ?: "unknown error")
@@ -157,11 +156,11 @@ class NodeEventHandler(
                         }
                     }
                     is NodeEvent.Delivered -> {
-                        val list = offers.value[event.conv]
+                        val list = conversations.value[event.conv]
                         if (list != null) {
                             // Only entries whose mid matches are marked delivered; the rest keep
                             // their instances.
-                            offers.value = offers.value + (event.conv to list.map { e ->
+                            conversations.value = conversations.value + (event.conv to list.map { e ->
                                 if (e.mid == event.mid) {
                                     e.copy(
                                         delivered = true,
@@ -186,7 +185,7 @@ class NodeEventHandler(
                         NodeManager.settingsState.value = event.settings
                     }
                     is NodeEvent.Log -> {
-                        errors.value = event.message
+                        messages.value = event.message
                     }
                     is NodeEvent.WebReceive -> {
                         // Read before the state update so the service starts only when uploads go
@@ -221,11 +220,11 @@ class NodeEventHandler(
             }
             3 -> {
                 throwOnFailure(value)
-                (f as ZdNode).close()
+                (payload as ZdNode).close()
             }
             else -> {
                 throwOnFailure(value)
-                val path = f as String
+                val path = payload as String
                 return try {
                     val createSource = ImageDecoder.createSource(File(path))
                     // Any decode failure, including a missing file, yields null instead of

@@ -29,7 +29,7 @@ public final class AppLifecycleObserver implements f_2 {
         NodeManager appCore = NodeManager.INSTANCE;
         NodeManager.inForeground = false;
         Iterable values = ((Map) NodeManager.transfersState.getValue()).values();
-        boolean z = false;
+        boolean outgoingActive = false;
         // An empty transfer map means no transfer keeps the node running.
         if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
             Iterator it = values.iterator();
@@ -39,7 +39,7 @@ public final class AppLifecycleObserver implements f_2 {
                     // Only outgoing transfers that are QUEUED, CONNECTING, WAITING or ACTIVE keep
                     // the node alive. Incoming ones never do.
                     if (!transfer.getIncoming() && SetsKt.setOf(new TransferState[]{TransferState.QUEUED, TransferState.CONNECTING, TransferState.WAITING, TransferState.ACTIVE}).contains(transfer.getState())) {
-                        z = true;
+                        outgoingActive = true;
                         break;
                     }
                 } else {
@@ -48,7 +48,7 @@ public final class AppLifecycleObserver implements f_2 {
             }
         }
         // inForeground is cleared in every case, even when the node is left running.
-        if (!z && !NodeManager.hasActiveWebUpload()) {
+        if (!outgoingActive && !NodeManager.hasActiveWebUpload()) {
             NodeManager.stopNode();
         }
     }

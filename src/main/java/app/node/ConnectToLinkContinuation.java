@@ -9,9 +9,9 @@ public final class ConnectToLinkContinuation extends ContinuationImpl {
     public Object result;
     public final NodeManager host;
 
-    public ConnectToLinkContinuation(NodeManager appCore, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.host = appCore;
+    public ConnectToLinkContinuation(NodeManager host, ContinuationImpl completion) {
+        super(completion);
+        this.host = host;
     }
 
     @Override

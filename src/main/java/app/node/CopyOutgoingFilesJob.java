@@ -36,49 +36,49 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
     public final boolean convertHeic;
     public final List uris;
 
-    public CopyOutgoingFilesJob(List list, boolean z, Continuation continuation) {
-        super(2, continuation);
-        this.uris = list;
-        this.convertHeic = z;
+    public CopyOutgoingFilesJob(List uris, boolean convertHeic, Continuation completion) {
+        super(2, completion);
+        this.uris = uris;
+        this.convertHeic = convertHeic;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets its own instance carrying the same URIs and conversion flag.
-        return new CopyOutgoingFilesJob(this.uris, this.convertHeic, continuation);
+        return new CopyOutgoingFilesJob(this.uris, this.convertHeic, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CopyOutgoingFilesJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CopyOutgoingFilesJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             String lastPathSegment;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Context context = NodeManager.app;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             NodeManager appCore = NodeManager.INSTANCE;
-            File file = new File(context.getFilesDir(), "outgoing");
+            File outgoingDir = new File(context.getFilesDir(), "outgoing");
             Iterable iterable = this.uris;
             Intrinsics.checkNotNullParameter(iterable, "uris");
             // Each batch gets its own random directory, so names from different batches never
             // collide. uniqueFile handles clashes within a batch.
             String uuid = UUID.randomUUID().toString();
-            File file2 = new File(file, uuid);
+            File batchDir = new File(outgoingDir, uuid);
             // The result of mkdirs is not checked; if the directory is missing, the
             // FileOutputStream below throws.
-            file2.mkdirs();
+            batchDir.mkdirs();
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Uri uri = (Uri) it.next();
-                Object failure = null;
+                Object queriedName = null;
                 try {
                     // The name is read from the provider's _display_name column. Any error from
                     // the query is caught and treated as no name.
@@ -86,7 +86,7 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                     if (query != null) {
                         try {
                             if (query.moveToFirst()) {
-                                failure = query.getString(0);
+                                queriedName = query.getString(0);
                             }
                         } catch (Throwable th) {
                             try {
@@ -99,15 +99,15 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                         query.close();
                     }
                 } catch (Throwable th3) {
-                    failure = ResultKt.createFailure(th3);
+                    queriedName = ResultKt.createFailure(th3);
                 }
                 // A failure result from the catch above is treated like a missing name.
-                if (failure instanceof Result.Failure) {
-                    failure = null;
+                if (queriedName instanceof Result.Failure) {
+                    queriedName = null;
                 }
-                String str = (String) failure;
+                String displayName = (String) queriedName;
                 // Without a display name, the last URI path segment is used, else "item".
-                if (str == null) {
+                if (displayName == null) {
                     String lastPathSegment2 = uri.getLastPathSegment();
                     if (lastPathSegment2 != null) {
                         lastPathSegment = StringsKt.substringAfterLast(lastPathSegment2, '/', lastPathSegment2);
@@ -115,17 +115,17 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                         lastPathSegment = null;
                     }
                     if (lastPathSegment != null) {
-                        str = lastPathSegment;
+                        displayName = lastPathSegment;
                     } else {
-                        str = "item";
+                        displayName = "item";
                     }
                 }
                 // Slashes become underscores so a provider-supplied name cannot point into a
                 // subdirectory.
-                String replaced = str.replace('/', '_');
+                String replaced = displayName.replace('/', '_');
                 String fileName = StringsKt.isBlank(replaced) ? "item" : replaced;
                 String type = context.getContentResolver().getType(uri);
-                File file3 = FileUtils.uniqueFile(file2, fileName);
+                File copy = FileUtils.uniqueFile(batchDir, fileName);
                 // Any failure ends the whole job; files copied earlier in this batch stay in the
                 // directory.
                 InputStream openInputStream = context.getContentResolver().openInputStream(uri);
@@ -133,12 +133,12 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                     throw new IllegalStateException(("Can't read " + fileName).toString());
                 }
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                    FileOutputStream fileOutputStream = new FileOutputStream(copy);
                     try {
-                        byte[] bArr = new byte[8192];
+                        byte[] buffer = new byte[8192];
                         // Copies in 8 KB chunks until read returns -1 at end of stream.
-                        for (int read = openInputStream.read(bArr); read >= 0; read = openInputStream.read(bArr)) {
-                            fileOutputStream.write(bArr, 0, read);
+                        for (int read = openInputStream.read(buffer); read >= 0; read = openInputStream.read(buffer)) {
+                            fileOutputStream.write(buffer, 0, read);
                         }
                     } catch (Throwable th6) {
                         try {
@@ -162,23 +162,23 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                     // A file is converted if its MIME type is HEIC/HEIF or its name ends in
                     // .heic/.heif, compared case-insensitively. type may be null here.
                     if (CollectionsKt.contains(heicTypes, type) || lowerCase.endsWith(".heic") || lowerCase.endsWith(".heif")) {
-                        File parentFile = file3.getParentFile();
+                        File parentFile = copy.getParentFile();
                         Intrinsics.checkNotNull(parentFile);
-                        String name = file3.getName();
+                        String name = copy.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         int lastIndex = StringsKt.getLastIndex(name);
                         Intrinsics.checkNotNullParameter(name, "<this>");
                         // Cuts at the last dot: "IMG_1.HEIC" becomes "IMG_1.JPG", or "IMG_1-2.JPG"
                         // if that name is taken.
-                        int length = name.lastIndexOf(".", lastIndex);
-                        if (length != -1) {
-                            name = name.substring(0, length);
+                        int dotIndex = name.lastIndexOf(".", lastIndex);
+                        if (dotIndex != -1) {
+                            name = name.substring(0, dotIndex);
                             Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                         }
                         File uniqueFile = FileUtils.uniqueFile(parentFile, name + ".JPG");
                         // Mode 1 only selects the software allocator, so the image is decoded at
                         // full size.
-                        Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(file3), new DecodeHeaderListener(1));
+                        Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(copy), new DecodeHeaderListener(1));
                         Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(...)");
                         FileOutputStream fileOutputStream2 = new FileOutputStream(uniqueFile);
                         try {
@@ -196,7 +196,7 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                         bitmap.recycle();
                         // Copy selected EXIF tags to the JPEG and reset its orientation.
                         try {
-                            v3.h_2 sourceExif = new v3.h_2(file3);
+                            v3.h_2 sourceExif = new v3.h_2(copy);
                             v3.h_2 targetExif = new v3.h_2(uniqueFile);
                             for (String str2 : (List<String>) CollectionsKt.listOf(new String[]{"DateTimeOriginal", "DateTime", "OffsetTimeOriginal", "Make", "Model", "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef", "GPSAltitude"})) {
                                 String value = sourceExif.b(str2);
@@ -212,11 +212,11 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                             ResultKt.createFailure(th4);
                         }
                         // The HEIC copy is removed and the JPEG takes its place in the result.
-                        file3.delete();
-                        file3 = uniqueFile;
+                        copy.delete();
+                        copy = uniqueFile;
                     }
                 }
-                arrayList.add(file3);
+                arrayList.add(copy);
             }
             return arrayList;
         } catch (Throwable th) {

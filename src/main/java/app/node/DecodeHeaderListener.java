@@ -25,9 +25,9 @@ public final class DecodeHeaderListener implements ImageDecoder.OnHeaderDecodedL
                 Intrinsics.checkNotNullParameter(source, "<unused var>");
                 // Scale so the longer side becomes 640: 4000×3000 gives 0.16, target 640×480.
                 // Images already at most 640 px give a scale of at least 1 and keep their size.
-                float max = (float) 640 / Math.max(imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight());
-                if (max < 1.0f) {
-                    imageDecoder.setTargetSize((int) (imageInfo.getSize().getWidth() * max), (int) (imageInfo.getSize().getHeight() * max));
+                float scale = (float) 640 / Math.max(imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight());
+                if (scale < 1.0f) {
+                    imageDecoder.setTargetSize((int) (imageInfo.getSize().getWidth() * scale), (int) (imageInfo.getSize().getHeight() * scale));
                     return;
                 }
                 return;

@@ -59,7 +59,7 @@ public abstract class FileUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
-        Uri uriForFile = getUriForFile2(context, file);
+        Uri uriForFile = getUriForFile(context, file);
         String mimeType = getMimeType(path);
         if (mimeType == null) {
             mimeType = "*/*";
@@ -67,13 +67,13 @@ public abstract class FileUtils {
         // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION. The first allows
         // starting from a non-activity context. The second lets the chosen app read the content
         // URI.
-        Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(uriForFile, mimeType).addFlags(268435457);
-        Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
+        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uriForFile, mimeType).addFlags(268435457);
+        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         try {
-            context.startActivity(addFlags);
+            context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             NodeManager core = NodeManager.INSTANCE;
-            NodeManager.messageState.f("No app can open " + file.getName());
+            NodeManager.messageState.setValue("No app can open " + file.getName());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class FileUtils {
         // The cutoff is now minus 86,400,000 ms (24 × 60 × 60 × 1000, one day). Only direct
         // entries of dir are compared against it, but each selected entry is removed with all its
         // contents.
-        long currentTimeMillis = System.currentTimeMillis() - 86400000;
+        long cutoff = System.currentTimeMillis() - 86400000;
         File[] listFiles = dir.listFiles();
         // listFiles returns null when dir is not a readable directory; nothing is deleted then.
         if (listFiles == null) {
@@ -99,7 +99,7 @@ public abstract class FileUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (File file : listFiles) {
-            if (file.lastModified() < currentTimeMillis) {
+            if (file.lastModified() < cutoff) {
                 arrayList.add(file);
             }
         }
@@ -108,12 +108,12 @@ public abstract class FileUtils {
             File file2 = (File) it.next();
             Intrinsics.checkNotNull(file2);
             w6.f_2 fileWalkDirection = w6.f_2.BOTTOM_UP;
-            g7.d_2 it2 = new g7.d_2(new g7.e_2(file2), (byte) 0);
-            boolean z = true;
-            while (it2.hasNext()) {
-                File file3 = (File) it2.next();
+            g7.d_2 walk = new g7.d_2(new g7.e_2(file2), (byte) 0);
+            boolean allDeleted = true;
+            while (walk.hasNext()) {
+                File file3 = (File) walk.next();
                 // An entry counts as handled if it was deleted or no longer exists.
-                z = (file3.delete() || !file3.exists()) && z;
+                allDeleted = (file3.delete() || !file3.exists()) && allDeleted;
             }
         }
     }
@@ -157,29 +157,29 @@ public abstract class FileUtils {
     }
 
     /** Resolve a unique File name inside the directory, appending -2, -3, ... on collision. */
-    public static File uniqueFile(File file, String str) {
-        File file2 = new File(file, str);
+    public static File uniqueFile(File dir, String name) {
+        File candidate = new File(dir, name);
         int i = 2;
         // The counter starts at 2 and rises until a free name is found; the loop has no upper
         // bound.
-        while (file2.exists()) {
-            Intrinsics.checkNotNullParameter(str, "<this>");
-            int lastIndexOf = str.lastIndexOf('.');
+        while (candidate.exists()) {
+            Intrinsics.checkNotNullParameter(name, "<this>");
+            int lastIndexOf = name.lastIndexOf('.');
             String baseName;
             if (lastIndexOf == -1) {
-                baseName = str;
+                baseName = name;
             } else {
-                baseName = str.substring(0, lastIndexOf);
+                baseName = name.substring(0, lastIndexOf);
                 Intrinsics.checkNotNullExpressionValue(baseName, "substring(...)");
             }
-            file2 = new File(file, baseName + "-" + i + "." + StringsKt.substringAfterLast(str, '.', "dat"));
+            candidate = new File(dir, baseName + "-" + i + "." + StringsKt.substringAfterLast(name, '.', "dat"));
             i++;
         }
-        return file2;
+        return candidate;
     }
 
     /** Content URI for a file, resolved against the roots of the ".files" provider authority. */
-    public static Uri getUriForFile2(Context context, File file) {
+    public static Uri getUriForFile(Context context, File file) {
         String canonicalPath;
         // Roots come from the provider registered under the package name plus ".files".
         g3.a_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".files");
@@ -205,13 +205,13 @@ public abstract class FileUtils {
         if (entry == null) {
             throw new IllegalArgumentException(BitMath.concat("Failed to find configured root that contains ", canonicalPath));
         }
-        String path2 = ((File) entry.getValue()).getPath();
+        String rootPath = ((File) entry.getValue()).getPath();
         // Strips the root and its separator: root /data/files with /data/files/a/b.txt leaves
         // "a/b.txt".
-        if (path2.endsWith("/")) {
-            canonicalPath = canonicalPath.substring(path2.length());
+        if (rootPath.endsWith("/")) {
+            canonicalPath = canonicalPath.substring(rootPath.length());
         } else {
-            canonicalPath = canonicalPath.substring(path2.length() + 1);
+            canonicalPath = canonicalPath.substring(rootPath.length() + 1);
         }
         // The root name and the relative path are encoded separately. "/" is kept in the path so
         // its segments survive, while "my file.txt" becomes "my%20file.txt".

@@ -4,17 +4,11 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The one-line message the main screen shows next (NodeManager.messageState). Each caller posts a
- * message under its own name: Java code through [f], the update check through [showMessage] and
- * [log], the rest by setting `value`.
+ * The one-line message the main screen shows next (NodeManager.messageState). The update check
+ * posts through [showMessage] and [log]; everything else sets `value`.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class MessageState : MutableStateFlow<String?> by MutableStateFlow(null) {
-    /** Shows [message]. */
-    fun f(message: String?) {
-        value = message
-    }
-
     /** Shows [message] if the current one is [expect]; a null [expect] always shows it. */
     fun showMessage(expect: String?, message: String?): Boolean {
         if (expect == null) {

@@ -283,13 +283,13 @@ object NodeManager {
     /** Stages the files off the main thread, then starts the transfer on
      *  the node. Returns what the node's `sendFiles` returns, or null on
      *  failure. */
-    suspend fun sendFilesToPeer(peerId: String, paths: List<android.net.Uri>): String? {
+    suspend fun sendFilesToPeer(peerId: String, uris: List<android.net.Uri>): String? {
         val n = node ?: return null
         return try {
             // This is asked before copying because the copy depends on the answer.
             val compatible = n.wantsCompatiblePhotos(peerId)
             val files = withContext(Dispatchers.IO) {
-                FileUtils.copyOutgoingFiles(paths, compatible)
+                FileUtils.copyOutgoingFiles(uris, compatible)
             }.map { it.path }
             val tid = n.sendFiles(peerId, files)
             // The last peer is saved only after `sendFiles` returns without throwing.

@@ -11,7 +11,7 @@ import uniffi.zd_ffi.WebReceive;
 
 /** Suspend lambda that pairs a map with the current web receive state. */
 public final class ReceiveStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public Map params;
+    public Map transfers;
     public WebReceive webReceive;
 
     public ReceiveStateLambda(int arity, Continuation completion) {
@@ -19,20 +19,20 @@ public final class ReceiveStateLambda extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Every call builds a fresh instance, so separate invocations never share the params and
-        // webReceive fields.
-        ReceiveStateLambda receiveStateLambda = new ReceiveStateLambda(3, (Continuation) obj3);
-        receiveStateLambda.params = (Map) obj;
-        receiveStateLambda.webReceive = (WebReceive) obj2;
+    public final Object invoke(Object transfers, Object webReceive, Object completion) {
+        // Every call builds a fresh instance, so separate invocations never share the transfers
+        // and webReceive fields.
+        ReceiveStateLambda receiveStateLambda = new ReceiveStateLambda(3, (Continuation) completion);
+        receiveStateLambda.transfers = (Map) transfers;
+        receiveStateLambda.webReceive = (WebReceive) webReceive;
         return receiveStateLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Map map = this.params;
+    public final Object invokeSuspend(Object result) {
+        Map map = this.transfers;
         WebReceive webReceive = this.webReceive;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Nothing suspends here; the pair is built at once, map first and web receive second.
         return new kotlin.Pair(map, webReceive);
     }

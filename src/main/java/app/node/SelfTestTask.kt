@@ -10,15 +10,15 @@ import uniffi.zd_ffi.PeerPatch
 /** Emulator self-test: optionally connects to a link, patches the first online peer, and sends a
  * generated test image plus a message to the first online computer. */
 class SelfTestTask(
-    private val token: String?,
-    private val message: String?,
-    private val retry: Boolean,
+    private val peerLink: String?,
+    private val alias: String?,
+    private val autoSend: Boolean,
     private val activity: MainActivity,
 ) : (Any?, Any?) -> Any? {
 
     /** The form MainActivity launches, as a coroutine block; the completion is not used. */
-    constructor(token: String?, message: String?, retry: Boolean, activity: MainActivity, completion: Continuation<*>?) :
-        this(token, message, retry, activity)
+    constructor(peerLink: String?, alias: String?, autoSend: Boolean, activity: MainActivity, completion: Continuation<*>?) :
+        this(peerLink, alias, autoSend, activity)
 
     /** Runs as a launched block: (scope, continuation) → the self test. */
     @Suppress("UNCHECKED_CAST")
@@ -27,21 +27,21 @@ class SelfTestTask(
 
     suspend operator fun invoke() {
         NodeManager.startNode()
-        if (token != null) {
-            val tid = NodeManager.connectToLink(token)
-            println("ZD_SELFTEST $tid")
+        if (peerLink != null) {
+            val reply = NodeManager.connectToLink(peerLink)
+            println("ZD_SELFTEST $reply")
         }
-        if (message != null) run alias@{
+        if (alias != null) run alias@{
             // Polls up to 100 times, 200 ms apart, so it waits about 20 s for an online peer.
             repeat(100) {
                 val id = NodeManager.peersState.value.firstOrNull { it.online }?.id
                 // This return leaves only the alias loop, so the computer send below still runs
                 // when autoSend is given too.
-                if (id != null) { NodeManager.updatePeer(id, PeerPatch(message, true)); return@alias }
+                if (id != null) { NodeManager.updatePeer(id, PeerPatch(alias, true)); return@alias }
                 delay(200)
             }
         }
-        if (!retry) return
+        if (!autoSend) return
         // return@run yields the first online computer; after about 20 s without one, the block
         // gives null and the task stops.
         val target = run {

@@ -7,9 +7,9 @@ import uniffi.zd_ffi.ZdNode;
 
 /** Continuation state of AppCore.sendFilesToPeer. */
 public final class SendFilesContinuation extends ContinuationImpl {
-    public boolean flag;
+    public boolean compatible;
     public ZdNode node;
-    public String url;
+    public String peerId;
     public int label;
     public Object result;
     public final NodeManager host;

@@ -20,51 +20,51 @@ public final class ShareScreenLambda implements Function2 {
     /**
      * 0 selects the theme wrapper; any other value selects the share screen itself.
      */
-    public final int switchIndex;
-    public final List targets;
-    public final String peerName;
-    public final String peerId;
+    public final int kind;
+    public final List files;
+    public final String text;
+    public final String targetPeerId;
     public final ShareActivity activity;
 
-    public ShareScreenLambda(List list, String str, String str2, ShareActivity shareActivity, int i) {
-        this.switchIndex = i;
-        this.targets = list;
-        this.peerName = str;
-        this.peerId = str2;
-        this.activity = shareActivity;
+    public ShareScreenLambda(List files, String text, String targetPeerId, ShareActivity activity, int kind) {
+        this.kind = kind;
+        this.files = files;
+        this.text = text;
+        this.targetPeerId = targetPeerId;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = kotlin.Unit.INSTANCE;
-        switch (this.switchIndex) {
+        switch (this.kind) {
             case 0:
-                s0.r_2 composer = (s0.r_2) obj;
-                int intValue = ((Integer) obj2).intValue();
+                s0.r_2 composer = (s0.r_2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 int i = ShareActivity.flags;
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The inner content is case 1 built from the same fields, so both levels show
                     // the same targets, peer and activity.
-                    AppTheme.ProvideColorScheme(a1.m_2.d(-1505810292, new ShareScreenLambda(this.targets, this.peerName, this.peerId, this.activity, 1), composer), composer, 6);
+                    AppTheme.ProvideColorScheme(a1.m_2.d(-1505810292, new ShareScreenLambda(this.files, this.text, this.targetPeerId, this.activity, 1), composer), composer, 6);
                 } else {
                     composer.Q();
                 }
                 break;
             default:
-                s0.r_2 composer2 = (s0.r_2) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                s0.r_2 composer2 = (s0.r_2) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 int i2 = ShareActivity.flags;
-                if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
                     ShareActivity shareActivity = this.activity;
-                    boolean h = composer2.h(shareActivity);
-                    Object K = composer2.K();
+                    boolean activityChanged = composer2.h(shareActivity);
+                    Object onClose = composer2.K();
                     // The stored callback is reused so ShareScreen gets the same object between
                     // passes. A new ActionDispatch is stored only in the two cases tested here.
-                    if (h || K == s0.n_2.a) {
-                        K = new ActionDispatch(22, shareActivity);
-                        composer2.f0(K);
+                    if (activityChanged || onClose == s0.n_2.a) {
+                        onClose = new ActionDispatch(22, shareActivity);
+                        composer2.f0(onClose);
                     }
-                    ShareScreens.showHomeScreen(this.targets, this.peerName, this.peerId, (Function0) K, composer2, 0);
+                    ShareScreens.showHomeScreen(this.files, this.text, this.targetPeerId, (Function0) onClose, composer2, 0);
                 } else {
                     composer2.Q();
                 }

@@ -12,9 +12,9 @@ public final class StartWebReceiveContinuation extends ContinuationImpl {
     public Object result;
     public final NodeManager host;
 
-    public StartWebReceiveContinuation(NodeManager appCore, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.host = appCore;
+    public StartWebReceiveContinuation(NodeManager host, ContinuationImpl completion) {
+        super(completion);
+        this.host = host;
     }
 
     @Override

@@ -490,7 +490,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * kind must name a case whose casts match target's type.
      */
-    public LambdaDispatcher(int i, int kind, Object target) {
+    public LambdaDispatcher(int changed, int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

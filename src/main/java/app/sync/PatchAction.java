@@ -69,23 +69,23 @@ public final class PatchAction implements Function0 {
             case 1:
                 String peerId = (String) this.text;
                 Function0 onDone = (Function0) this.target;
-                x0_2 nameState = (x0_2) this.flow;
-                x0_2 toggleState = (x0_2) this.key;
-                x0_2 otherToggleState = (x0_2) this.cache;
-                x0_2 policyState = (x0_2) this.items;
+                x0_2 aliasState = (x0_2) this.flow;
+                x0_2 pinnedState = (x0_2) this.key;
+                x0_2 blockedState = (x0_2) this.cache;
+                x0_2 filePolicyState = (x0_2) this.items;
                 // All four states are read when the action runs. onDone runs only after updatePeer
                 // returns, because no exception is caught here.
-                NodeManager.updatePeer(peerId, new PeerPatch((String) nameState.getValue(), ((Boolean) toggleState.getValue()).booleanValue(), ((Boolean) otherToggleState.getValue()).booleanValue(), (FilePolicy) policyState.getValue()));
+                NodeManager.updatePeer(peerId, new PeerPatch((String) aliasState.getValue(), ((Boolean) pinnedState.getValue()).booleanValue(), ((Boolean) blockedState.getValue()).booleanValue(), (FilePolicy) filePolicyState.getValue()));
                 onDone.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 Function0 onSaved = (Function0) this.target;
-                x0_2 firstText = (x0_2) this.flow;
-                x0_2 secondText = (x0_2) this.key;
-                x0_2 enabledState = (x0_2) this.text;
-                x0_2 formatState = (x0_2) this.cache;
-                x0_2 otherEnabledState = (x0_2) this.items;
-                SettingsPatch settingsPatch = new SettingsPatch(StringsKt.trim((String) firstText.getValue()).toString(), StringsKt.trim((String) secondText.getValue()).toString(), null, Boolean.valueOf(((Boolean) enabledState.getValue()).booleanValue()), null, null, (PhotoFormat) formatState.getValue(), Boolean.valueOf(((Boolean) otherEnabledState.getValue()).booleanValue()));
+                x0_2 displayNameState = (x0_2) this.flow;
+                x0_2 technicalNameState = (x0_2) this.key;
+                x0_2 autoAcceptState = (x0_2) this.text;
+                x0_2 photoFormatState = (x0_2) this.cache;
+                x0_2 checkForUpdatesState = (x0_2) this.items;
+                SettingsPatch settingsPatch = new SettingsPatch(StringsKt.trim((String) displayNameState.getValue()).toString(), StringsKt.trim((String) technicalNameState.getValue()).toString(), null, Boolean.valueOf(((Boolean) autoAcceptState.getValue()).booleanValue()), null, null, (PhotoFormat) photoFormatState.getValue(), Boolean.valueOf(((Boolean) checkForUpdatesState.getValue()).booleanValue()));
                 try {
                     // With no node, the settings are not sent, yet the display name is still
                     // written to preferences.
@@ -98,7 +98,7 @@ public final class PatchAction implements Function0 {
                         NodeManager.getPreferences().edit().putString("displayName", displayName).apply();
                     }
                 } catch (Exception e) {
-                    NodeManager.messageState.f(ErrorMessages.messageOf(e));
+                    NodeManager.messageState.setValue(ErrorMessages.messageOf(e));
                 }
                 onSaved.invoke();
                 return kotlin.Unit.INSTANCE;
@@ -108,14 +108,14 @@ public final class PatchAction implements Function0 {
     /**
      * Always builds the peer update action (kind 1).
      */
-    public PatchAction(String peerId, Function0 onDone, x0_2 nameState, x0_2 toggleState, x0_2 otherToggleState, x0_2 policyState) {
+    public PatchAction(String peerId, Function0 onDone, x0_2 aliasState, x0_2 pinnedState, x0_2 blockedState, x0_2 filePolicyState) {
         this.kind = 1;
         this.text = peerId;
         this.target = onDone;
-        this.flow = nameState;
-        this.key = toggleState;
-        this.cache = otherToggleState;
-        this.items = policyState;
+        this.flow = aliasState;
+        this.key = pinnedState;
+        this.cache = blockedState;
+        this.items = filePolicyState;
     }
 
     public PatchAction(Object target, Object flow, Object key, Object text, Object cache, Object items, int kind) {

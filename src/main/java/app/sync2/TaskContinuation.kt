@@ -131,45 +131,45 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * this body. The label is always set before the suspending call, so resumption lands after
      * that call.
      */
-    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (stage) {
             0 -> {
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         resumeLabel = 1
                         // The captured function runs with this instance as its continuation, so
                         // its completion resumes at label 1.
                         return ((subject as SuspendLambda) as Function1<Any?, Any?>).invoke(this).let { if (it == suspended) return it else kotlin.Unit }
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             1 -> {
-                val rememberCoroutineScope = subject as n.x_2
+                val node = subject as n.x_2
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
-                        val e = (c2.g_2.i(rememberCoroutineScope, d2.n1_2.s) as r2_2).c()
+                        result.getOrThrow()
+                        val delayMillis = (c2.g_2.i(node, d2.n1_2.s) as r2_2).c()
                         resumeLabel = 1
-                        if (j7.v_2.g(e, this) === suspended) return suspended
+                        if (j7.v_2.g(delayMillis, this) === suspended) return suspended
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Runs only after the wait on e has finished, and does nothing when N is null.
-                rememberCoroutineScope.N?.invoke()
+                // Runs only after the delay has finished, and does nothing when N is null.
+                node.N?.invoke()
             }
             2 -> {
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         val runtimeReceiverSource = z6.t_2()
                         val startReceiverSource = z6.t_2()
                         val nextReceiverSource = z6.t_2()
@@ -184,7 +184,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -192,12 +192,12 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         resumeLabel = 1
                         return m5.i0_2.a(subject as n.e0_2, null, this).let { if (it == suspended) return it else kotlin.Unit }
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -205,21 +205,21 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Label 1 resumes after a channel receive and label 2 after a frame wait, which is
             // followed by a Magnifier update.
             4 -> {
-                val rememberCoroutineScope2 = subject as n.r0_2
+                val magnifierNode = subject as n.r0_2
                 run receive@{
                     when (resumeLabel) {
                         0 -> {
-                            `$result`.getOrThrow()
+                            result.getOrThrow()
                         }
                         1 -> {
-                            `$result`.getOrThrow()
+                            result.getOrThrow()
                             // Skips the channel receive below and continues at the top of the
                             // loop.
                             return@receive
                         }
                         2 -> {
-                            `$result`.getOrThrow()
-                            val w = rememberCoroutineScope2.w
+                            result.getOrThrow()
+                            val w = magnifierNode.w
                             if (w != null) {
                                 (w.e as Magnifier).update()
                             }
@@ -227,25 +227,25 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // Runs only on the first pass (label 0) or after a frame wait (label 2).
-                    val channel = rememberCoroutineScope2.B
+                    val channel = magnifierNode.B
                     if (channel != null) {
                         resumeLabel = 1
                         if (channel.r(this) === suspended) return suspended
                     }
                 }
                 while (true) {
-                    if (rememberCoroutineScope2.w != null) {
+                    if (magnifierNode.w != null) {
                         resumeLabel = 2
                         // Each pass waits one frame before updating the Magnifier, then receives
                         // from B. A break happens only when a call suspends, so the loop never
                         // exits except through suspension.
                         if (s0.b_2.n(context).t(c1.b_2(l.n1_2(4), 1), this) === suspended) break
-                        val w = rememberCoroutineScope2.w
+                        val w = magnifierNode.w
                         if (w != null) {
                             (w.e as Magnifier).update()
                         }
                     }
-                    val channel = rememberCoroutineScope2.B
+                    val channel = magnifierNode.B
                     if (channel != null) {
                         resumeLabel = 1
                         if (channel.r(this) === suspended) break
@@ -259,12 +259,12 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope: CoroutineScope
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         scope = subject as CoroutineScope
                     }
                     1 -> {
                         scope = subject as CoroutineScope
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -281,14 +281,14 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         resumeLabel = 1
                         // Unlike most stages, this one returns the awaited value instead of Unit,
                         // both directly and on resume.
                         return j7.v_2.f(AppCoroutineBlock(((subject as b4.a_2).f as l7.e_2), null, 16), this).let { if (it == suspended) return it else return@invokeSuspend it }
                     }
                     1 -> {
-                        return@invokeSuspend `$result`.getOrThrow()
+                        return@invokeSuspend result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -296,7 +296,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         val receiverSource = z6.t_2()
                         val owner = subject as u4_2
                         val flow = owner.r.a
@@ -307,7 +307,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -315,13 +315,13 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         val combineTransform = ReceiveStateLambda(3, null)
-                        val fWidth2 = TransferNotificationCollector(3, (subject as TransferService))
+                        val collector = TransferNotificationCollector(3, (subject as TransferService))
                         resumeLabel = 1
-                        val flows = arrayOf<m7.d_2>(TransferServiceFlows.h, TransferServiceFlows.p)
+                        val flows = arrayOf<m7.d_2>(TransferServiceFlows.transfers, TransferServiceFlows.webReceive)
                         val combineStep = m7.i_2(combineTransform, null, 1)
-                        val combineBody = n7.o_2(flows, combineStep, fWidth2, null)
+                        val combineBody = n7.o_2(flows, combineStep, collector, null)
                         val scopeCoroutine = j7.g1_2(context, this, 1)
                         // Any result other than suspended is replaced with Unit, so this stage
                         // completes with Unit either way.
@@ -332,7 +332,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if ((if (outcome !== suspended) kotlin.Unit else outcome) === suspended) return suspended
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -342,15 +342,15 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val zdNode = subject as ZdNode
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         resumeLabel = 1
                         if (zdNode.shutdown(this) === suspended) return suspended
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     2 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         return kotlin.Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -362,7 +362,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val mutableState = subject as s0.x0_2
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         // Does nothing when the state is false. Otherwise, once j7.v_2.g(1500L)
                         // has completed, the state is reset to false; a true value becomes false
                         // after that step.
@@ -371,7 +371,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (j7.v_2.g(1500L, this) === suspended) return suspended
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -379,36 +379,36 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             11 -> {
-                `$result`.getOrThrow()
+                result.getOrThrow()
                 ((subject as u.q_2).i(resumeLabel))
                 return kotlin.Unit
             }
             12 -> {
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         val animatable = (subject as s0.y0_2).e as l.l_2
                         resumeLabel = 1
                         // Drives the animatable to 0.0f and completes only when the call does.
                         return l.e_2.f(animatable, 0.0f, l.e_2.m(1, 0.5f), true, null, this, 8).let { if (it == suspended) return it else kotlin.Unit }
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             13 -> {
-                val scope2 = subject as w1.d0_2
+                val scope = subject as w1.d0_2
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         // Labels 1 and 2 resume identically, so either value leads to completion.
                         resumeLabel = 2
-                        return (scope2.t.invoke(scope2, this)).let { if (it == suspended) return it else kotlin.Unit }
+                        return (scope.t.invoke(scope, this)).let { if (it == suspended) return it else kotlin.Unit }
                     }
                     1, 2 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -417,12 +417,12 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Handles stage 14 and any stage number not listed above.
                 when (resumeLabel) {
                     0 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                         resumeLabel = 1
                         return j7.v_2.f(androidx.lifecycle.q_2((subject as i0.j_2), null, 1), this).let { if (it == suspended) return it else kotlin.Unit }
                     }
                     1 -> {
-                        `$result`.getOrThrow()
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

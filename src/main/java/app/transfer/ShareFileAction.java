@@ -41,9 +41,9 @@ public final class ShareFileAction implements Function0 {
                 if (mimeType == null) {
                     mimeType = "*/*";
                 }
-                // The stream extra is built from FileUtils.getUriForFile2 and not from the raw
+                // The stream extra is built from FileUtils.getUriForFile and not from the raw
                 // path string.
-                Intent intentAddFlags = intent.setType(mimeType).putExtra("android.intent.extra.STREAM", FileUtils.getUriForFile2(context, file)).addFlags(1);
+                Intent intentAddFlags = intent.setType(mimeType).putExtra("android.intent.extra.STREAM", FileUtils.getUriForFile(context, file)).addFlags(1);
                 Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
                 // The chooser title is the file's name, e.g. "photo.jpg" for a path ending in
                 // /photo.jpg.

@@ -46,14 +46,14 @@ public final class ReducerDispatch implements Function2 {
     switch (kind) {
       case 0:
         {
-          b1.c_2 $this$transform = (b1.c_2) accumulator;
+          b1.c_2 scope = (b1.c_2) accumulator;
           // The accumulator cast still runs, so a non-b1.c_2 accumulator throws ClassCastException
           // even though its value is unused.
           return ((y2.e_2) element).a;
         }
       case 1:
         {
-          b1.c_2 $this$transform = (b1.c_2) accumulator;
+          b1.c_2 scope = (b1.c_2) accumulator;
           y2.s_2 payload = (y2.s_2) element;
           y2.r_2 index = new y2.r_2(payload.a);
           // Reading the field initializes ProcessorRegistry.

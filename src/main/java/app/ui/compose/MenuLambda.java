@@ -70,14 +70,14 @@ public final class MenuLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer = (s0.r_2) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        s0.r_2 composer = (s0.r_2) composerArg;
+        int bits = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {
                 // Every kind uses this same test. It is false only when bit 0x1 is clear and the
                 // low two bits equal 2.
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.N(bits & 1, (bits & 3) != 2)) {
                     composer.Q();
                 } else {
                     boolean changed = composer.f((DataSource) this.first);
@@ -97,7 +97,7 @@ public final class MenuLambda implements Function2 {
             }
             case 1: {
                 MenuState menuState = (MenuState) this.second;
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.N(bits & 1, (bits & 3) != 2)) {
                     composer.Q();
                 } else {
                     ((ComposableBlock) this.first).render(composer, 0);
@@ -204,7 +204,7 @@ public final class MenuLambda implements Function2 {
                 ContentSource source = (ContentSource) this.first;
                 CachedItem item = (CachedItem) this.second;
                 Object key = item.key;
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.N(bits & 1, (bits & 3) != 2)) {
                     composer.Q();
                 } else {
                     ItemProvider provider = (ItemProvider) source.provider.invoke();
@@ -244,7 +244,7 @@ public final class MenuLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.N(bits & 1, (bits & 3) != 2)) {
                     composer.Q();
                 } else {
                     ((ComposableBlock) this.first).renderWith((ItemScope) this.second, composer, 0);
