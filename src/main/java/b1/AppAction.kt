@@ -1,7 +1,6 @@
 package b1
 
 import app.node.NodeManager
-import uniffi.zd_ffi.AppUpdate
 
 /**
  * A no-argument app action chosen by kind: retry the node, a click that does nothing, the
@@ -18,7 +17,7 @@ class AppAction(@JvmField val kind: Int) : () -> Any? {
             24 -> NodeManager.checkForUpdates(true)
             // "Later" on the update card: this version is skipped and the card goes away
             25 -> {
-                val update = NodeManager.availableUpdateState.value as? AppUpdate
+                val update = NodeManager.availableUpdateState.value
                 if (update != null) {
                     NodeManager.getPreferences().edit().putString("skippedUpdate", update.version).apply()
                 }

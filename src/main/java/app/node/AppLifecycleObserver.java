@@ -5,7 +5,6 @@ import androidx.lifecycle.w_2;
 
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.Map;
 
 import kotlin.collections.SetsKt;
 
@@ -19,16 +18,14 @@ import uniffi.zd_ffi.TransferState;
 public final class AppLifecycleObserver implements f_2 {
     @Override
     public final void c(w_2 owner) {
-        NodeManager appCore = NodeManager.INSTANCE;
         NodeManager.inForeground = true;
         NodeManager.startNode();
     }
 
     @Override
     public final void d(w_2 owner) {
-        NodeManager appCore = NodeManager.INSTANCE;
         NodeManager.inForeground = false;
-        Iterable values = ((Map) NodeManager.transfersState.getValue()).values();
+        Iterable values = NodeManager.transfersState.getValue().values();
         boolean outgoingActive = false;
         // An empty transfer map means no transfer keeps the node running.
         if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {

@@ -1,6 +1,5 @@
 package app.node;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state of AppCore.connectToLink. */
@@ -17,10 +16,9 @@ public final class ConnectToLinkContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        int i = this.label;
         // Setting the sign bit marks a resume, so connectToLink continues from the saved label
         // instead of starting over.
-        this.label = i | Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.host.connectToLink(null, this);
     }
 }

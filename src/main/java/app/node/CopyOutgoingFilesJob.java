@@ -63,14 +63,12 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
-            NodeManager appCore = NodeManager.INSTANCE;
             File outgoingDir = new File(context.getFilesDir(), "outgoing");
             Iterable iterable = this.uris;
             Intrinsics.checkNotNullParameter(iterable, "uris");
             // Each batch gets its own random directory, so names from different batches never
             // collide. uniqueFile handles clashes within a batch.
-            String uuid = UUID.randomUUID().toString();
-            File batchDir = new File(outgoingDir, uuid);
+            File batchDir = new File(outgoingDir, UUID.randomUUID().toString());
             // The result of mkdirs is not checked; if the directory is missing, the
             // FileOutputStream below throws.
             batchDir.mkdirs();
@@ -156,8 +154,7 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                 openInputStream.close();
                 if (this.convertHeic) {
                     Iterable heicTypes = (Iterable) SetsKt.setOf(new String[]{"image/heic", "image/heif"});
-                    Locale locale = Locale.ROOT;
-                    String lowerCase = fileName.toLowerCase(locale);
+                    String lowerCase = fileName.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // A file is converted if its MIME type is HEIC/HEIF or its name ends in
                     // .heic/.heif, compared case-insensitively. type may be null here.

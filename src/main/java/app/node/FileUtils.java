@@ -3,7 +3,6 @@ package app.node;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
@@ -72,7 +71,6 @@ public abstract class FileUtils {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            NodeManager core = NodeManager.INSTANCE;
             NodeManager.messageState.setValue("No app can open " + file.getName());
         }
     }
@@ -107,7 +105,6 @@ public abstract class FileUtils {
         while (it.hasNext()) {
             File file2 = (File) it.next();
             Intrinsics.checkNotNull(file2);
-            w6.f_2 fileWalkDirection = w6.f_2.BOTTOM_UP;
             g7.d_2 walk = new g7.d_2(new g7.e_2(file2), (byte) 0);
             boolean allDeleted = true;
             while (walk.hasNext()) {
@@ -124,7 +121,6 @@ public abstract class FileUtils {
      */
     public static void publishShareShortcut(ZdApp zdApp, Peer peer) {
         Intrinsics.checkNotNullParameter(zdApp, "context");
-        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         IconCompat icon = IconCompat.createWithResource(zdApp.getResources(), zdApp.getPackageName(), R.mipmap.ic_launcher);
         String id = peer.getId();
         h3.a_2 shortcutInfo = new h3.a_2();

@@ -1,6 +1,5 @@
 package app.node;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import uniffi.zd_ffi.ZdNode;

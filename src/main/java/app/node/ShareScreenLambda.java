@@ -41,7 +41,6 @@ public final class ShareScreenLambda implements Function2 {
             case 0:
                 s0.r_2 composer = (s0.r_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int i = ShareActivity.flags;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The inner content is case 1 built from the same fields, so both levels show
                     // the same targets, peer and activity.
@@ -53,7 +52,6 @@ public final class ShareScreenLambda implements Function2 {
             default:
                 s0.r_2 composer2 = (s0.r_2) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                int i2 = ShareActivity.flags;
                 if (composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
                     ShareActivity shareActivity = this.activity;
                     boolean activityChanged = composer2.h(shareActivity);

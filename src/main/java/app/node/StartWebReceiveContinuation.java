@@ -1,6 +1,5 @@
 package app.node;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -20,8 +19,7 @@ public final class StartWebReceiveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        int i = this.label;
-        this.label = i | Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.host.startWebReceive(this);
     }
 }

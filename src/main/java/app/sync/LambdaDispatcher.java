@@ -96,8 +96,7 @@ public final class LambdaDispatcher implements Function2 {
                     if (item != null && scope.e != null && !scope.e.d(item)) {
                         StringBuilder builder = new StringBuilder().append("item at index ");
                         StringBuilder message = builder.append(index).append(" can't be saved: ").append(item);
-                        String string = message.toString();
-                        throw new IllegalArgumentException(string.toString());
+                        throw new IllegalArgumentException(message.toString());
                     }
                 }
                 // An empty result becomes null rather than an empty list. A non-empty one is

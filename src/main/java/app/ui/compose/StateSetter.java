@@ -45,17 +45,16 @@ public final class StateSetter implements Function1 {
             }
             case 16: {
                 final String s = (String)o;
-                Intrinsics.checkNotNullParameter((Object)s, "it");
-                state.setValue((Object)s);
+                Intrinsics.checkNotNullParameter(s, "it");
+                state.setValue(s);
                 return unit;
             }
             // The Map argument is only cast, never read. The display name comes from the current
             // value of state.
             case 15: {
-                Intrinsics.checkNotNullParameter((Object)((Map)o), "it");
-                final NodeManager nodeManager = NodeManager.INSTANCE;
+                Intrinsics.checkNotNullParameter((Map)o, "it");
                 final String name = (String)state.getValue();
-                Intrinsics.checkNotNullExpressionValue((Object)name, "Onboarding$lambda$2(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "Onboarding$lambda$2(...)");
                 NodeManager.setDisplayName(StringsKt.trim(name).toString());
                 return unit;
             }
@@ -73,26 +72,26 @@ public final class StateSetter implements Function1 {
             }
             case 12: {
                 final String s2 = (String)o;
-                Intrinsics.checkNotNullParameter((Object)s2, "it");
-                state.setValue((Object)s2);
+                Intrinsics.checkNotNullParameter(s2, "it");
+                state.setValue(s2);
                 return unit;
             }
             case 11: {
                 final String s3 = (String)o;
-                Intrinsics.checkNotNullParameter((Object)s3, "it");
-                state.setValue((Object)s3);
+                Intrinsics.checkNotNullParameter(s3, "it");
+                state.setValue(s3);
                 return unit;
             }
             case 10: {
                 final String s4 = (String)o;
-                Intrinsics.checkNotNullParameter((Object)s4, "it");
-                state.setValue((Object)s4);
+                Intrinsics.checkNotNullParameter(s4, "it");
+                state.setValue(s4);
                 return unit;
             }
             case 9: {
                 final String s5 = (String)o;
-                Intrinsics.checkNotNullParameter((Object)s5, "it");
-                state.setValue((Object)s5);
+                Intrinsics.checkNotNullParameter(s5, "it");
+                state.setValue(s5);
                 return unit;
             }
             case 8: {
@@ -107,14 +106,14 @@ public final class StateSetter implements Function1 {
             }
             case 6: {
                 final String s6 = (String)o;
-                Intrinsics.checkNotNullParameter((Object)s6, "it");
-                state.setValue((Object)s6);
+                Intrinsics.checkNotNullParameter(s6, "it");
+                state.setValue(s6);
                 return unit;
             }
             case 5: {
                 final String s7 = (String)o;
-                Intrinsics.checkNotNullParameter((Object)s7, "it");
-                state.setValue((Object)s7);
+                Intrinsics.checkNotNullParameter(s7, "it");
+                state.setValue(s7);
                 return unit;
             }
             // This is the only kind that returns something other than unit. It applies the stored

@@ -2,14 +2,12 @@ package net.ixrenor.app;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.system.ErrnoException;
 import android.system.Os;
 import android.view.View;
-import android.view.Window;
 
 import androidx.lifecycle.AppCoroutineBlock;
 import androidx.lifecycle.o0_2;
@@ -33,7 +31,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends o_2 {
     /** Opens links that use the app's own URI scheme. */
@@ -63,14 +60,10 @@ public final class MainActivity extends o_2 {
         h0_2 detectDarkMode = h0_2.e;
         i0_2 statusBarStyle = new i0_2(0, 0, detectDarkMode);
         // Only the navigation bar gets scrims; the status bar style uses 0 for both.
-        int lightScrim = q_2.a;
-        int darkScrim = q_2.b;
-        i0_2 navigationBarStyle = new i0_2(lightScrim, darkScrim, detectDarkMode);
+        i0_2 navigationBarStyle = new i0_2(q_2.a, q_2.b, detectDarkMode);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
-        Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(navigationResources);
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         t_2 edgeToEdge;
         // API 30 and above use u_2, older versions use t_2.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -78,10 +71,8 @@ public final class MainActivity extends o_2 {
         } else {
             edgeToEdge = new t_2();
         }
-        Window window = getWindow();
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window barWindow = getWindow();
-        edgeToEdge.b(barWindow);
+        edgeToEdge.a(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.b(getWindow());
         // Content is set before the launch intent is handled.
         i_2.a(this, FileUtils.mainContent);
         // Only the launch intent is handled here; later intents arrive through onNewIntent.
@@ -113,8 +104,7 @@ public final class MainActivity extends o_2 {
                 }
             }
             if (intent.getBooleanExtra("zdReceive", false)) {
-                MutableStateFlow webReceiveEnabled = NodeManager.webReceiveEnabled;
-                webReceiveEnabled.setValue(Boolean.TRUE);
+                NodeManager.webReceiveEnabled.setValue(Boolean.TRUE);
             }
             String peer = intent.getStringExtra("zdPeer");
             boolean autoSend = intent.getBooleanExtra("zdAutoSend", false);

@@ -20,9 +20,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ShareActivity extends o_2 {
-    /** Compose stability flags of this class; always 0. */
-    public static final int flags = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,10 +48,9 @@ public final class ShareActivity extends o_2 {
                     if (Build.VERSION.SDK_INT >= 34) {
                         stream = h_2.d(intent);
                     } else {
-                        Class<Uri> uriClass = Uri.class;
                         stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                         // Before API 34, a stream extra that is not a Uri is discarded.
-                        if (!uriClass.isInstance(stream)) {
+                        if (!Uri.class.isInstance(stream)) {
                             stream = null;
                         }
                     }
@@ -71,7 +67,6 @@ public final class ShareActivity extends o_2 {
         // Read whatever the action, so text and shortcut id may be null.
         String text = getIntent().getStringExtra(Intent.EXTRA_TEXT);
         String shortcutId = getIntent().getStringExtra(Intent.EXTRA_SHORTCUT_ID);
-        ShareScreenLambda content = new ShareScreenLambda(uris, text, shortcutId, this, 0);
-        i_2.a(this, new g_2(1599416824, content, true));
+        i_2.a(this, new g_2(1599416824, new ShareScreenLambda(uris, text, shortcutId, this, 0), true));
     }
 }

@@ -36,10 +36,9 @@ public final class TransferService extends Service {
         // and an indeterminate bar.
         int progress = total > 0L ? (int) (done * 1000 / total) : 0;
         // The "transfers" channel is created in ZdApp.onCreate.
-        Notification notification = new Notification.Builder(this, "transfers")
+        return new Notification.Builder(this, "transfers")
                 .setSmallIcon(android.R.drawable.stat_sys_upload).setContentTitle(title).setOngoing(true)
                 .setProgress(1000, progress, total == 0L).build();
-        return notification;
     }
 
     @Override
@@ -63,8 +62,7 @@ public final class TransferService extends Service {
             // 1 is the data-sync type value, given as a literal for older SDKs.
             startForeground(NOTIFICATION_ID, notification, 1);
         }
-        TaskContinuation task = new TaskContinuation(this, null, 8);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(this, null, 8));
         // The service is not recreated if the process is killed.
         return Service.START_NOT_STICKY;
     }

@@ -7,18 +7,15 @@ import android.app.NotificationManager;
 import app.node.AppLifecycleObserver;
 import app.node.NodeManager;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 public final class ZdApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
         // Assigned before the preference lookup and the other NodeManager uses below.
         NodeManager.app = this;
-        MutableStateFlow needsName = NodeManager.needsName;
         // True only when no display name has been saved.
         Boolean missingName = NodeManager.getPreferences().getString("displayName", null) == null;
-        needsName.setValue(missingName);
+        NodeManager.needsName.setValue(missingName);
         // The channel id must match the one TransferService posts to.
         getSystemService(NotificationManager.class)
                 .createNotificationChannel(new NotificationChannel("transfers", "Sending files",
