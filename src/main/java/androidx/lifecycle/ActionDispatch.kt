@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.app.ActivityOptions
+import android.app.DownloadManager
 import android.app.PendingIntent
 import android.app.RemoteAction
 import android.content.ActivityNotFoundException
@@ -243,7 +244,7 @@ class ActionDispatch(
             val context = payload as Context
             try {
                 context.startActivity(
-                    Intent("android.intent.action.VIEW_DOWNLOADS")
+                    Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                 )
             } catch (_: ActivityNotFoundException) {

@@ -39,11 +39,6 @@ class TransferNotificationCollector(
             else -> "Receiving " + uploads.size + " uploads"
         }
         val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        manager.notify(NOTIFICATION_ID, service.buildNotification(title, done, total))
-    }
-
-    companion object {
-        /** TransferService's notification id (private there), the one it entered the foreground with. */
-        const val NOTIFICATION_ID = 1
+        manager.notify(TransferService.NOTIFICATION_ID, service.buildNotification(title, done, total))
     }
 }

@@ -22,6 +22,7 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -133,7 +134,7 @@ public final class CopyOutgoingFilesJob extends SuspendLambda implements Functio
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(copy);
                     try {
-                        byte[] buffer = new byte[8192];
+                        byte[] buffer = new byte[ConstantsKt.DEFAULT_BUFFER_SIZE];
                         // Copies in 8 KB chunks until read returns -1 at end of stream.
                         for (int read = openInputStream.read(buffer); read >= 0; read = openInputStream.read(buffer)) {
                             fileOutputStream.write(buffer, 0, read);

@@ -35,8 +35,7 @@ public final class DecodeHeaderListener implements ImageDecoder.OnHeaderDecodedL
                 Intrinsics.checkNotNullParameter(imageDecoder, "decoder");
                 Intrinsics.checkNotNullParameter(imageInfo, "<unused var>");
                 Intrinsics.checkNotNullParameter(source, "<unused var>");
-                // 1 is ImageDecoder.ALLOCATOR_SOFTWARE.
-                imageDecoder.setAllocator(1);
+                imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                 return;
         }
     }

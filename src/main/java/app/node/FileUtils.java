@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
@@ -63,10 +64,9 @@ public abstract class FileUtils {
         if (mimeType == null) {
             mimeType = "*/*";
         }
-        // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION. The first allows
-        // starting from a non-activity context. The second lets the chosen app read the content
-        // URI.
-        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uriForFile, mimeType).addFlags(268435457);
+        // FLAG_ACTIVITY_NEW_TASK allows starting from a non-activity context.
+        // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the content URI.
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uriForFile, mimeType).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         try {
             context.startActivity(intent);
@@ -86,10 +86,9 @@ public abstract class FileUtils {
 
     /** Recursively deletes the entries of a directory last modified more than a day ago. */
     public static void deleteOldFiles(File dir) {
-        // The cutoff is now minus 86,400,000 ms (24 × 60 × 60 × 1000, one day). Only direct
-        // entries of dir are compared against it, but each selected entry is removed with all its
-        // contents.
-        long cutoff = System.currentTimeMillis() - 86400000;
+        // The cutoff is now minus one day. Only direct entries of dir are compared against it, but
+        // each selected entry is removed with all its contents.
+        long cutoff = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
         File[] listFiles = dir.listFiles();
         // listFiles returns null when dir is not a readable directory; nothing is deleted then.
         if (listFiles == null) {
@@ -135,7 +134,7 @@ public abstract class FileUtils {
         i.g_2 categorySet = new i.g_2(null);
         categorySet.addAll(set);
         shortcutInfo.g = categorySet;
-        shortcutInfo.c = new Intent[]{new Intent(zdApp, ShareActivity.class).setAction("android.intent.action.VIEW")};
+        shortcutInfo.c = new Intent[]{new Intent(zdApp, ShareActivity.class).setAction(Intent.ACTION_VIEW)};
         // These checks run outside the try, so a peer with an empty name throws to the caller;
         // errors raised while publishing are caught instead.
         if (TextUtils.isEmpty(shortcutInfo.d)) {

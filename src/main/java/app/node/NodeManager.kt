@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.wifi.WifiManager
 import android.os.Environment
+import android.text.format.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -113,8 +114,7 @@ object NodeManager {
         if (!force) {
             // While settings are still null, this check is skipped and only the 6 h limit applies.
             settingsState.value?.let { if (!it.checkForUpdates) return }
-            // 6 * 60 * 60_000 ms = 21,600,000 ms, which is 6 hours.
-            if (now - lastUpdateCheck < 6 * 60 * 60_000L) return
+            if (now - lastUpdateCheck < 6 * DateUtils.HOUR_IN_MILLIS) return
         }
         // The time is stored before launching, so calls inside the window are skipped even if the
         // task fails.

@@ -56,7 +56,7 @@ class SelfTestTask(
         val bmp = android.graphics.Bitmap.createBitmap(1200, 800, android.graphics.Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bmp)
         canvas.drawColor(0xFF2BAB74.toInt())
-        val paint = android.graphics.Paint().apply { color = 0xFFFFFFFF.toInt(); textSize = 64f }
+        val paint = android.graphics.Paint().apply { color = android.graphics.Color.WHITE; textSize = 64f }
         canvas.drawText("Sent from the Android emulator", 80f, 420f, paint)
         // use closes the stream even if compression throws.
         java.io.FileOutputStream(file).use { bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }

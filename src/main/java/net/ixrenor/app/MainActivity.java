@@ -66,7 +66,7 @@ public final class MainActivity extends o_2 {
         boolean navigationBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         t_2 edgeToEdge;
         // API 30 and above use u_2, older versions use t_2.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             edgeToEdge = new u_2();
         } else {
             edgeToEdge = new t_2();

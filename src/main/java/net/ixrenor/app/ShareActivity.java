@@ -32,7 +32,7 @@ public final class ShareActivity extends o_2 {
                     Intent intent = getIntent();
                     ArrayList streams;
                     // Before API 34 the list comes back untyped and its elements are unchecked.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         streams = h_2.c(intent);
                     } else {
                         streams = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
@@ -45,7 +45,7 @@ public final class ShareActivity extends o_2 {
                 case Intent.ACTION_SEND: {
                     Intent intent = getIntent();
                     Object stream;
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         stream = h_2.d(intent);
                     } else {
                         stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /** Foreground service that keeps the process alive while transfers run. */
 public final class TransferService extends Service {
-    private static final int NOTIFICATION_ID = 1;
+    public static final int NOTIFICATION_ID = 1;
 
     public final CoroutineScope scope;
 
@@ -56,11 +56,10 @@ public final class TransferService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // Foreground is entered before the task starts.
         Notification notification = buildNotification("Transferring files\u2026", 0L, 0L);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
-            // 1 is the data-sync type value, given as a literal for older SDKs.
-            startForeground(NOTIFICATION_ID, notification, 1);
+            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(this, null, 8));
         // The service is not recreated if the process is killed.
