@@ -3,8 +3,8 @@ package c1
 import uniffi.zd_ffi.QrCode
 
 /**
- * A draw action chosen by kind; kind 1 draws a QR code's dark modules, row by row, on the canvas
- * it is given (the Compose stand-in's canvas records them).
+ * A draw action chosen by kind; kind 1 draws a QR code's dark modules, row by row, on the node it
+ * is given.
  */
 class QrCodeDraw(@JvmField val size: Int, @JvmField val kind: Int, @JvmField val qrCode: QrCode) : (Any?) -> Any? {
     override fun invoke(canvas: Any?): Any? {

@@ -143,7 +143,9 @@ class ConversionDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             value as v.m0
             Unit
         }
-        // Cases 20 to 28 each lift one FFI return type, and any kind above 28 falls to liftRecord.
+        // Cases 20 to 29 are the free (even) and lift (odd) steps of ZdNode's async calls: history,
+        // shutdown, addFromLink, unreadCounts, sendMessage; any kind above 28 lifts a sendMessage
+        // result.
         20 -> ZdNode.freeHistory(value as Long)
         21 -> ZdNode.liftHistory(value as RustBuffer.ByValue)
         22 -> ZdNode.freeShutdown(value as Long)

@@ -13,9 +13,8 @@ import uniffi.zd_ffi.Transfer
 import uniffi.zd_ffi.TransferState
 
 /**
- * Coroutine bodies chosen by kind. The four-argument form (kind 0) is the body of
- * repeatOnLifecycle merged into SuspendTask (lifecycle, state, block, null): it only needs to
- * compile, as no app job runs through it, and completes at once. Kinds 13 and 14 are the share
+ * Coroutine bodies chosen by kind. The four-argument form (kind 0) is the repeatOnLifecycle body
+ * of SuspendTask (lifecycle, state, block) and completes at once. Kinds 13 and 14 are the share
  * sheet's blocks, run as a child of the scope they are started in: watch the send status (13) and
  * send to the picked device (14).
  */

@@ -97,7 +97,7 @@ class NodeEventHandler(
                             conversations.value = conversations.value + (entry.conv to list + entry)
                         }
                         if (entry.incoming) {
-                            // While that conversation is the pending one and startup is done, the
+                            // While that conversation is open and the app is in the foreground, the
                             // message is marked read at once instead of raising the unread count.
                             if (entry.conv == NodeManager.openConversationId && NodeManager.inForeground) {
                                 NodeManager.node?.markRead(entry.conv)

@@ -2,7 +2,7 @@ package app.node;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state of AppCore.connectToLink. */
+/** Continuation state of NodeManager.connectToLink. */
 public final class ConnectToLinkContinuation extends ContinuationImpl {
     public int label;
     public Object result;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import uniffi.zd_ffi.ZdNode;
 
-/** Continuation state of AppCore.sendFilesToPeer. */
+/** Continuation state of NodeManager.sendFilesToPeer. */
 public final class SendFilesContinuation extends ContinuationImpl {
     public boolean compatible;
     public ZdNode node;

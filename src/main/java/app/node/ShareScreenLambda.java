@@ -43,7 +43,7 @@ public final class ShareScreenLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The inner content is case 1 built from the same fields, so both levels show
-                    // the same targets, peer and activity.
+                    // the same files, text, target peer and activity.
                     AppTheme.ProvideColorScheme(a1.m_2.d(-1505810292, new ShareScreenLambda(this.files, this.text, this.targetPeerId, this.activity, 1), composer), composer, 6);
                 } else {
                     composer.Q();
@@ -56,7 +56,7 @@ public final class ShareScreenLambda implements Function2 {
                     ShareActivity shareActivity = this.activity;
                     boolean activityChanged = composer2.h(shareActivity);
                     Object onClose = composer2.K();
-                    // The stored callback is reused so ShareScreen gets the same object between
+                    // The stored callback is reused so showHomeScreen gets the same object between
                     // passes. A new ActionDispatch is stored only in the two cases tested here.
                     if (activityChanged || onClose == s0.n_2.a) {
                         onClose = new ActionDispatch(22, shareActivity);

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** Continuation state of AppCore.startWebReceive. */
+/** Continuation state of NodeManager.startWebReceive. */
 public final class StartWebReceiveContinuation extends ContinuationImpl {
     public int label;
     public MutableStateFlow state;

@@ -27,7 +27,7 @@ import uniffi.zd_ffi.Entry;
 
 import z2.LayoutDirection;
 
-/** Two-argument functions merged into one class; the kind selects which one runs. */
+/** Two-argument functions; the kind selects which one runs. */
 public final class ReducerDispatch implements Function2 {
   public final int kind;
 
