@@ -5,13 +5,13 @@ package n;
  * it takes every interaction and keeps none.
  */
 public final class y_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
-    public final z6.t_2 a;
-    public final z6.t_2 b;
-    public final z6.t_2 c;
+    public final kotlin.jvm.internal.Ref.ObjectRef a;
+    public final kotlin.jvm.internal.Ref.ObjectRef b;
+    public final kotlin.jvm.internal.Ref.ObjectRef c;
     public final z_2 d;
     public final int e;
 
-    public y_2(z6.t_2 first, z6.t_2 second, z6.t_2 third, z_2 owner, int kind) {
+    public y_2(kotlin.jvm.internal.Ref.ObjectRef first, kotlin.jvm.internal.Ref.ObjectRef second, kotlin.jvm.internal.Ref.ObjectRef third, z_2 owner, int kind) {
         this.a = first;
         this.b = second;
         this.c = third;

@@ -1,8 +1,9 @@
 package n7;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class u_2 extends z6.i_2 implements Function3 {
+public final class u_2 extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 covers collector, value and continuation; the signature string names
      * FlowCollector.emit.

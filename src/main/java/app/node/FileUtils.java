@@ -21,9 +21,9 @@ import java.util.Map;
 import java.util.Set;
 
 import app.ffi.convert.ReducerDispatch;
-import app.util.BitMath;
 
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -104,7 +104,7 @@ public abstract class FileUtils {
         while (it.hasNext()) {
             File file2 = (File) it.next();
             Intrinsics.checkNotNull(file2);
-            g7.d_2 walk = new g7.d_2(new g7.e_2(file2), (byte) 0);
+            Iterator walk = FilesKt.walkBottomUp(file2).iterator();
             boolean allDeleted = true;
             while (walk.hasNext()) {
                 File file3 = (File) walk.next();
@@ -126,7 +126,7 @@ public abstract class FileUtils {
         shortcutInfo.a = zdApp;
         shortcutInfo.b_3 = id;
         shortcutInfo.d = peer.getName();
-        shortcutInfo.e = BitMath.concat("Send to ", peer.getName());
+        shortcutInfo.e = "Send to " + peer.getName();
         shortcutInfo.f = icon;
         shortcutInfo.h = true;
         Set set = Collections.singleton("net.ixrenor.app.category.SEND_TO_DEVICE");
@@ -198,7 +198,7 @@ public abstract class FileUtils {
             }
         }
         if (entry == null) {
-            throw new IllegalArgumentException(BitMath.concat("Failed to find configured root that contains ", canonicalPath));
+            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
         }
         String rootPath = ((File) entry.getValue()).getPath();
         // Strips the root and its separator: root /data/files with /data/files/a/b.txt leaves

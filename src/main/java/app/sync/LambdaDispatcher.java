@@ -31,6 +31,7 @@ import app.sync2.q1_2;
 import app.sync2.q_2;
 import app.sync2.x_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -123,7 +124,7 @@ public final class LambdaDispatcher implements Function2 {
                         updated = CollectionsKt.listOf(elements);
                     } else if (!(current instanceof List)) {
                         s_2.d("Unexpected notification");
-                        throw new b5.b_2();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         updated = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(set));
                     }

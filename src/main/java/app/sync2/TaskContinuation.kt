@@ -170,9 +170,9 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val runtimeReceiverSource = z6.t_2()
-                        val startReceiverSource = z6.t_2()
-                        val nextReceiverSource = z6.t_2()
+                        val runtimeReceiverSource = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                        val startReceiverSource = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                        val nextReceiverSource = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                         val owner = subject as n.z_2
                         val flow = owner.r.a
                         val collector = n.y_2(runtimeReceiverSource, startReceiverSource, nextReceiverSource, owner, 0)
@@ -297,7 +297,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val receiverSource = z6.t_2()
+                        val receiverSource = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                         val owner = subject as u4_2
                         val flow = owner.r.a
                         val collector = a1_2(5, receiverSource, owner)

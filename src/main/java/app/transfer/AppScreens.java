@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -682,14 +684,14 @@ public abstract class AppScreens {
                 a4.a_2.s(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             s0.b_2.t(materialized, composer, c2.j_2.d);
-            r4_2.b(a4.a_2.j("FileHop ", update.getVersion(), " is available"), null, 0L, 0L, r2.k_2.i, 0L, 0L, 0,
+            r4_2.b("FileHop " + update.getVersion() + " is available", null, 0L, 0L, r2.k_2.i, 0L, 0L, 0,
                     false, 0, 0, null, composer, 196608, 0, 131038);
             // The bullet loop sits in its own group, so a different number of lines stays
             // contained within it.
             composer.V(196169789);
             String notes = update.getNotes();
             // Release notes: one bullet per line, mapped and filtered
-            g7.k_2 lines = new g7.k_2(1, notes);
+            Sequence lines = StringsKt.lineSequence(notes);
             Object transformSlot = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             // Transform and predicate capture nothing, so each is remembered once.
@@ -698,19 +700,18 @@ public abstract class AppScreens {
                 composer.f0(transformSlot);
             }
             Function1 transform = (Function1) transformSlot;
-            g7.e_2 mapped = new g7.e_2(lines, transform);
+            Sequence mapped = SequencesKt.map(lines, transform);
             Object predicateSlot = composer.K();
             if (predicateSlot == empty) {
                 predicateSlot = new ConversionDispatch(13);
                 composer.f0(predicateSlot);
             }
             Function1 predicate = (Function1) predicateSlot;
-            g7.e_2 filtered = new g7.e_2(0, mapped, predicate);
+            Sequence filtered = SequencesKt.filter(mapped, predicate);
             // Each line that survives becomes one Text prefixed with "• ".
-            for (Iterator iterator = ((Object) filtered instanceof g7.b_2 ? ((g7.b_2) (Object) filtered).take()
-                    : new g7.m_2(filtered)).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = filtered.iterator(); iterator.hasNext();) {
                 String line = (String) iterator.next();
-                String bullet = a4.a_2.x("\u2022 ", line);
+                String bullet = "\u2022 " + line;
                 n2.n0 lineStyle = ((y4_2) composer.j(z4_2.a)).l;
                 r4_2.b(bullet, null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, lineStyle,
                         composer, 0, 0, 65530);

@@ -157,7 +157,7 @@ public final class DeviceDetailsContent implements Function2 {
             // Array order is the display order: follow settings, always accept, always ask.
             Pair[] options = new Pair[3];
             FilePolicy policy = FilePolicy.FOLLOW_SETTINGS;
-            String followLabel = a4.a_2.j("As in Settings (", settingsBehavior, ")");
+            String followLabel = "As in Settings (" + settingsBehavior + ")";
             options[0] = new Pair(policy, followLabel);
             FilePolicy acceptPolicy = FilePolicy.ALWAYS_ACCEPT;
             options[1] = new Pair(acceptPolicy, "Always accept");

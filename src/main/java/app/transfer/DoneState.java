@@ -36,6 +36,6 @@ public final class DoneState implements SendStatus {
 
     @Override
     public final String toString() {
-        return a4.a_2.j("Done(text=", text, ")");
+        return "Done(text=" + text + ")";
     }
 }

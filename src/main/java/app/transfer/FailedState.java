@@ -36,6 +36,6 @@ public final class FailedState implements SendStatus {
 
     @Override
     public final String toString() {
-        return a4.a_2.j("Failed(text=", text, ")");
+        return "Failed(text=" + text + ")";
     }
 }

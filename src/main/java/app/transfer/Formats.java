@@ -14,7 +14,7 @@ public final class Formats {
         double size = UnsignedKt.ulongToDouble(bytes);
         if (size < 1024.0) {
             // Below 1024 the exact count is printed, for example 1023 gives "1023 B".
-            return a4.a_2.i(l6.l_2.a(bytes), " B");
+            return Long.toUnsignedString(bytes) + " B";
         }
         // 1048576 is 1024^2. For example, 1536 gives "1.5 KB", and 1048575 gives "1024.0 KB" after
         // rounding.

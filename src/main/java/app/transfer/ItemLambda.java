@@ -89,7 +89,7 @@ public final class ItemLambda implements Function2 {
                         if (peer != null) {
                             composer.V(-851761571);
                             String status = peer.getBlocked() ? "Blocked"
-                                    : peer.getOnline() ? a4.a_2.x("Online \u00b7 ", peer.getOs()) : "Offline";
+                                    : peer.getOnline() ? "Online \u00b7 " + peer.getOs() : "Offline";
                             n2.n0 statusStyle = ((y4_2) composer.j(z4_2.a)).o;
                             long statusColor;
                             // The color checks follow the same order as the text above, keeping

@@ -30,7 +30,7 @@ public final class PeerDialogs implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The blocked notice is the only case with a theme text style and color,
                     // padded by 16.
-                    String message = a4.a_2.j("You blocked ", peer.getName(), ". Unblock it with ⓘ to send messages.");
+                    String message = "You blocked " + peer.getName() + ". Unblock it with ⓘ to send messages.";
                     n2.n0 textStyle = ((y4_2) composer.j(z4_2.a)).l;
                     long textColor = ((p0.m0) composer.j(p0.o0_2.a)).s;
                     r4_2.b(message,
@@ -57,7 +57,7 @@ public final class PeerDialogs implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The device name is wrapped in curly quotes. An empty device name still gives
                     // “”.
-                    r4_2.b(a4.a_2.j("The device calls itself “", peer.getDeviceName(), "”. Leave empty to use that."),
+                    r4_2.b("The device calls itself “" + peer.getDeviceName() + "”. Leave empty to use that.",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
@@ -69,7 +69,7 @@ public final class PeerDialogs implements Function2 {
                 s0.r_2 composer = (s0.r_2) p1;
                 int changed = (Integer) p2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    r4_2.b(a4.a_2.j("Remove ", peer.getName(), "?"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    r4_2.b("Remove " + peer.getName() + "?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.Q();

@@ -31,6 +31,6 @@ public final class SendingState implements SendStatus {
 
     @Override
     public String toString() {
-        return a4.a_2.j("Sending(tid=", this.tid, ")");
+        return "Sending(tid=" + this.tid + ")";
     }
 }

@@ -38,6 +38,7 @@ import java.util.Map;
 import app.sync.LambdaDispatcher;
 import app.sync2.TaskContinuation;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.UnsignedKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -1243,10 +1244,10 @@ public abstract class ShareScreens {
                     // Only outgoing transfers name the peer; incoming ones ask the local user to
                     // accept.
                     status = transfer.getIncoming() ? "Waiting for you to accept"
-                            : a4.a_2.j("Waiting for ", transfer.getPeerName(), " to accept");
+                            : "Waiting for " + transfer.getPeerName() + " to accept";
                     break;
                 case INTERRUPTED:
-                    status = a4.a_2.j("Interrupted \u2014 resumes when ", transfer.getPeerName(), " is back");
+                    status = "Interrupted \u2014 resumes when " + transfer.getPeerName() + " is back";
                     break;
                 default:
                     status = Formats.formatBytes(transfer.getDoneBytes_s_VKNKU()) + " of "
@@ -1298,7 +1299,7 @@ public abstract class ShareScreens {
                 // Any state besides these four throws, so a new WebUploadState needs its own case
                 // here.
                 default:
-                    throw new b5.b_2();
+                    throw new NoWhenBranchMatchedException();
             }
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             float corner = 12;

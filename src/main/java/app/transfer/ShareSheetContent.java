@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.UnsignedKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +210,7 @@ public final class ShareSheetContent implements Function2 {
                         ? stateIndex != 2
                         ? Formats.formatBytes(transfer.getDoneBytes_s_VKNKU()) + " of " + Formats.formatBytes(transfer.getTotalBytes_s_VKNKU())
                         : "Interrupted \u2014 keeps trying while IxreNor runs"
-                        : a4.a_2.j("Waiting for ", transfer.getPeerName(), " to accept\u2026") : "Connecting\u2026",
+                        : "Waiting for " + transfer.getPeerName() + " to accept\u2026" : "Connecting\u2026",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y4_2) composer.j(localTheme)).l, composer, 0, 0, 65534);
                 r4_2.b("You can leave; sending continues in the background.", null, 0L, 0L, null, 0L, 0L, 0, false, 0,
                         0, ((y4_2) composer.j(localTheme)).o, composer, 6, 0, 65534);
@@ -271,7 +272,7 @@ public final class ShareSheetContent implements Function2 {
                 if (!(value instanceof FailedState)) {
                     composer.V(1670800136);
                     composer.p(false);
-                    throw new b5.b_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.V(1670906169);
                 s.p0_2 rowPolicy = s.n0.a(s.i_2.a, verticalAlignment, composer, 48);

@@ -87,7 +87,7 @@ public final class TransferProgressRow implements Function2 {
             Transfer transfer = this.transfer;
             // A down arrow marks an incoming transfer and an up arrow an outgoing one.
             String arrow = transfer.getIncoming() ? "\u2193 " : "\u2191 ";
-            r4_2.b(a4.a_2.i(arrow, transfer.getLabel()), null, 0L, 0L, r2.k_2.h, 0L, 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122846);
+            r4_2.b(arrow + transfer.getLabel(), null, 0L, 0L, r2.k_2.h, 0L, 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122846);
             float progress = this.progress;
             boolean changedProgress = composer.c(progress);
             Object progressProvider = composer.K();

@@ -3,6 +3,8 @@ package uniffi.zd_ffi;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Encodes each NodeEvent variant as a 4-byte tag followed by that variant's fields. read, write
  * and allocationSize_I7RO_PI must agree on the tag numbers and field order, because the other side
@@ -79,7 +81,7 @@ public final class FfiConverterTypeNodeEvent implements FfiConverterRustBuffer<N
         } else if (value instanceof NodeEvent.WebReceive) {
             return 4L + FfiConverterTypeWebReceive.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.WebReceive) value).getState());
         } else {
-            throw new b5.b_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -122,7 +124,7 @@ public final class FfiConverterTypeNodeEvent implements FfiConverterRustBuffer<N
             buf.putInt((9));
             FfiConverterTypeWebReceive.INSTANCE.write(((NodeEvent.WebReceive) value).getState(), buf);
         } else {
-            throw new b5.b_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

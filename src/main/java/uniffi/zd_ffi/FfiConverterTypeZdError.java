@@ -2,8 +2,7 @@ package uniffi.zd_ffi;
 
 import java.nio.ByteBuffer;
 
-import b5.b_2;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ public final class FfiConverterTypeZdError implements FfiConverterRustBuffer<ZdE
         }
         // Any ZdException subtype other than these two has no encoding and is rejected by
         // throwing.
-        throw new b_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class FfiConverterTypeZdError implements FfiConverterRustBuffer<ZdE
         if (value instanceof ZdException.AlreadyRunning) {
             buf.putInt(2);
         } else {
-            throw new b_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -17,8 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.UnaryLambda;
 
-import util.BitMath;
-
 /**
  * Owns one native ZdNode through a handle. A reference count in callCounter makes sure the native
  * object is freed only once destroy() has been called and every call in progress has finished. If
@@ -242,7 +240,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
             // Zero means destroy() has dropped the last reference, so the handle must not be
             // cloned any more.
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+                throw new IllegalStateException(node + " object has already been destroyed");
 
             // Incrementing past Long.MAX_VALUE would wrap to a negative count. Leave the loop and
             // throw the overflow error instead.
@@ -276,7 +274,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                         new UnaryLambda(24), new UnaryLambda(25), ZdException.ErrorHandler, continuation);
             }
         }
-        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+        throw new IllegalStateException(node + " call counter would overflow");
     }
 
     /**
@@ -287,7 +285,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+                throw new IllegalStateException(node + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -316,7 +314,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                         new UnaryLambda(20), new UnaryLambda(21), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
-        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+        throw new IllegalStateException(node + " call counter would overflow");
     }
 
     private static final Unit history_OsBMiQA$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -369,7 +367,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+                throw new IllegalStateException(node + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -394,7 +392,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                         new FreeLiftLambda(0), new FreeLiftLambda(1), ZdException.ErrorHandler, continuation);
             }
         }
-        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+        throw new IllegalStateException(node + " call counter would overflow");
     }
 
     private static final Unit sendMessage$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -426,7 +424,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+                throw new IllegalStateException(node + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -454,7 +452,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                         new UnaryLambda(28), new UnaryLambda(29), ZdException.ErrorHandler, continuation);
             }
         }
-        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+        throw new IllegalStateException(node + " call counter would overflow");
     }
 
     private static final Unit shutdown$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -487,7 +485,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+                throw new IllegalStateException(node + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -517,7 +515,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 return Unit.INSTANCE;
             }
         }
-        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+        throw new IllegalStateException(node + " call counter would overflow");
     }
 
     private static final Unit unreadCounts$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -548,7 +546,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+                throw new IllegalStateException(node + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -572,7 +570,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                         new UnaryLambda(26), new UnaryLambda(27), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
-        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+        throw new IllegalStateException(node + " call counter would overflow");
     }
 
     private static final Unit webReceiveStart$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -604,7 +602,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(node, " object has already been destroyed"));
+                throw new IllegalStateException(node + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -628,7 +626,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                         new FreeLiftLambda(2), new FreeLiftLambda(3), ZdException.ErrorHandler, continuation);
             }
         }
-        throw new IllegalStateException(BitMath.concat(node, " call counter would overflow"));
+        throw new IllegalStateException(node + " call counter would overflow");
     }
 
     @Override
@@ -647,7 +645,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -674,7 +672,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     /**
@@ -686,7 +684,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -707,7 +705,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -716,7 +714,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -741,7 +739,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -755,7 +753,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -780,7 +778,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -805,7 +803,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -830,7 +828,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -839,7 +837,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -864,7 +862,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -873,7 +871,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -898,7 +896,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     /**
@@ -939,7 +937,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -964,7 +962,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -972,7 +970,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -999,7 +997,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1008,7 +1006,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1033,7 +1031,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1042,7 +1040,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1067,7 +1065,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1075,7 +1073,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1100,7 +1098,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1109,7 +1107,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1138,7 +1136,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1158,7 +1156,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
             long get = callCounter.get();
 
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1184,7 +1182,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1205,7 +1203,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
             long get = callCounter.get();
 
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1229,7 +1227,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     /**
@@ -1271,7 +1269,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1300,7 +1298,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1309,7 +1307,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1334,7 +1332,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1344,7 +1342,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1373,7 +1371,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1389,7 +1387,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
             long get = callCounter.get();
 
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1416,7 +1414,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
     }
 
     @Override
@@ -1425,7 +1423,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         while (true) {
             long get = callCounter.get();
             if (get == 0L)
-                throw new IllegalStateException(BitMath.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(this + " object has already been destroyed");
 
             if (get == Long.MAX_VALUE)
                 break;
@@ -1455,7 +1453,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 }
             }
         }
-        throw new IllegalStateException(BitMath.concat(this, " call counter would overflow"));
+        throw new IllegalStateException(this + " call counter would overflow");
 
     }
 

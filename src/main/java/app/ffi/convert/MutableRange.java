@@ -1,7 +1,5 @@
 package app.ffi.convert;
 
-import app.util.BitMath;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,8 +35,8 @@ public final class MutableRange {
     public final int hashCode() {
         // A null item contributes 0 here; start, end and tag are then mixed in, in that order.
         int result = (this.item != null ? this.item.hashCode() : 0) * 31;
-        result = BitMath.mixHash(this.start, result, 31);
-        result = BitMath.mixHash(this.end, result, 31);
+        result = (result + this.start) * 31;
+        result = (result + this.end) * 31;
         return this.tag.hashCode() + result;
     }
 

@@ -23,6 +23,7 @@ import effects.EffectLambda;
 
 import items.ItemProvider;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,8 +51,6 @@ import textlayout.HandleObserver;
 import textlayout.TextMetrics;
 
 import textstyle.LayoutResult;
-
-import util.ContentMerger;
 
 /**
  * kind 0 lists context menu items from a DataSource, 1 draws selection handles, 2 renders one
@@ -119,7 +118,7 @@ public final class MenuLambda implements Function2 {
                                 composer.V(-1736222526);
                                 // The list is TRUE then FALSE, so the start handle is always drawn
                                 // before the end handle.
-                                List list = ContentMerger.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                                List list = ArraysKt.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                                 int size = list.size();
                                 for (int i = 0; i < size; i++) {
                                     boolean isStart = (Boolean) list.get(i);
