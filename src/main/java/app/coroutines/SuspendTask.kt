@@ -431,11 +431,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     key = fourth as String
                     val node = fifth as ZdNode
                     // Store and key move into fields, because the resume branch needs them after
-                    // `history_OsBMiQA` returns.
+                    // `history` returns.
                     scope = store
                     third = key
                     label = 1
-                    val outcome = node.history_OsBMiQA(key, 500, this)
+                    val outcome = node.history(key, 500, this)
                     if (outcome === suspended) {
                         return suspended
                     }

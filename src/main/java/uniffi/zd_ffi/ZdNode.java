@@ -73,7 +73,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     // Entry points for the merged lambda classes passed to uniffiRustCallAsync.
 
     public static List liftHistory(RustBuffer.ByValue value) {
-        return history_OsBMiQA$lambda$4(value);
+        return history$lambda$4(value);
     }
 
     public static Peer liftAddFromLink(RustBuffer.ByValue value) {
@@ -81,7 +81,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     public static RustBuffer.ByValue completeHistory(long future, UniffiRustCallStatus status) {
-        return history_OsBMiQA$lambda$2(future, status);
+        return history$lambda$2(future, status);
     }
 
     public static Entry liftSendMessage(RustBuffer.ByValue value) {
@@ -121,7 +121,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     public static Unit pollHistory(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        return history_OsBMiQA$lambda$1(future, callback, data);
+        return history$lambda$1(future, callback, data);
     }
 
     public static Unit freeSendMessage(long future) {
@@ -168,7 +168,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     public static Unit freeHistory(long future) {
-        return history_OsBMiQA$lambda$3(future);
+        return history$lambda$3(future);
     }
 
     public static Unit pollAddFromLink(long future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -281,7 +281,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Same reference-count pattern as addFromLink. It differs in its arguments, its result type
      * and its error handler.
      */
-    public static Object history_OsBMiQA$suspendImpl(ZdNode node, String conv, int limit, Continuation continuation) {
+    public static Object history$suspendImpl(ZdNode node, String conv, int limit, Continuation continuation) {
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
@@ -317,23 +317,23 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         throw new IllegalStateException(node + " call counter would overflow");
     }
 
-    private static final Unit history_OsBMiQA$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit history$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue history_OsBMiQA$lambda$2(long future, UniffiRustCallStatus status) {
+    private static final RustBuffer.ByValue history$lambda$2(long future, UniffiRustCallStatus status) {
         Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    private static final Unit history_OsBMiQA$lambda$3(long future) {
+    private static final Unit history$lambda$3(long future) {
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
-    private static final List history_OsBMiQA$lambda$4(RustBuffer.ByValue value) {
+    private static final List history$lambda$4(RustBuffer.ByValue value) {
         Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterSequenceTypeEntry.INSTANCE.lift(value);
     }
@@ -922,13 +922,13 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     @Override
-    public Object history_OsBMiQA(String conv, int limit, Continuation continuation) {
-        return history_OsBMiQA$suspendImpl(this, conv, limit, continuation);
+    public Object history(String conv, int limit, Continuation continuation) {
+        return history$suspendImpl(this, conv, limit, continuation);
     }
 
     /** history as merged Kotlin code calls it, with its continuation passed explicitly. */
-    public Object history_OsBMiQA(String conv, int limit, Object continuation) {
-        return history_OsBMiQA$suspendImpl(this, conv, limit, (Continuation) continuation);
+    public Object history(String conv, int limit, Object continuation) {
+        return history$suspendImpl(this, conv, limit, (Continuation) continuation);
     }
 
     @Override

@@ -16,8 +16,8 @@ interface ZdNodeInterface {
 
     fun forgetPeer(id: String)
 
-    /** history(conv, limit: UInt) under the JVM name ZdNode implements. */
-    suspend fun history_OsBMiQA(conv: String, limit: Int): List<Entry>
+    /** limit is a u32 on the native side; it is passed as its Int bits. */
+    suspend fun history(conv: String, limit: Int): List<Entry>
 
     fun markRead(conv: String)
 

@@ -78,7 +78,7 @@ class BindingsTest {
             val received = aliceEvents.next(NodeEvent.Entry::class.java).entry
             assertEquals("hello", received.text)
             assertTrue(received.incoming)
-            assertEquals(listOf("hello"), alice.history_OsBMiQA(received.conv, 500).map { it.text })
+            assertEquals(listOf("hello"), alice.history(received.conv, 500).map { it.text })
             assertEquals(1, alice.unreadCounts()[received.conv]?.d)
             alice.markRead(received.conv)
             assertNull(alice.unreadCounts()[received.conv])

@@ -171,7 +171,7 @@ public class ConversationTest {
         List<Continuation<Object>> loading = new ArrayList<>();
         ZdNode node = new ZdNode(NoHandle.INSTANCE) {
             @Override
-            public Object history_OsBMiQA(String conv, int limit, Object continuation) {
+            public Object history(String conv, int limit, Object continuation) {
                 loading.add((Continuation<Object>) continuation);
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }

@@ -181,7 +181,7 @@ public class DeviceSettingsTest {
         assertEquals(List.of(), rows());
         assertFalse(screen.shows("Device ID"));
         List<?> history = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, next) -> NodeManager.node.history_OsBMiQA(desktop.id, 500, next));
+                (scope, next) -> NodeManager.node.history(desktop.id, 500, next));
         assertTrue(history.isEmpty());
         assertFalse(NodeManager.conversationsState.getValue().containsKey(desktop.id));
     }
