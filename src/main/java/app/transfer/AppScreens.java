@@ -396,7 +396,7 @@ public abstract class AppScreens {
             // For example, a peer "Laptop" sending "photo.jpg" of 1536 bytes reads "Laptop wants
             // to send photo.jpg (1.5 KB)".
             r4_2.b(offer.getPeerName() + " wants to send " + offer.getLabel() + " ("
-                    + Formats.formatBytes(offer.getTotalBytes_s_VKNKU()) + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    + Formats.formatBytes(offer.getTotalBytes()) + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             s.p0_2 rowPolicy = s.n0.a(s.i_2.g(spacing), e1.c_2.m, composer, 6);
             int rowHashCode = Long.hashCode(composer.T);

@@ -109,7 +109,7 @@ public final class FileInfoContent implements Function2 {
                     boolean z = this.$allowSave;
                     // The size line joins the formatted byte count with a suffix. It names the
                     // save location when saving is allowed, and reads " · sent" otherwise.
-                    String sizeText = Formats.formatBytes(fileInfo.getBytes_s_VKNKU()) +
+                    String sizeText = Formats.formatBytes(fileInfo.getBytes()) +
                             (z ? " \u00b7 in Downloads \u203a IxreNor" : " \u00b7 sent");
                     n2.n0 textStyle = ((y4_2) composer.j(z4_2.a)).o;
                     r4_2.b(sizeText, null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);

@@ -899,7 +899,7 @@ public abstract class ShareScreens {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             // The draw action is rebuilt when the QR size or object changes. The code is drawn in
             // a 200 box with rounded corners of 8.
-            int size = qrCode.getSize_pVg5ArA();
+            int size = qrCode.getSize();
             e1.r_2 modifier = androidx.compose.foundation.a_2.a(m5.o0_2.a(androidx.compose.foundation.layout.c_2.h(
                     e1.o_2.a, 200), y.e_2.a(8)), l1.p_2.c, l1.d0_2.a);
             boolean drawChanged = composer.d(size) | composer.h(qrCode);
@@ -1227,8 +1227,8 @@ public abstract class ShareScreens {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             // A total of zero gives progress 0 instead of dividing by zero. Example: 25 of 100
             // bytes gives 0.25.
-            float progress = transfer.getTotalBytes_s_VKNKU() == 0L ? 0.0F
-                    : (float) UnsignedKt.ulongToDouble(transfer.getDoneBytes_s_VKNKU()) / (float) UnsignedKt.ulongToDouble(transfer.getTotalBytes_s_VKNKU());
+            float progress = transfer.getTotalBytes() == 0L ? 0.0F
+                    : (float) UnsignedKt.ulongToDouble(transfer.getDoneBytes()) / (float) UnsignedKt.ulongToDouble(transfer.getTotalBytes());
             TransferState state = transfer.getState();
             String status;
             // Every state except the four named falls to the counter line "<done> of <total> ·
@@ -1250,9 +1250,9 @@ public abstract class ShareScreens {
                     status = "Interrupted \u2014 resumes when " + transfer.getPeerName() + " is back";
                     break;
                 default:
-                    status = Formats.formatBytes(transfer.getDoneBytes_s_VKNKU()) + " of "
-                            + Formats.formatBytes(transfer.getTotalBytes_s_VKNKU()) + " \u00b7 "
-                            + Formats.formatBytes(transfer.getBytesPerSecond_s_VKNKU()) + "/s";
+                    status = Formats.formatBytes(transfer.getDoneBytes()) + " of "
+                            + Formats.formatBytes(transfer.getTotalBytes()) + " \u00b7 "
+                            + Formats.formatBytes(transfer.getBytesPerSecond()) + "/s";
                     break;
             }
             k4_2.a(null, y.e_2.a(14), ((p0.m0) composer.j(p0.o0_2.a)).r, 0L, 0.0F, 0.0F,
@@ -1280,11 +1280,11 @@ public abstract class ShareScreens {
             String status;
             switch (state) {
                 case ACTIVE:
-                    status = Formats.formatBytes(webUpload.getReceived_s_VKNKU()) + " of "
-                            + Formats.formatBytes(webUpload.getSize_s_VKNKU()) + " \u00b7 from " + webUpload.getFrom();
+                    status = Formats.formatBytes(webUpload.getReceived()) + " of "
+                            + Formats.formatBytes(webUpload.getSize()) + " \u00b7 from " + webUpload.getFrom();
                     break;
                 case DONE:
-                    status = Formats.formatBytes(webUpload.getSize_s_VKNKU()) + " \u00b7 from " + webUpload.getFrom();
+                    status = Formats.formatBytes(webUpload.getSize()) + " \u00b7 from " + webUpload.getFrom();
                     break;
                 case FAILED:
                     {
@@ -1339,10 +1339,10 @@ public abstract class ShareScreens {
                 float progress;
                 // The progress bar exists only while ACTIVE. A zero size gives 0 instead of
                 // dividing by zero.
-                if (webUpload.getSize_s_VKNKU() == 0L) {
+                if (webUpload.getSize() == 0L) {
                     progress = 0.0F;
                 } else {
-                    progress = (float) UnsignedKt.ulongToDouble(webUpload.getReceived_s_VKNKU()) / (float) UnsignedKt.ulongToDouble(webUpload.getSize_s_VKNKU());
+                    progress = (float) UnsignedKt.ulongToDouble(webUpload.getReceived()) / (float) UnsignedKt.ulongToDouble(webUpload.getSize());
                 }
                 boolean progressChanged = composer.c(progress);
                 Object cachedProgress = composer.K();

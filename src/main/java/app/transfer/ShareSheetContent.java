@@ -171,9 +171,9 @@ public final class ShareSheetContent implements Function2 {
                 Transfer transfer = (Transfer) ((Map) transfers.getValue()).get(((SendingState) value).tid);
                 // Progress is done over total as floats, so 512 of 2048 bytes gives 0.25. The zero
                 // check keeps the ratio from becoming NaN or infinite and leaves it at 0.
-                if (transfer != null && transfer.getTotalBytes_s_VKNKU() != 0L) {
-                    progress = (float) UnsignedKt.ulongToDouble(transfer.getDoneBytes_s_VKNKU())
-                            / (float) UnsignedKt.ulongToDouble(transfer.getTotalBytes_s_VKNKU());
+                if (transfer != null && transfer.getTotalBytes() != 0L) {
+                    progress = (float) UnsignedKt.ulongToDouble(transfer.getDoneBytes())
+                            / (float) UnsignedKt.ulongToDouble(transfer.getTotalBytes());
                 }
                 boolean changedProgress = composer.c(progress);
                 Object progressProvider = composer.K();
@@ -208,7 +208,7 @@ public final class ShareSheetContent implements Function2 {
                 r4_2.b(stateIndex != -1
                         ? stateIndex != 1
                         ? stateIndex != 2
-                        ? Formats.formatBytes(transfer.getDoneBytes_s_VKNKU()) + " of " + Formats.formatBytes(transfer.getTotalBytes_s_VKNKU())
+                        ? Formats.formatBytes(transfer.getDoneBytes()) + " of " + Formats.formatBytes(transfer.getTotalBytes())
                         : "Interrupted \u2014 keeps trying while IxreNor runs"
                         : "Waiting for " + transfer.getPeerName() + " to accept\u2026" : "Connecting\u2026",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y4_2) composer.j(localTheme)).l, composer, 0, 0, 65534);

@@ -44,7 +44,7 @@ public final class UpdateItemContent implements Function3 {
                 if (composer.N(n & 1, (n & 0x11) != 16)) {
                     // The label wraps the formatted update size as "Download (…)". The default
                     // branch needs a non-null update just as kind 0 does.
-                    String downloadText = "Download (" + Formats.formatBytes(this.update.getSize_s_VKNKU()) + ")";
+                    String downloadText = "Download (" + Formats.formatBytes(this.update.getSize()) + ")";
                     r4_2.b(downloadText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();

@@ -11,7 +11,7 @@ data class AppUpdate (
     var `size`: kotlin.ULong
 ) {
     /** For Java callers: size as raw ULong bits. */
-    fun getSize_s_VKNKU(): Long = `size`.toLong()
+    fun getSize(): Long = `size`.toLong()
 
     companion object
 }

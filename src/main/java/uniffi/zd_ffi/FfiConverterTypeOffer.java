@@ -43,8 +43,8 @@ public final class FfiConverterTypeOffer implements FfiConverterRustBuffer<Offer
             FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPeerId()) +
             FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPeerName()) +
             FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLabel()) +
-            FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTotalBytes_s_VKNKU()) +
-            FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFileCount_pVg5ArA())
+            FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTotalBytes()) +
+            FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFileCount())
         );
     }
 
@@ -56,8 +56,8 @@ public final class FfiConverterTypeOffer implements FfiConverterRustBuffer<Offer
         FfiConverterString.INSTANCE.write(value.getPeerId(), buf);
         FfiConverterString.INSTANCE.write(value.getPeerName(), buf);
         FfiConverterString.INSTANCE.write(value.getLabel(), buf);
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTotalBytes_s_VKNKU(), buf);
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFileCount_pVg5ArA(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTotalBytes(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFileCount(), buf);
     }
 
 }

@@ -29,7 +29,7 @@ public final class FfiConverterTypeQrCode implements FfiConverterRustBuffer<QrCo
         Objects.requireNonNull(value, "value is null");
         // The size of the UInt plus the whole Boolean sequence, whatever its length.
         return (
-            FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize_pVg5ArA()) +
+            FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize()) +
             FfiConverterSequenceBoolean.INSTANCE.allocationSize_I7RO_PI(value.getModules())
         );
     }
@@ -38,7 +38,7 @@ public final class FfiConverterTypeQrCode implements FfiConverterRustBuffer<QrCo
     public void write(QrCode value, ByteBuffer buf) {
         Objects.requireNonNull(value, "value is null");
         Objects.requireNonNull(buf, "buf is null");
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSize_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSize(), buf);
         FfiConverterSequenceBoolean.INSTANCE.write(value.getModules(), buf);
     }
 

@@ -30,12 +30,12 @@ public final class FfiConverterTypeTransfer implements FfiConverterRustBuffer<Tr
       size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLabel());
       // The unsigned converters use their own method names. Putting a ULong field through the UInt
       // converter, or the reverse, would shift every later field by four bytes.
-      size += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTotalBytes_s_VKNKU());
-      size += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getDoneBytes_s_VKNKU());
-      size += FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFileCount_pVg5ArA());
-      size += FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFilesDone_pVg5ArA());
+      size += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTotalBytes());
+      size += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getDoneBytes());
+      size += FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFileCount());
+      size += FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFilesDone());
       size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getCurrentFile());
-      size += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getBytesPerSecond_s_VKNKU());
+      size += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getBytesPerSecond());
       // The state always takes four bytes; see FfiConverterTypeTransferState.
       size += FfiConverterTypeTransferState.INSTANCE.allocationSize_I7RO_PI(value.getState());
       size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getFinished());
@@ -50,12 +50,12 @@ public final class FfiConverterTypeTransfer implements FfiConverterRustBuffer<Tr
       FfiConverterString.INSTANCE.write(value.getPeerId(), buf);
       FfiConverterString.INSTANCE.write(value.getPeerName(), buf);
       FfiConverterString.INSTANCE.write(value.getLabel(), buf);
-      FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTotalBytes_s_VKNKU(), buf);
-      FfiConverterULong.INSTANCE.write_4PLdz1A(value.getDoneBytes_s_VKNKU(), buf);
-      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFileCount_pVg5ArA(), buf);
-      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFilesDone_pVg5ArA(), buf);
+      FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTotalBytes(), buf);
+      FfiConverterULong.INSTANCE.write_4PLdz1A(value.getDoneBytes(), buf);
+      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFileCount(), buf);
+      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFilesDone(), buf);
       FfiConverterString.INSTANCE.write(value.getCurrentFile(), buf);
-      FfiConverterULong.INSTANCE.write_4PLdz1A(value.getBytesPerSecond_s_VKNKU(), buf);
+      FfiConverterULong.INSTANCE.write_4PLdz1A(value.getBytesPerSecond(), buf);
       FfiConverterTypeTransferState.INSTANCE.write(value.getState(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getFinished(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getError(), buf);

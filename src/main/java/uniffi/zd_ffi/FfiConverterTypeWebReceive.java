@@ -25,7 +25,7 @@ public final class FfiConverterTypeWebReceive implements FfiConverterRustBuffer<
       long size = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getRunning());
       size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getDraining());
       // The port goes through the UShort converter, so it is handled as an unsigned 16-bit value.
-      size += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.getPort_Mh2AYeg());
+      size += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.getPort());
       size += FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getUrls());
       return size + FfiConverterSequenceTypeWebUpload.INSTANCE.allocationSize_I7RO_PI(value.getUploads());
    }
@@ -33,7 +33,7 @@ public final class FfiConverterTypeWebReceive implements FfiConverterRustBuffer<
    public void write(WebReceive value, ByteBuffer buf) {
       FfiConverterBoolean.INSTANCE.write(value.getRunning(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getDraining(), buf);
-      FfiConverterUShort.INSTANCE.write_vckuEUM(value.getPort_Mh2AYeg(), buf);
+      FfiConverterUShort.INSTANCE.write_vckuEUM(value.getPort(), buf);
       FfiConverterSequenceString.INSTANCE.write(value.getUrls(), buf);
       FfiConverterSequenceTypeWebUpload.INSTANCE.write(value.getUploads(), buf);
    }

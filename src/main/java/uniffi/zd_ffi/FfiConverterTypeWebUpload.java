@@ -26,8 +26,8 @@ public final class FfiConverterTypeWebUpload implements FfiConverterRustBuffer<W
         // each and the state adds 4.
         return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())
                 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName())
-                + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getSize_s_VKNKU())
-                + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getReceived_s_VKNKU())
+                + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getSize())
+                + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getReceived())
                 + FfiConverterTypeWebUploadState.INSTANCE.allocationSize_I7RO_PI(value.getState())
                 + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getPath())
                 + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getError())
@@ -41,8 +41,8 @@ public final class FfiConverterTypeWebUpload implements FfiConverterRustBuffer<W
 
         FfiConverterString.INSTANCE.write(value.getId(), buf);
         FfiConverterString.INSTANCE.write(value.getName(), buf);
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getSize_s_VKNKU(), buf);
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getReceived_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getSize(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getReceived(), buf);
         FfiConverterTypeWebUploadState.INSTANCE.write(value.getState(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getPath(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getError(), buf);

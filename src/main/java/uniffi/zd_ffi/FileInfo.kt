@@ -10,9 +10,9 @@ data class FileInfo (
     var `paths`: List<kotlin.String>
 ) {
     /** For Java callers: bytes and count as raw bits. */
-    fun getBytes_s_VKNKU(): Long = `bytes`.toLong()
+    fun getBytes(): Long = `bytes`.toLong()
 
-    fun getCount_pVg5ArA(): Int = `count`.toInt()
+    fun getCount(): Int = `count`.toInt()
 
     companion object
 }

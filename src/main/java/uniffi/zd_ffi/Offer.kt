@@ -19,9 +19,9 @@ data class Offer(
     constructor(tid: String, peerId: String, peerName: String, label: String, totalBytes: Long, fileCount: Int, unused: Nothing?) :
         this(tid, peerId, peerName, label, totalBytes.toULong(), fileCount.toUInt())
 
-    fun getTotalBytes_s_VKNKU(): Long = `totalBytes`.toLong()
+    fun getTotalBytes(): Long = `totalBytes`.toLong()
 
-    fun getFileCount_pVg5ArA(): Int = `fileCount`.toInt()
+    fun getFileCount(): Int = `fileCount`.toInt()
 
     /**
      * Var fields feed hashCode, so mutating an Offer used as a hash key breaks lookup.

@@ -26,7 +26,7 @@ data class QrCode (
     /** For Java callers, with size as raw UInt bits; the last argument is unused. */
     constructor(size: Int, modules: List<Boolean>, unused: Nothing?) : this(size.toUInt(), modules)
 
-    fun getSize_pVg5ArA(): Int = `size`.toInt()
+    fun getSize(): Int = `size`.toInt()
 
     companion object
 }

@@ -31,15 +31,15 @@ data class Transfer (
         filesDone.toUInt(), currentFile, bytesPerSecond.toULong(), state, finished, error, paths, startedAt,
     )
 
-    fun getTotalBytes_s_VKNKU(): Long = `totalBytes`.toLong()
+    fun getTotalBytes(): Long = `totalBytes`.toLong()
 
-    fun getDoneBytes_s_VKNKU(): Long = `doneBytes`.toLong()
+    fun getDoneBytes(): Long = `doneBytes`.toLong()
 
-    fun getFileCount_pVg5ArA(): Int = `fileCount`.toInt()
+    fun getFileCount(): Int = `fileCount`.toInt()
 
-    fun getFilesDone_pVg5ArA(): Int = `filesDone`.toInt()
+    fun getFilesDone(): Int = `filesDone`.toInt()
 
-    fun getBytesPerSecond_s_VKNKU(): Long = `bytesPerSecond`.toLong()
+    fun getBytesPerSecond(): Long = `bytesPerSecond`.toLong()
 
     /**
      * This empty companion gives extension functions a Transfer.Companion receiver to attach to.

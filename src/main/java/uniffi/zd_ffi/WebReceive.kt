@@ -17,7 +17,7 @@ data class WebReceive (
     constructor(running: Boolean, draining: Boolean, port: Short, urls: List<String>, uploads: List<WebUpload>, unused: Nothing?) :
         this(running, draining, port.toUShort(), urls, uploads)
 
-    fun getPort_Mh2AYeg(): Short = `port`.toShort()
+    fun getPort(): Short = `port`.toShort()
 
     /**
      * Empty, but lets extension functions be declared on the type itself and called as

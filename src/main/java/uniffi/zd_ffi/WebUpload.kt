@@ -23,9 +23,9 @@ data class WebUpload (
         from: String, unused: Nothing?,
     ) : this(id, name, size.toULong(), received.toULong(), state, path, error, from)
 
-    fun getSize_s_VKNKU(): Long = `size`.toLong()
+    fun getSize(): Long = `size`.toLong()
 
-    fun getReceived_s_VKNKU(): Long = `received`.toLong()
+    fun getReceived(): Long = `received`.toLong()
 
     /**
      * Kept empty so extension functions can target WebUpload.Companion and be called through the
