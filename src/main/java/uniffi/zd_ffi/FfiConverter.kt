@@ -5,7 +5,7 @@ import java.nio.ByteOrder
 
 /**
  * Moves a Kotlin value across the boundary as FfiType. Kotlin converters override
- * allocationSize, Java converters allocationSize_I7RO_PI; each default hands on to the other.
+ * allocationSize, Java converters allocationSizeAsLong; each default hands on to the other.
  */
 interface FfiConverter<KotlinType, FfiType> {
     fun lowerIntoRustBuffer(value: KotlinType): RustBuffer.ByValue {
@@ -42,9 +42,9 @@ interface FfiConverter<KotlinType, FfiType> {
 
     fun read(buf: ByteBuffer): KotlinType
 
-    fun allocationSize(value: KotlinType): ULong = allocationSize_I7RO_PI(value).toULong()
+    fun allocationSize(value: KotlinType): ULong = allocationSizeAsLong(value).toULong()
 
-    fun allocationSize_I7RO_PI(value: KotlinType): Long = allocationSize(value).toLong()
+    fun allocationSizeAsLong(value: KotlinType): Long = allocationSize(value).toLong()
 
     fun write(value: KotlinType, buf: ByteBuffer)
 }

@@ -12,7 +12,7 @@ object FfiConverterBoolean : FfiConverter<Boolean, Byte> {
 
     override fun allocationSize(value: Boolean): ULong = 1UL
 
-    fun allocationSize_I7RO_PI_2(value: Boolean): Long = 1L
+    override fun allocationSizeAsLong(value: Boolean): Long = 1L
 
     override fun write(value: Boolean, buf: ByteBuffer) {
         buf.put(lower(value))

@@ -12,7 +12,7 @@ object FfiConverterLong : FfiConverter<Long, Long> {
 
     override fun allocationSize(value: Long): ULong = 8UL
 
-    fun allocationSize_I7RO_PI_2(value: Long): Long = 8L
+    override fun allocationSizeAsLong(value: Long): Long = 8L
 
     override fun write(value: Long, buf: ByteBuffer) {
         buf.putLong(value)

@@ -16,13 +16,13 @@ public final class FfiConverterOptionalTypeFilePolicy implements FfiConverterRus
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FilePolicy filePolicy) {
+    public long allocationSizeAsLong(FilePolicy filePolicy) {
         // Null is encoded as the flag byte alone, so it needs exactly 1 byte.
         if (filePolicy == null) {
             return 1L;
         }
         // one extra byte for the presence flag
-        return FfiConverterTypeFilePolicy.INSTANCE.allocationSize_I7RO_PI(filePolicy) + 1;
+        return FfiConverterTypeFilePolicy.INSTANCE.allocationSizeAsLong(filePolicy) + 1;
     }
 
     @Override

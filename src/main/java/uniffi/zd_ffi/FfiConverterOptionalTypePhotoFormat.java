@@ -16,13 +16,13 @@ public final class FfiConverterOptionalTypePhotoFormat implements FfiConverterRu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PhotoFormat photoFormat) {
+    public long allocationSizeAsLong(PhotoFormat photoFormat) {
         // Null is encoded as the flag byte alone, so it needs exactly 1 byte.
         if (photoFormat == null) {
             return 1L;
         }
         // one extra byte for the presence flag
-        return FfiConverterTypePhotoFormat.INSTANCE.allocationSize_I7RO_PI(photoFormat) + 1;
+        return FfiConverterTypePhotoFormat.INSTANCE.allocationSizeAsLong(photoFormat) + 1;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class FfiConverterOptionalTypeQrCode implements FfiConverterRustBuf
     }
 
     @Override
-    public long allocationSize_I7RO_PI(QrCode qrCode) {
+    public long allocationSizeAsLong(QrCode qrCode) {
         // A null QrCode is encoded as the flag byte alone, so it needs 1 byte.
         if (qrCode == null) {
             return 1L;
         }
         // one extra byte for the presence flag
-        return FfiConverterTypeQrCode.INSTANCE.allocationSize_I7RO_PI(qrCode) + 1;
+        return FfiConverterTypeQrCode.INSTANCE.allocationSizeAsLong(qrCode) + 1;
     }
 
     @Override

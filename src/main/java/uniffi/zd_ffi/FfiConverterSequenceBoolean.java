@@ -29,8 +29,8 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
      * argument type throws ClassCastException.
      */
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_I7RO_PI((List) value);
+    public long allocationSizeAsLong(Object value) {
+        return allocationSizeAsLong((List) value);
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
     /**
      * Each element is sized on its own, and the count is added once on top.
      */
-    public long allocationSize_I7RO_PI(List<Boolean> list) {
+    public long allocationSizeAsLong(List<Boolean> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
         Iterator<Boolean> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new SizeItem(FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(it.next().booleanValue())));
+            arrayList.add(new SizeItem(FfiConverterBoolean.INSTANCE.allocationSizeAsLong(it.next().booleanValue())));
         }
         // plus the 4-byte element count
         return ListSizes.totalSize(arrayList) + 4;

@@ -29,8 +29,8 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
      * argument throws ClassCastException.
      */
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_I7RO_PI((List) value);
+    public long allocationSizeAsLong(Object value) {
+        return allocationSizeAsLong((List) value);
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
      * Strings are sized one by one, so differing lengths are all counted. The count is added once
      * on top.
      */
-    public long allocationSize_I7RO_PI(List<String> list) {
+    public long allocationSizeAsLong(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new SizeItem(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(it.next())));
+            arrayList.add(new SizeItem(FfiConverterString.INSTANCE.allocationSizeAsLong(it.next())));
         }
         // plus the 4-byte element count
         return ListSizes.totalSize(arrayList) + 4;

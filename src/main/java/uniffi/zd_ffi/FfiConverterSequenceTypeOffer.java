@@ -29,8 +29,8 @@ public final class FfiConverterSequenceTypeOffer implements FfiConverterRustBuff
      * argument type throws ClassCastException.
      */
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_I7RO_PI((List) value);
+    public long allocationSizeAsLong(Object value) {
+        return allocationSizeAsLong((List) value);
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class FfiConverterSequenceTypeOffer implements FfiConverterRustBuff
      * Each Offer is sized on its own, so offers of different sizes are all counted. The count is
      * added once.
      */
-    public long allocationSize_I7RO_PI(List<Offer> list) {
+    public long allocationSizeAsLong(List<Offer> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
         Iterator<Offer> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new SizeItem(FfiConverterTypeOffer.INSTANCE.allocationSize_I7RO_PI(it.next())));
+            arrayList.add(new SizeItem(FfiConverterTypeOffer.INSTANCE.allocationSizeAsLong(it.next())));
         }
         // plus the 4-byte element count
         return ListSizes.totalSize(arrayList) + 4;

@@ -29,8 +29,8 @@ public final class FfiConverterSequenceTypeTransfer implements FfiConverterRustB
      * argument type throws ClassCastException.
      */
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_I7RO_PI((List) value);
+    public long allocationSizeAsLong(Object value) {
+        return allocationSizeAsLong((List) value);
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class FfiConverterSequenceTypeTransfer implements FfiConverterRustB
      * Each Transfer is sized on its own, so transfers of different sizes are all counted. The
      * count is added once.
      */
-    public long allocationSize_I7RO_PI(List<Transfer> list) {
+    public long allocationSizeAsLong(List<Transfer> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
         Iterator<Transfer> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new SizeItem(FfiConverterTypeTransfer.INSTANCE.allocationSize_I7RO_PI(it.next())));
+            arrayList.add(new SizeItem(FfiConverterTypeTransfer.INSTANCE.allocationSizeAsLong(it.next())));
         }
         // plus the 4-byte element count
         return ListSizes.totalSize(arrayList) + 4;

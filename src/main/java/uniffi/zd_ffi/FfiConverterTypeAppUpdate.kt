@@ -10,7 +10,7 @@ object FfiConverterTypeAppUpdate : FfiConverterRustBuffer<AppUpdate> {
             FfiConverterString.read(buf),
             FfiConverterString.read(buf),
             FfiConverterString.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf).toULong(),
+            FfiConverterULong.INSTANCE.readLong(buf).toULong(),
         )
     }
 
@@ -27,6 +27,6 @@ object FfiConverterTypeAppUpdate : FfiConverterRustBuffer<AppUpdate> {
         FfiConverterString.write(value.`date`, buf)
         FfiConverterString.write(value.`notes`, buf)
         FfiConverterString.write(value.`url`, buf)
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.`size`.toLong(), buf)
+        FfiConverterULong.INSTANCE.write(value.`size`.toLong(), buf)
     }
 }

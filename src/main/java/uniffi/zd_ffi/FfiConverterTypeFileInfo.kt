@@ -7,8 +7,8 @@ object FfiConverterTypeFileInfo : FfiConverterRustBuffer<FileInfo> {
     override fun read(buf: ByteBuffer): FileInfo {
         return FileInfo(
             FfiConverterString.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf).toULong(),
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf).toUInt(),
+            FfiConverterULong.INSTANCE.readLong(buf).toULong(),
+            FfiConverterUInt.INSTANCE.readInt(buf).toUInt(),
             FfiConverterSequenceString.INSTANCE.read(buf) as List<String>,
         )
     }
@@ -17,13 +17,13 @@ object FfiConverterTypeFileInfo : FfiConverterRustBuffer<FileInfo> {
         FfiConverterString.allocationSize(value.`label`) +
             8UL +
             4UL +
-            FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.`paths`).toULong()
+            FfiConverterSequenceString.INSTANCE.allocationSizeAsLong(value.`paths`).toULong()
         )
 
     override fun write(value: FileInfo, buf: ByteBuffer) {
         FfiConverterString.write(value.`label`, buf)
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.`bytes`.toLong(), buf)
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.`count`.toInt(), buf)
+        FfiConverterULong.INSTANCE.write(value.`bytes`.toLong(), buf)
+        FfiConverterUInt.INSTANCE.write(value.`count`.toInt(), buf)
         FfiConverterSequenceString.INSTANCE.write(value.`paths`, buf)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Encodes each NodeEvent variant as a 4-byte tag followed by that variant's fields. read, write
- * and allocationSize_I7RO_PI must agree on the tag numbers and field order, because the other side
+ * and allocationSizeAsLong must agree on the tag numbers and field order, because the other side
  * decodes by position alone.
  */
 public final class FfiConverterTypeNodeEvent implements FfiConverterRustBuffer<NodeEvent> {
@@ -58,28 +58,28 @@ public final class FfiConverterTypeNodeEvent implements FfiConverterRustBuffer<N
      * plus the size of its message string.
      */
     @Override
-    public long allocationSize_I7RO_PI(NodeEvent value) {
+    public long allocationSizeAsLong(NodeEvent value) {
         Objects.requireNonNull(value, "value is null");
         boolean isPeers = value instanceof NodeEvent.Peers;
         if (isPeers) {
-            return 4L + FfiConverterSequenceTypePeer.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.Peers) value).getPeers());
+            return 4L + FfiConverterSequenceTypePeer.INSTANCE.allocationSizeAsLong(((NodeEvent.Peers) value).getPeers());
         } else if (value instanceof NodeEvent.Entry) {
-            return 4L + FfiConverterTypeEntry.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.Entry) value).getEntry());
+            return 4L + FfiConverterTypeEntry.INSTANCE.allocationSizeAsLong(((NodeEvent.Entry) value).getEntry());
         } else if (value instanceof NodeEvent.Delivered) {
             // Delivered carries two strings, so both of their sizes are added to the tag.
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.Delivered) value).getConv()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.Delivered) value).getMid());
+            return 4L + FfiConverterString.INSTANCE.allocationSizeAsLong(((NodeEvent.Delivered) value).getConv()) + FfiConverterString.INSTANCE.allocationSizeAsLong(((NodeEvent.Delivered) value).getMid());
         } else if (value instanceof NodeEvent.Transfer) {
-            return 4L + FfiConverterTypeTransfer.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.Transfer) value).getTransfer());
+            return 4L + FfiConverterTypeTransfer.INSTANCE.allocationSizeAsLong(((NodeEvent.Transfer) value).getTransfer());
         } else if (value instanceof NodeEvent.Offer) {
-            return 4L + FfiConverterTypeOffer.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.Offer) value).getOffer());
+            return 4L + FfiConverterTypeOffer.INSTANCE.allocationSizeAsLong(((NodeEvent.Offer) value).getOffer());
         } else if (value instanceof NodeEvent.OfferClosed) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.OfferClosed) value).getTid());
+            return 4L + FfiConverterString.INSTANCE.allocationSizeAsLong(((NodeEvent.OfferClosed) value).getTid());
         } else if (value instanceof NodeEvent.Settings) {
-            return 4L + FfiConverterTypeSettings.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.Settings) value).getSettings());
+            return 4L + FfiConverterTypeSettings.INSTANCE.allocationSizeAsLong(((NodeEvent.Settings) value).getSettings());
         } else if (value instanceof NodeEvent.Log) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.Log) value).getMessage());
+            return 4L + FfiConverterString.INSTANCE.allocationSizeAsLong(((NodeEvent.Log) value).getMessage());
         } else if (value instanceof NodeEvent.WebReceive) {
-            return 4L + FfiConverterTypeWebReceive.INSTANCE.allocationSize_I7RO_PI(((NodeEvent.WebReceive) value).getState());
+            return 4L + FfiConverterTypeWebReceive.INSTANCE.allocationSizeAsLong(((NodeEvent.WebReceive) value).getState());
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -26,8 +26,8 @@ public final class FfiConverterTypeOffer implements FfiConverterRustBuffer<Offer
             FfiConverterString.INSTANCE.read(buf), 
             FfiConverterString.INSTANCE.read(buf), 
             FfiConverterString.INSTANCE.read(buf), 
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf), 
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
+            FfiConverterULong.INSTANCE.readLong(buf), 
+            FfiConverterUInt.INSTANCE.readInt(buf),
             null
         );
     }
@@ -36,15 +36,15 @@ public final class FfiConverterTypeOffer implements FfiConverterRustBuffer<Offer
      * The sum of the six field sizes, one for each write call below.
      */
     @Override
-    public long allocationSize_I7RO_PI(Offer value) {
+    public long allocationSizeAsLong(Offer value) {
         Objects.requireNonNull(value, "value is null");
         return (
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTid()) +
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPeerId()) +
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPeerName()) +
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLabel()) +
-            FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTotalBytes()) +
-            FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFileCount())
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getTid()) +
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getPeerId()) +
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getPeerName()) +
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getLabel()) +
+            FfiConverterULong.INSTANCE.allocationSizeAsLong(value.getTotalBytes()) +
+            FfiConverterUInt.INSTANCE.allocationSizeAsLong(value.getFileCount())
         );
     }
 
@@ -56,8 +56,8 @@ public final class FfiConverterTypeOffer implements FfiConverterRustBuffer<Offer
         FfiConverterString.INSTANCE.write(value.getPeerId(), buf);
         FfiConverterString.INSTANCE.write(value.getPeerName(), buf);
         FfiConverterString.INSTANCE.write(value.getLabel(), buf);
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTotalBytes(), buf);
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFileCount(), buf);
+        FfiConverterULong.INSTANCE.write(value.getTotalBytes(), buf);
+        FfiConverterUInt.INSTANCE.write(value.getFileCount(), buf);
     }
 
 }

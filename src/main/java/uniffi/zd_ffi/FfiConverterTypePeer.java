@@ -43,22 +43,22 @@ public final class FfiConverterTypePeer implements FfiConverterRustBuffer<Peer> 
      * field's bytes.
      */
     @Override
-    public long allocationSize_I7RO_PI(Peer value) {
+    public long allocationSizeAsLong(Peer value) {
         Objects.requireNonNull(value, "value is null");
         return (
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) +
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) +
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDeviceName()) +
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTech()) +
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getOs()) +
-            FfiConverterTypeDeviceKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()) +
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getHost()) +
-            FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getOnline()) +
-            FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getLastSeen()) +
-            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFingerprint()) +
-            FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getPinned()) +
-            FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getBlocked()) +
-            FfiConverterTypeFilePolicy.INSTANCE.allocationSize_I7RO_PI(value.getFiles())
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getId()) +
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getName()) +
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getDeviceName()) +
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getTech()) +
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getOs()) +
+            FfiConverterTypeDeviceKind.INSTANCE.allocationSizeAsLong(value.getKind()) +
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getHost()) +
+            FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getOnline()) +
+            FfiConverterLong.INSTANCE.allocationSizeAsLong(value.getLastSeen()) +
+            FfiConverterString.INSTANCE.allocationSizeAsLong(value.getFingerprint()) +
+            FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getPinned()) +
+            FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getBlocked()) +
+            FfiConverterTypeFilePolicy.INSTANCE.allocationSizeAsLong(value.getFiles())
         );
     }
 

@@ -28,13 +28,13 @@ public final class FfiConverterTypePeerPatch implements FfiConverterRustBuffer<P
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PeerPatch value) {
+    public long allocationSizeAsLong(PeerPatch value) {
         Objects.requireNonNull(value, "value is null");
         return (
-            FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getAlias()) +
-            FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getPinned()) +
-            FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getBlocked()) +
-            FfiConverterOptionalTypeFilePolicy.INSTANCE.allocationSize_I7RO_PI(value.getFiles())
+            FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getAlias()) +
+            FfiConverterOptionalBoolean.INSTANCE.allocationSizeAsLong(value.getPinned()) +
+            FfiConverterOptionalBoolean.INSTANCE.allocationSizeAsLong(value.getBlocked()) +
+            FfiConverterOptionalTypeFilePolicy.INSTANCE.allocationSizeAsLong(value.getFiles())
         );
     }
 

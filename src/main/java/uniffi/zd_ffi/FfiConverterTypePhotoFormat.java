@@ -24,7 +24,7 @@ public final class FfiConverterTypePhotoFormat implements FfiConverterRustBuffer
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PhotoFormat value) {
+    public long allocationSizeAsLong(PhotoFormat value) {
         Objects.requireNonNull(value, "value is null");
         return 4L;
     }

@@ -18,19 +18,19 @@ public final class FfiConverterTypeQrCode implements FfiConverterRustBuffer<QrCo
     @Override
     public QrCode read(ByteBuffer buf) {
         Objects.requireNonNull(buf, "buf is null");
-        return new QrCode(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), 
+        return new QrCode(FfiConverterUInt.INSTANCE.readInt(buf), 
             FfiConverterSequenceBoolean.INSTANCE.read(buf),
             null
         );
     }
 
     @Override
-    public long allocationSize_I7RO_PI(QrCode value) {
+    public long allocationSizeAsLong(QrCode value) {
         Objects.requireNonNull(value, "value is null");
         // The size of the UInt plus the whole Boolean sequence, whatever its length.
         return (
-            FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize()) +
-            FfiConverterSequenceBoolean.INSTANCE.allocationSize_I7RO_PI(value.getModules())
+            FfiConverterUInt.INSTANCE.allocationSizeAsLong(value.getSize()) +
+            FfiConverterSequenceBoolean.INSTANCE.allocationSizeAsLong(value.getModules())
         );
     }
 
@@ -38,7 +38,7 @@ public final class FfiConverterTypeQrCode implements FfiConverterRustBuffer<QrCo
     public void write(QrCode value, ByteBuffer buf) {
         Objects.requireNonNull(value, "value is null");
         Objects.requireNonNull(buf, "buf is null");
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSize(), buf);
+        FfiConverterUInt.INSTANCE.write(value.getSize(), buf);
         FfiConverterSequenceBoolean.INSTANCE.write(value.getModules(), buf);
     }
 

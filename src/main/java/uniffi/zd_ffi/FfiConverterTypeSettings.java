@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Converts Settings to and from the byte layout shared with native code. The nine fields have a
- * fixed order, and allocationSize_I7RO_PI, write and read must list them the same way. Adding,
+ * fixed order, and allocationSizeAsLong, write and read must list them the same way. Adding,
  * dropping or moving a field in only one of these methods shifts every field after it.
  */
 public final class FfiConverterTypeSettings implements FfiConverterRustBuffer<Settings> {
@@ -26,16 +26,16 @@ public final class FfiConverterTypeSettings implements FfiConverterRustBuffer<Se
     * Adds up the encoded size of each field so the buffer is sized before write runs. If a field
     * were missing here, write would run past the end of the buffer.
     */
-   public long allocationSize_I7RO_PI(Settings value) {
-      long size = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDisplayName());
-      size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTechnicalName());
-      size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDownloadDir());
-      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getAutoAccept());
-      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getPlaySounds());
-      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowNotifications());
-      size += FfiConverterTypePhotoFormat.INSTANCE.allocationSize_I7RO_PI(value.getPhotoFormat());
-      size += FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getManualPeers());
-      return size + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCheckForUpdates());
+   public long allocationSizeAsLong(Settings value) {
+      long size = FfiConverterString.INSTANCE.allocationSizeAsLong(value.getDisplayName());
+      size += FfiConverterString.INSTANCE.allocationSizeAsLong(value.getTechnicalName());
+      size += FfiConverterString.INSTANCE.allocationSizeAsLong(value.getDownloadDir());
+      size += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getAutoAccept());
+      size += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getPlaySounds());
+      size += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getShowNotifications());
+      size += FfiConverterTypePhotoFormat.INSTANCE.allocationSizeAsLong(value.getPhotoFormat());
+      size += FfiConverterSequenceString.INSTANCE.allocationSizeAsLong(value.getManualPeers());
+      return size + FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getCheckForUpdates());
    }
 
    public void write(Settings value, ByteBuffer buf) {

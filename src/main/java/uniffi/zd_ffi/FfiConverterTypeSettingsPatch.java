@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Converts SettingsPatch, where every field is optional and may be left unset. Unlike Settings, it
  * has no manual-peers entry, so its layout has eight fields. That order must match in
- * allocationSize_I7RO_PI, write and read.
+ * allocationSizeAsLong, write and read.
  */
 public final class FfiConverterTypeSettingsPatch implements FfiConverterRustBuffer<SettingsPatch> {
    public static final int $stable = 0;
@@ -27,15 +27,15 @@ public final class FfiConverterTypeSettingsPatch implements FfiConverterRustBuff
     * well. Using the plain String or Boolean converter for any field would change the layout the
     * other side expects.
     */
-   public long allocationSize_I7RO_PI(SettingsPatch value) {
-      long size = FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDisplayName());
-      size += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getTechnicalName());
-      size += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDownloadDir());
-      size += FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getAutoAccept());
-      size += FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getPlaySounds());
-      size += FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getShowNotifications());
-      size += FfiConverterOptionalTypePhotoFormat.INSTANCE.allocationSize_I7RO_PI(value.getPhotoFormat());
-      return size + FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getCheckForUpdates());
+   public long allocationSizeAsLong(SettingsPatch value) {
+      long size = FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getDisplayName());
+      size += FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getTechnicalName());
+      size += FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getDownloadDir());
+      size += FfiConverterOptionalBoolean.INSTANCE.allocationSizeAsLong(value.getAutoAccept());
+      size += FfiConverterOptionalBoolean.INSTANCE.allocationSizeAsLong(value.getPlaySounds());
+      size += FfiConverterOptionalBoolean.INSTANCE.allocationSizeAsLong(value.getShowNotifications());
+      size += FfiConverterOptionalTypePhotoFormat.INSTANCE.allocationSizeAsLong(value.getPhotoFormat());
+      return size + FfiConverterOptionalBoolean.INSTANCE.allocationSizeAsLong(value.getCheckForUpdates());
    }
 
    public void write(SettingsPatch value, ByteBuffer buf) {

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Converts StartOptions. The data directory is required, while the default name and download
  * directory are optional and may be absent. The five fields must keep the same order in
- * allocationSize_I7RO_PI, write and read.
+ * allocationSizeAsLong, write and read.
  */
 public final class FfiConverterTypeStartOptions implements FfiConverterRustBuffer<StartOptions> {
    public static final int $stable = 0;
@@ -22,12 +22,12 @@ public final class FfiConverterTypeStartOptions implements FfiConverterRustBuffe
       return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
    }
 
-   public long allocationSize_I7RO_PI(StartOptions value) {
-      long size = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDataDir());
-      size += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDefaultName());
-      size += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDownloadDir());
-      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getExtension());
-      return size + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getEnableBeacon());
+   public long allocationSizeAsLong(StartOptions value) {
+      long size = FfiConverterString.INSTANCE.allocationSizeAsLong(value.getDataDir());
+      size += FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getDefaultName());
+      size += FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getDownloadDir());
+      size += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getExtension());
+      return size + FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getEnableBeacon());
    }
 
    public void write(StartOptions value, ByteBuffer buf) {

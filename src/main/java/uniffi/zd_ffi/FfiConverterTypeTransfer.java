@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Converts Transfer, which has sixteen encoded fields. Both order and converter type must match
- * across allocationSize_I7RO_PI, write and read. Byte counts and speed use the ULong converter,
+ * across allocationSizeAsLong, write and read. Byte counts and speed use the ULong converter,
  * file counts the UInt converter, and the start time the Long converter.
  */
 public final class FfiConverterTypeTransfer implements FfiConverterRustBuffer<Transfer> {
@@ -22,26 +22,26 @@ public final class FfiConverterTypeTransfer implements FfiConverterRustBuffer<Tr
       return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
    }
 
-   public long allocationSize_I7RO_PI(Transfer value) {
-      long size = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTid());
-      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getIncoming());
-      size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPeerId());
-      size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPeerName());
-      size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLabel());
-      // The unsigned converters use their own method names. Putting a ULong field through the UInt
-      // converter, or the reverse, would shift every later field by four bytes.
-      size += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTotalBytes());
-      size += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getDoneBytes());
-      size += FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFileCount());
-      size += FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFilesDone());
-      size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getCurrentFile());
-      size += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getBytesPerSecond());
+   public long allocationSizeAsLong(Transfer value) {
+      long size = FfiConverterString.INSTANCE.allocationSizeAsLong(value.getTid());
+      size += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getIncoming());
+      size += FfiConverterString.INSTANCE.allocationSizeAsLong(value.getPeerId());
+      size += FfiConverterString.INSTANCE.allocationSizeAsLong(value.getPeerName());
+      size += FfiConverterString.INSTANCE.allocationSizeAsLong(value.getLabel());
+      // Putting a ULong field through the UInt converter, or the reverse, would shift every later
+      // field by four bytes.
+      size += FfiConverterULong.INSTANCE.allocationSizeAsLong(value.getTotalBytes());
+      size += FfiConverterULong.INSTANCE.allocationSizeAsLong(value.getDoneBytes());
+      size += FfiConverterUInt.INSTANCE.allocationSizeAsLong(value.getFileCount());
+      size += FfiConverterUInt.INSTANCE.allocationSizeAsLong(value.getFilesDone());
+      size += FfiConverterString.INSTANCE.allocationSizeAsLong(value.getCurrentFile());
+      size += FfiConverterULong.INSTANCE.allocationSizeAsLong(value.getBytesPerSecond());
       // The state always takes four bytes; see FfiConverterTypeTransferState.
-      size += FfiConverterTypeTransferState.INSTANCE.allocationSize_I7RO_PI(value.getState());
-      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getFinished());
-      size += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getError());
-      size += FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getPaths());
-      return size + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getStartedAt());
+      size += FfiConverterTypeTransferState.INSTANCE.allocationSizeAsLong(value.getState());
+      size += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getFinished());
+      size += FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getError());
+      size += FfiConverterSequenceString.INSTANCE.allocationSizeAsLong(value.getPaths());
+      return size + FfiConverterLong.INSTANCE.allocationSizeAsLong(value.getStartedAt());
    }
 
    public void write(Transfer value, ByteBuffer buf) {
@@ -50,12 +50,12 @@ public final class FfiConverterTypeTransfer implements FfiConverterRustBuffer<Tr
       FfiConverterString.INSTANCE.write(value.getPeerId(), buf);
       FfiConverterString.INSTANCE.write(value.getPeerName(), buf);
       FfiConverterString.INSTANCE.write(value.getLabel(), buf);
-      FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTotalBytes(), buf);
-      FfiConverterULong.INSTANCE.write_4PLdz1A(value.getDoneBytes(), buf);
-      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFileCount(), buf);
-      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getFilesDone(), buf);
+      FfiConverterULong.INSTANCE.write(value.getTotalBytes(), buf);
+      FfiConverterULong.INSTANCE.write(value.getDoneBytes(), buf);
+      FfiConverterUInt.INSTANCE.write(value.getFileCount(), buf);
+      FfiConverterUInt.INSTANCE.write(value.getFilesDone(), buf);
       FfiConverterString.INSTANCE.write(value.getCurrentFile(), buf);
-      FfiConverterULong.INSTANCE.write_4PLdz1A(value.getBytesPerSecond(), buf);
+      FfiConverterULong.INSTANCE.write(value.getBytesPerSecond(), buf);
       FfiConverterTypeTransferState.INSTANCE.write(value.getState(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getFinished(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getError(), buf);
@@ -68,7 +68,7 @@ public final class FfiConverterTypeTransfer implements FfiConverterRustBuffer<Tr
     * buffer and consumes no bytes.
     */
    public Transfer read(ByteBuffer buf) {
-      return new Transfer(FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterTypeTransferState.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterLong.INSTANCE.read(buf), null);
+      return new Transfer(FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readLong(buf), FfiConverterULong.INSTANCE.readLong(buf), FfiConverterUInt.INSTANCE.readInt(buf), FfiConverterUInt.INSTANCE.readInt(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readLong(buf), FfiConverterTypeTransferState.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterLong.INSTANCE.read(buf), null);
    }
 
    public Transfer lift(RustBuffer.ByValue value) {

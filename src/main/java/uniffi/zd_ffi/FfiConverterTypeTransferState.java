@@ -20,7 +20,7 @@ public final class FfiConverterTypeTransferState implements FfiConverterRustBuff
       return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
    }
 
-   public long allocationSize_I7RO_PI(TransferState value) {
+   public long allocationSizeAsLong(TransferState value) {
       // Always four bytes, matching the single putInt in write.
       return (long)4;
    }

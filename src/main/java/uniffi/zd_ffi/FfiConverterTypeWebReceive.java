@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Converts WebReceive. The fields go in the order running, draining, port, URLs, uploads, and that
- * order must match in allocationSize_I7RO_PI, write and read.
+ * order must match in allocationSizeAsLong, write and read.
  */
 public final class FfiConverterTypeWebReceive implements FfiConverterRustBuffer<WebReceive> {
    public static final int $stable = 0;
@@ -21,19 +21,19 @@ public final class FfiConverterTypeWebReceive implements FfiConverterRustBuffer<
       return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
    }
 
-   public long allocationSize_I7RO_PI(WebReceive value) {
-      long size = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getRunning());
-      size += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getDraining());
+   public long allocationSizeAsLong(WebReceive value) {
+      long size = FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getRunning());
+      size += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getDraining());
       // The port goes through the UShort converter, so it is handled as an unsigned 16-bit value.
-      size += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.getPort());
-      size += FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getUrls());
-      return size + FfiConverterSequenceTypeWebUpload.INSTANCE.allocationSize_I7RO_PI(value.getUploads());
+      size += FfiConverterUShort.INSTANCE.allocationSizeAsLong(value.getPort());
+      size += FfiConverterSequenceString.INSTANCE.allocationSizeAsLong(value.getUrls());
+      return size + FfiConverterSequenceTypeWebUpload.INSTANCE.allocationSizeAsLong(value.getUploads());
    }
 
    public void write(WebReceive value, ByteBuffer buf) {
       FfiConverterBoolean.INSTANCE.write(value.getRunning(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getDraining(), buf);
-      FfiConverterUShort.INSTANCE.write_vckuEUM(value.getPort(), buf);
+      FfiConverterUShort.INSTANCE.write(value.getPort(), buf);
       FfiConverterSequenceString.INSTANCE.write(value.getUrls(), buf);
       FfiConverterSequenceTypeWebUpload.INSTANCE.write(value.getUploads(), buf);
    }
@@ -43,7 +43,7 @@ public final class FfiConverterTypeWebReceive implements FfiConverterRustBuffer<
     * buffer and consumes no bytes.
     */
    public WebReceive read(ByteBuffer buf) {
-      return new WebReceive(FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterUShort.INSTANCE.read_BwKQO78(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterSequenceTypeWebUpload.INSTANCE.read(buf), null);
+      return new WebReceive(FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterUShort.INSTANCE.readShort(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterSequenceTypeWebUpload.INSTANCE.read(buf), null);
    }
 
    public WebReceive lift(RustBuffer.ByValue value) {

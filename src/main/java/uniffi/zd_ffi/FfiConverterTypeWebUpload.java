@@ -19,19 +19,19 @@ public final class FfiConverterTypeWebUpload implements FfiConverterRustBuffer<W
      * Used to calculate the size of the [RustBuffer] required to cross the FFI.
      */
     @Override
-    public long allocationSize_I7RO_PI(WebUpload value) {
+    public long allocationSizeAsLong(WebUpload value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         // The total is the sum of each field's encoded size. The two unsigned longs add 8 bytes
         // each and the state adds 4.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())
-                + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName())
-                + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getSize())
-                + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getReceived())
-                + FfiConverterTypeWebUploadState.INSTANCE.allocationSize_I7RO_PI(value.getState())
-                + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getPath())
-                + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getError())
-                + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFrom());
+        return FfiConverterString.INSTANCE.allocationSizeAsLong(value.getId())
+                + FfiConverterString.INSTANCE.allocationSizeAsLong(value.getName())
+                + FfiConverterULong.INSTANCE.allocationSizeAsLong(value.getSize())
+                + FfiConverterULong.INSTANCE.allocationSizeAsLong(value.getReceived())
+                + FfiConverterTypeWebUploadState.INSTANCE.allocationSizeAsLong(value.getState())
+                + FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getPath())
+                + FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getError())
+                + FfiConverterString.INSTANCE.allocationSizeAsLong(value.getFrom());
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class FfiConverterTypeWebUpload implements FfiConverterRustBuffer<W
 
         FfiConverterString.INSTANCE.write(value.getId(), buf);
         FfiConverterString.INSTANCE.write(value.getName(), buf);
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getSize(), buf);
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getReceived(), buf);
+        FfiConverterULong.INSTANCE.write(value.getSize(), buf);
+        FfiConverterULong.INSTANCE.write(value.getReceived(), buf);
         FfiConverterTypeWebUploadState.INSTANCE.write(value.getState(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getPath(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getError(), buf);
@@ -58,8 +58,8 @@ public final class FfiConverterTypeWebUpload implements FfiConverterRustBuffer<W
         return new WebUpload(
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterString.INSTANCE.read(buf),
-                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
+                FfiConverterULong.INSTANCE.readLong(buf),
+                FfiConverterULong.INSTANCE.readLong(buf),
                 FfiConverterTypeWebUploadState.INSTANCE.read(buf),
                 FfiConverterOptionalString.INSTANCE.read(buf),
                 FfiConverterOptionalString.INSTANCE.read(buf),

@@ -15,7 +15,7 @@ public final class FfiConverterTypeWebUploadState implements FfiConverterRustBuf
      * Used to calculate the size of the [RustBuffer] required to cross the FFI.
      */
     @Override
-    public long allocationSize_I7RO_PI(WebUploadState value) {
+    public long allocationSizeAsLong(WebUploadState value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         return 4L;

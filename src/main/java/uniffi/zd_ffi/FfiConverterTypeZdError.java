@@ -20,13 +20,13 @@ public final class FfiConverterTypeZdError implements FfiConverterRustBuffer<ZdE
      * Used to calculate the size of the [RustBuffer] required to cross the FFI.
      */
     @Override
-    public long allocationSize_I7RO_PI(ZdException value) {
+    public long allocationSizeAsLong(ZdException value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         if (value instanceof ZdException.Failed) {
             // 4 bytes for the variant tag plus the encoded reason string.
             return 4L
-                    + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((ZdException.Failed) value).getReason());
+                    + FfiConverterString.INSTANCE.allocationSizeAsLong(((ZdException.Failed) value).getReason());
         }
         if (value instanceof ZdException.AlreadyRunning) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields

@@ -30,7 +30,7 @@ public final class FfiConverterTypeZdNode implements FfiConverter<ZdNode, Long> 
      * A handle always takes 8 bytes.
      * */
     @Override
-    public long allocationSize_I7RO_PI(ZdNode value) {
+    public long allocationSizeAsLong(ZdNode value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         return 8L;

@@ -18,40 +18,40 @@ public final class FfiConverterUInt implements FfiConverter<k_2, Integer> {
 
     @Override
     public Integer lower(k_2 value) {
-        return lower_WZ4Q5Ns(value.d);
+        return lower(value.d);
     }
 
-    public Integer lower_WZ4Q5Ns(int value) {
+    public Integer lower(int value) {
         return Integer.valueOf(value);
     }
 
     @Override
     public k_2 lift(Integer value) {
-        return new k_2(lift_OGnWXxg(value.intValue()));
+        return new k_2(liftInt(value.intValue()));
     }
 
-    public int lift_OGnWXxg(int value) {
+    public int liftInt(int value) {
         return value;
     }
 
     @Override
-    public long allocationSize_I7RO_PI(k_2 value) {
-        return allocationSize_j8A87jM(value.d);
+    public long allocationSizeAsLong(k_2 value) {
+        return allocationSizeAsLong(value.d);
     }
 
     /**
      * Fixed width: always 4 bytes, whatever the value.
      */
-    public long allocationSize_j8A87jM(int value) {
+    public long allocationSizeAsLong(int value) {
         return 4L;
     }
 
     @Override
     public void write(k_2 value, ByteBuffer buf) {
-        write_qim9Vi0(value.d, buf);
+        write(value.d, buf);
     }
 
-    public void write_qim9Vi0(int value, ByteBuffer buf) {
+    public void write(int value, ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(buf, "buf");
 
         buf.putInt(value);
@@ -59,34 +59,34 @@ public final class FfiConverterUInt implements FfiConverter<k_2, Integer> {
 
     @Override
     public k_2 read(ByteBuffer buf) {
-        return new k_2(read_OGnWXxg(buf));
+        return new k_2(readInt(buf));
     }
 
-    public int read_OGnWXxg(ByteBuffer buf) {
+    public int readInt(ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(buf, "buf");
 
-        return lift_OGnWXxg(buf.getInt());
+        return liftInt(buf.getInt());
     }
 
     @Override
     public k_2 liftFromRustBuffer(RustBuffer.ByValue value) {
-        return new k_2(liftFromRustBuffer_OGnWXxg(value));
+        return new k_2(liftFromRustBufferInt(value));
     }
 
-    public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue value) {
+    public int liftFromRustBufferInt(RustBuffer.ByValue value) {
         // Uses the shared default path and then unwraps field d to the primitive.
         return FfiConverter.super.liftFromRustBuffer(value).d;
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(k_2 value) {
-        return lowerIntoRustBuffer_WZ4Q5Ns(value.d);
+        return lowerIntoRustBuffer(value.d);
     }
 
     /**
      * Wraps the primitive so that the shared default lowering can take it.
      */
-    public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
+    public RustBuffer.ByValue lowerIntoRustBuffer(int value) {
         return FfiConverter.super.lowerIntoRustBuffer(new k_2(value));
     }
 }

@@ -18,38 +18,38 @@ public final class FfiConverterULong implements FfiConverter<l_2, Long> {
 
     @Override
     public Long lower(l_2 value) {
-        return lower_VKZWuLQ(value.d);
+        return lower(value.d);
     }
 
-    public Long lower_VKZWuLQ(long value) {
+    public Long lower(long value) {
         return Long.valueOf(value);
     }
 
     @Override
     public l_2 lift(Long value) {
-        return new l_2(lift_I7RO_PI(value.longValue()));
+        return new l_2(liftLong(value.longValue()));
     }
 
-    public long lift_I7RO_PI(long value) {
+    public long liftLong(long value) {
         return value;
     }
 
     @Override
-    public long allocationSize_I7RO_PI(l_2 value) {
-        return allocationSize_PUiSbYQ(value.d);
+    public long allocationSizeAsLong(l_2 value) {
+        return allocationSizeAsLong(value.d);
     }
 
-    public long allocationSize_PUiSbYQ(long value) {
+    public long allocationSizeAsLong(long value) {
         // Fixed width: always 8 bytes, whatever the value.
         return 8L;
     }
 
     @Override
     public void write(l_2 value, ByteBuffer buf) {
-        write_4PLdz1A(value.d, buf);
+        write(value.d, buf);
     }
 
-    public void write_4PLdz1A(long value, ByteBuffer buf) {
+    public void write(long value, ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(buf, "buf");
 
         // Uses the buffer's current byte order, and read must use the same order.
@@ -58,34 +58,34 @@ public final class FfiConverterULong implements FfiConverter<l_2, Long> {
 
     @Override
     public l_2 read(ByteBuffer buf) {
-        return new l_2(read_I7RO_PI(buf));
+        return new l_2(readLong(buf));
     }
 
-    public long read_I7RO_PI(ByteBuffer buf) {
+    public long readLong(ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(buf, "buf");
 
-        return lift_I7RO_PI(buf.getLong());
+        return liftLong(buf.getLong());
     }
 
     @Override
     public l_2 liftFromRustBuffer(RustBuffer.ByValue value) {
-        return new l_2(liftFromRustBuffer_I7RO_PI(value));
+        return new l_2(liftFromRustBufferLong(value));
     }
 
-    public long liftFromRustBuffer_I7RO_PI(RustBuffer.ByValue value) {
+    public long liftFromRustBufferLong(RustBuffer.ByValue value) {
         // Uses the shared default path and then unwraps field d.
         return FfiConverter.super.liftFromRustBuffer(value).d;
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(l_2 value) {
-        return lowerIntoRustBuffer_VKZWuLQ(value.d);
+        return lowerIntoRustBuffer(value.d);
     }
 
     /**
      * Wraps the primitive so the shared default lowering can take it.
      */
-    public RustBuffer.ByValue lowerIntoRustBuffer_VKZWuLQ(long value) {
+    public RustBuffer.ByValue lowerIntoRustBuffer(long value) {
         return FfiConverter.super.lowerIntoRustBuffer(new l_2(value));
     }
 }

@@ -17,38 +17,38 @@ public final class FfiConverterUShort implements FfiConverter<n_2, Short> {
 
     @Override
     public Short lower(n_2 value) {
-        return lower_xj2QHRw(value.d);
+        return lower(value.d);
     }
 
-    public Short lower_xj2QHRw(short value) {
+    public Short lower(short value) {
         return Short.valueOf(value);
     }
 
     @Override
     public n_2 lift(Short value) {
-        return new n_2(lift_BwKQO78(value.shortValue()));
+        return new n_2(liftShort(value.shortValue()));
     }
 
-    public short lift_BwKQO78(short value) {
+    public short liftShort(short value) {
         return value;
     }
 
     @Override
-    public long allocationSize_I7RO_PI(n_2 value) {
-        return allocationSize_AGRhNks(value.d);
+    public long allocationSizeAsLong(n_2 value) {
+        return allocationSizeAsLong(value.d);
     }
 
-    public long allocationSize_AGRhNks(short value) {
+    public long allocationSizeAsLong(short value) {
         // Fixed width: always 2 bytes.
         return 2L;
     }
 
     @Override
     public void write(n_2 value, ByteBuffer buf) {
-        write_vckuEUM(value.d, buf);
+        write(value.d, buf);
     }
 
-    public void write_vckuEUM(short value, ByteBuffer buf) {
+    public void write(short value, ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(buf, "buf");
 
         // Writes exactly 2 bytes, matching allocationSize.
@@ -57,31 +57,31 @@ public final class FfiConverterUShort implements FfiConverter<n_2, Short> {
 
     @Override
     public n_2 read(ByteBuffer buf) {
-        return new n_2(read_BwKQO78(buf));
+        return new n_2(readShort(buf));
     }
 
-    public short read_BwKQO78(ByteBuffer buf) {
+    public short readShort(ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(buf, "buf");
 
-        return lift_BwKQO78(buf.getShort());
+        return liftShort(buf.getShort());
     }
 
     @Override
     public n_2 liftFromRustBuffer(RustBuffer.ByValue value) {
-        return new n_2(liftFromRustBuffer_BwKQO78(value));
+        return new n_2(liftFromRustBufferShort(value));
     }
 
-    public short liftFromRustBuffer_BwKQO78(RustBuffer.ByValue value) {
+    public short liftFromRustBufferShort(RustBuffer.ByValue value) {
         // Uses the shared default path and then unwraps field d.
         return FfiConverter.super.liftFromRustBuffer(value).d;
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(n_2 value) {
-        return lowerIntoRustBuffer_xj2QHRw(value.d);
+        return lowerIntoRustBuffer(value.d);
     }
 
-    public RustBuffer.ByValue lowerIntoRustBuffer_xj2QHRw(short value) {
+    public RustBuffer.ByValue lowerIntoRustBuffer(short value) {
         return FfiConverter.super.lowerIntoRustBuffer(new n_2(value));
     }
 
@@ -89,7 +89,7 @@ public final class FfiConverterUShort implements FfiConverter<n_2, Short> {
      * The int overload keeps only the low 16 bits. 65535 becomes -1, 65536 becomes 0 and 70000
      * becomes 4464.
      */
-    public final short lift_BwKQO78(int value) {
+    public final short liftShort(int value) {
         return (short) value;
     }
 }

@@ -297,7 +297,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                     // limit goes through FfiConverterUInt, so it is treated as unsigned. A
                     // negative int is not rejected here.
                     future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_history(uniffiCloneHandle,
-                            FfiConverterString.INSTANCE.lower(conv), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(limit));
+                            FfiConverterString.INSTANCE.lower(conv), FfiConverterUInt.INSTANCE.lower(limit));
                 }
 
                 finally {
