@@ -88,12 +88,7 @@ public final class IntegrityCheckingUniffiLib {
 
     /**
      * The empty body is intended. Calling it only forces the class to load, which runs the static
-     * block exactly once.
-     */
-    public final void ensureInitialized$app_release() {}
-
-    /**
-     * The same for Kotlin callers (uniffiEnsureInitialized, UniffiLib).
+     * block exactly once. Called by uniffiEnsureInitialized and UniffiLib.
      */
     public static void ensureInitialized() {}
 

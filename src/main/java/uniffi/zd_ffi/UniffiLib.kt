@@ -24,7 +24,6 @@ object UniffiLib {
         uniffiCallbackInterfaceEventListener.register(this)
     }
 
-    @get:JvmName("getCLEANER\$app_release")
     val CLEANER: UniffiCleaner by lazy { UniffiCleaner.create() }
 
     /** Forces the class to load, which runs the init block once. */

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.UnaryLambda;
@@ -25,7 +24,7 @@ import lambdas.UnaryLambda;
 public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public static final int $stable;
     /**
      * Set once by destroy(). It only records that destroy() ran: the native object may still be
@@ -67,128 +66,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         this.handle = handle;
         // The clean action gets only the long handle, never this. If it kept a reference to the
         // node, the node would never become unreachable and the cleaner would never run.
-        cleanable = UniffiLib.INSTANCE.getCLEANER$app_release().register(this, new UniffiCleanAction(handle));
-    }
-
-    // Entry points for the merged lambda classes passed to uniffiRustCallAsync.
-
-    public static List liftHistory(RustBuffer.ByValue value) {
-        return history$lambda$4(value);
-    }
-
-    public static Peer liftAddFromLink(RustBuffer.ByValue value) {
-        return addFromLink$lambda$4(value);
-    }
-
-    public static RustBuffer.ByValue completeHistory(long future, UniffiRustCallStatus status) {
-        return history$lambda$2(future, status);
-    }
-
-    public static Entry liftSendMessage(RustBuffer.ByValue value) {
-        return sendMessage$lambda$4(value);
-    }
-
-    public static Map liftUnreadCounts(RustBuffer.ByValue value) {
-        return unreadCounts$lambda$4(value);
-    }
-
-    public static Unit pollShutdown(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        return shutdown$lambda$1(future, callback, data);
-    }
-
-    public static Unit pollSendMessage(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        return sendMessage$lambda$1(future, callback, data);
-    }
-
-    public static Unit freeShutdown(long future) {
-        return shutdown$lambda$3(future);
-    }
-
-    public static RustBuffer.ByValue completeSendMessage(long future, UniffiRustCallStatus status) {
-        return sendMessage$lambda$2(future, status);
-    }
-
-    public static Unit pollWebReceiveStart(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        return webReceiveStart$lambda$1(future, callback, data);
-    }
-
-    public static Unit freeWebReceiveStart(long future) {
-        return webReceiveStart$lambda$3(future);
-    }
-
-    public static Unit freeSendFiles(long future) {
-        return sendFiles$lambda$3(future);
-    }
-
-    public static Unit pollHistory(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        return history$lambda$1(future, callback, data);
-    }
-
-    public static Unit freeSendMessage(long future) {
-        return sendMessage$lambda$3(future);
-    }
-
-    public static RustBuffer.ByValue completeSendFiles(long future, UniffiRustCallStatus status) {
-        return sendFiles$lambda$2(future, status);
-    }
-
-    public static RustBuffer.ByValue completeWebReceiveStart(long future, UniffiRustCallStatus status) {
-        return webReceiveStart$lambda$2(future, status);
-    }
-
-    public static Unit pollUnreadCounts(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        return unreadCounts$lambda$1(future, callback, data);
-    }
-
-    /**
-     * The shutdown future has no result, so the void complete variant is used and Unit is
-     * returned.
-     */
-    public static Unit completeShutdown(long future, UniffiRustCallStatus status) {
-        return shutdown$lambda$2(future, status);
-    }
-
-    public static String liftSendFiles(RustBuffer.ByValue value) {
-        return sendFiles$lambda$4(value);
-    }
-
-    public static RustBuffer.ByValue completeUnreadCounts(long future, UniffiRustCallStatus status) {
-        return unreadCounts$lambda$2(future, status);
-    }
-
-    public static RustBuffer.ByValue completeAddFromLink(long future, UniffiRustCallStatus status) {
-        return addFromLink$lambda$2(future, status);
-    }
-
-    /**
-     * The shutdown result is always Unit, so lifting has nothing to decode.
-     */
-    public static Unit liftShutdown(Unit unit) {
-        return shutdown$lambda$4(unit);
-    }
-
-    public static Unit freeHistory(long future) {
-        return history$lambda$3(future);
-    }
-
-    public static Unit pollAddFromLink(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        return addFromLink$lambda$1(future, callback, data);
-    }
-
-    public static Unit pollSendFiles(long future, UniffiRustFutureContinuationCallback callback, long data) {
-        return sendFiles$lambda$1(future, callback, data);
-    }
-
-    public static WebReceive liftWebReceiveStart(RustBuffer.ByValue value) {
-        return webReceiveStart$lambda$4(value);
-    }
-
-    public static Unit freeAddFromLink(long future) {
-        return addFromLink$lambda$3(future);
-    }
-
-    public static Unit freeUnreadCounts(long future) {
-        return unreadCounts$lambda$3(future);
+        cleanable = UniffiLib.INSTANCE.getCLEANER().register(this, new UniffiCleanAction(handle));
     }
 
     /**
@@ -196,7 +74,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * has to match the type the future was created with: the five buffer-returning async methods
      * use it, and shutdown uses the void variant.
      */
-    private static final Unit addFromLink$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollAddFromLink(long future, UniffiRustFutureContinuationCallback callback, long data) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
@@ -206,7 +84,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Collects the finished result. A native failure is written into status instead of being
      * thrown here, and uniffiRustCallAsync checks it with the error handler it was given.
      */
-    private static final RustBuffer.ByValue addFromLink$lambda$2(long future, UniffiRustCallStatus status) {
+    public static RustBuffer.ByValue completeAddFromLink(long future, UniffiRustCallStatus status) {
         Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
@@ -214,7 +92,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     /**
      * Releases the future. It is passed to uniffiRustCallAsync, which decides when to call it.
      */
-    private static final Unit addFromLink$lambda$3(long future) {
+    public static Unit freeAddFromLink(long future) {
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
@@ -222,7 +100,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     /**
      * Decodes the returned buffer into a Peer. This runs only after the status check has passed.
      */
-    private static final Peer addFromLink$lambda$4(RustBuffer.ByValue value) {
+    public static Peer liftAddFromLink(RustBuffer.ByValue value) {
         Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterTypePeer.INSTANCE.lift(value);
     }
@@ -232,7 +110,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * The reference covers only the creation of the future. By the time the await starts it has
      * already been released.
      */
-    public static Object addFromLink$suspendImpl(ZdNode node, String link, Continuation continuation) {
+    public static Object addFromLinkImpl(ZdNode node, String link, Continuation continuation) {
         // Retries when another thread changes the counter between the read and the
         // compare-and-set.
         while (true) {
@@ -281,7 +159,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Same reference-count pattern as addFromLink. It differs in its arguments, its result type
      * and its error handler.
      */
-    public static Object history$suspendImpl(ZdNode node, String conv, int limit, Continuation continuation) {
+    public static Object historyImpl(ZdNode node, String conv, int limit, Continuation continuation) {
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
@@ -317,44 +195,44 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         throw new IllegalStateException(node + " call counter would overflow");
     }
 
-    private static final Unit history$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollHistory(long future, UniffiRustFutureContinuationCallback callback, long data) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue history$lambda$2(long future, UniffiRustCallStatus status) {
+    public static RustBuffer.ByValue completeHistory(long future, UniffiRustCallStatus status) {
         Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    private static final Unit history$lambda$3(long future) {
+    public static Unit freeHistory(long future) {
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
-    private static final List history$lambda$4(RustBuffer.ByValue value) {
+    public static List liftHistory(RustBuffer.ByValue value) {
         Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterSequenceTypeEntry.INSTANCE.lift(value);
     }
 
-    private static final Unit sendFiles$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollSendFiles(long future, UniffiRustFutureContinuationCallback callback, long data) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue sendFiles$lambda$2(long future, UniffiRustCallStatus status) {
+    public static RustBuffer.ByValue completeSendFiles(long future, UniffiRustCallStatus status) {
         Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    private static final Unit sendFiles$lambda$3(long future) {
+    public static Unit freeSendFiles(long future) {
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
-    private static final String sendFiles$lambda$4(RustBuffer.ByValue value) {
+    public static String liftSendFiles(RustBuffer.ByValue value) {
         Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterString.INSTANCE.lift(value);
     }
@@ -363,7 +241,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Same reference-count pattern. files is lowered as one sequence buffer, so an empty list is
      * still a valid argument.
      */
-    public static Object sendFiles$suspendImpl(ZdNode node, String id, List<String> files, Continuation continuation) {
+    public static Object sendFilesImpl(ZdNode node, String id, List<String> files, Continuation continuation) {
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
@@ -395,23 +273,23 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         throw new IllegalStateException(node + " call counter would overflow");
     }
 
-    private static final Unit sendMessage$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollSendMessage(long future, UniffiRustFutureContinuationCallback callback, long data) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue sendMessage$lambda$2(long future, UniffiRustCallStatus status) {
+    public static RustBuffer.ByValue completeSendMessage(long future, UniffiRustCallStatus status) {
         Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    private static final Unit sendMessage$lambda$3(long future) {
+    public static Unit freeSendMessage(long future) {
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
-    private static final Entry sendMessage$lambda$4(RustBuffer.ByValue value) {
+    public static Entry liftSendMessage(RustBuffer.ByValue value) {
         Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterTypeEntry.INSTANCE.lift(value);
     }
@@ -420,7 +298,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Both strings use the same converter, and the argument order must match the native signature:
      * conv first, then text.
      */
-    public static Object sendMessage$suspendImpl(ZdNode node, String conv, String text, Continuation continuation) {
+    public static Object sendMessageImpl(ZdNode node, String conv, String text, Continuation continuation) {
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
@@ -455,24 +333,31 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         throw new IllegalStateException(node + " call counter would overflow");
     }
 
-    private static final Unit shutdown$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollShutdown(long future, UniffiRustFutureContinuationCallback callback, long data) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_void(future, callback, data);
         return Unit.INSTANCE;
     }
 
-    private static final Unit shutdown$lambda$2(long future, UniffiRustCallStatus status) {
+    /**
+     * The shutdown future has no result, so the void complete variant is used and Unit is
+     * returned.
+     */
+    public static Unit completeShutdown(long future, UniffiRustCallStatus status) {
         Intrinsics.checkNotNullParameter(status, "continuation");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_void(future, status);
         return Unit.INSTANCE;
     }
 
-    private static final Unit shutdown$lambda$3(long future) {
+    public static Unit freeShutdown(long future) {
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_void(future);
         return Unit.INSTANCE;
     }
 
-    private static final Unit shutdown$lambda$4(Unit unit) {
+    /**
+     * The shutdown result is always Unit, so lifting has nothing to decode.
+     */
+    public static Unit liftShutdown(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         return Unit.INSTANCE;
     }
@@ -481,7 +366,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Same reference-count pattern, but with the void future functions, because shutdown returns
      * no value.
      */
-    public static Object shutdown$suspendImpl(ZdNode node, Continuation continuation) {
+    public static Object shutdownImpl(ZdNode node, Continuation continuation) {
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
@@ -518,23 +403,23 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         throw new IllegalStateException(node + " call counter would overflow");
     }
 
-    private static final Unit unreadCounts$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollUnreadCounts(long future, UniffiRustFutureContinuationCallback callback, long data) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue unreadCounts$lambda$2(long future, UniffiRustCallStatus status) {
+    public static RustBuffer.ByValue completeUnreadCounts(long future, UniffiRustCallStatus status) {
         Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    private static final Unit unreadCounts$lambda$3(long future) {
+    public static Unit freeUnreadCounts(long future) {
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
-    private static final Map unreadCounts$lambda$4(RustBuffer.ByValue value) {
+    public static Map liftUnreadCounts(RustBuffer.ByValue value) {
         Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterMapStringUInt.INSTANCE.lift(value);
     }
@@ -542,7 +427,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     /**
      * Same reference-count pattern. The result is lifted as a map from String to unsigned counts.
      */
-    public static Object unreadCounts$suspendImpl(ZdNode node, Continuation continuation) {
+    public static Object unreadCountsImpl(ZdNode node, Continuation continuation) {
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
@@ -573,23 +458,23 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         throw new IllegalStateException(node + " call counter would overflow");
     }
 
-    private static final Unit webReceiveStart$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollWebReceiveStart(long future, UniffiRustFutureContinuationCallback callback, long data) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue webReceiveStart$lambda$2(long future, UniffiRustCallStatus status) {
+    public static RustBuffer.ByValue completeWebReceiveStart(long future, UniffiRustCallStatus status) {
         Intrinsics.checkNotNullParameter(status, "continuation");
         return UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    private static final Unit webReceiveStart$lambda$3(long future) {
+    public static Unit freeWebReceiveStart(long future) {
         UniffiLib.INSTANCE.ffi_zd_ffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
-    private static final WebReceive webReceiveStart$lambda$4(RustBuffer.ByValue value) {
+    public static WebReceive liftWebReceiveStart(RustBuffer.ByValue value) {
         Intrinsics.checkNotNullParameter(value, "it");
         return FfiConverterTypeWebReceive.INSTANCE.lift(value);
     }
@@ -598,7 +483,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Same reference-count pattern. The result is lifted as a WebReceive, and errors are decoded
      * as ZdException.
      */
-    public static Object webReceiveStart$suspendImpl(ZdNode node, Continuation continuation) {
+    public static Object webReceiveStartImpl(ZdNode node, Continuation continuation) {
         while (true) {
             long get = node.callCounter.get();
             if (get == 0L)
@@ -632,7 +517,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     @Override
     public Object addFromLink(String link, Continuation<? super Peer> continuation) {
         // Delegates to the static implementation so the Continuation is passed through unchanged.
-        return addFromLink$suspendImpl(this, link, continuation);
+        return addFromLinkImpl(this, link, continuation);
     }
 
     /**
@@ -679,7 +564,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Runs block with a cloned handle while holding one reference. The native object therefore
      * cannot be freed until block returns or throws.
      */
-    public final <R> R callWithHandle$app_release(Function1 block) {
+    public final <R> R callWithHandle(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         while (true) {
             long get = callCounter.get();
@@ -923,12 +808,12 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public Object history(String conv, int limit, Continuation continuation) {
-        return history$suspendImpl(this, conv, limit, continuation);
+        return historyImpl(this, conv, limit, continuation);
     }
 
     /** history as merged Kotlin code calls it, with its continuation passed explicitly. */
     public Object history(String conv, int limit, Object continuation) {
-        return history$suspendImpl(this, conv, limit, (Continuation) continuation);
+        return historyImpl(this, conv, limit, (Continuation) continuation);
     }
 
     @Override
@@ -1141,12 +1026,12 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public Object sendFiles(String id, List<String> files, Continuation<? super String> continuation) {
-        return sendFiles$suspendImpl(this, id, files, continuation);
+        return sendFilesImpl(this, id, files, continuation);
     }
 
     @Override
     public Object sendMessage(String conv, String text, Continuation continuation) {
-        return sendMessage$suspendImpl(this, conv, text, continuation);
+        return sendMessageImpl(this, conv, text, continuation);
     }
 
     @Override
@@ -1187,12 +1072,12 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public Object shutdown(Continuation continuation) {
-        return shutdown$suspendImpl(this, continuation);
+        return shutdownImpl(this, continuation);
     }
 
     /** shutdown as merged Kotlin code calls it, with its continuation passed explicitly. */
     public Object shutdown(Object continuation) {
-        return shutdown$suspendImpl(this, (Continuation) continuation);
+        return shutdownImpl(this, (Continuation) continuation);
     }
 
     @Override
@@ -1256,7 +1141,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public Object unreadCounts(Continuation continuation) {
-        return unreadCounts$suspendImpl(this, continuation);
+        return unreadCountsImpl(this, continuation);
     }
 
     @Override
@@ -1376,7 +1261,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public Object webReceiveStart(Continuation<? super WebReceive> continuation) {
-        return webReceiveStart$suspendImpl(this, continuation);
+        return webReceiveStartImpl(this, continuation);
     }
 
     @Override
@@ -1488,10 +1373,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
         /**
          * Creates a node on the native side from options and listener, and wraps the returned
          * handle in a ZdNode.
