@@ -21,8 +21,8 @@ final class JavaLangRefCleaner implements UniffiCleaner {
 
         // cleanUpTask must not reference value, or value stays reachable and the task never runs
         // automatically.
-        Cleaner.Cleanable register = cleaner.register(value, cleanUpTask);
-        Intrinsics.checkNotNullExpressionValue(register, "register(...)");
-        return new JavaLangRefCleanable(register);
+        Cleaner.Cleanable cleanable = cleaner.register(value, cleanUpTask);
+        Intrinsics.checkNotNullExpressionValue(cleanable, "register(...)");
+        return new JavaLangRefCleanable(cleanable);
     }
 }

@@ -114,20 +114,20 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         // Retries when another thread changes the counter between the read and the
         // compare-and-set.
         while (true) {
-            long get = node.callCounter.get();
+            long count = node.callCounter.get();
             // Zero means destroy() has dropped the last reference, so the handle must not be
             // cloned any more.
-            if (get == 0L)
+            if (count == 0L)
                 throw new IllegalStateException(node + " object has already been destroyed");
 
             // Incrementing past Long.MAX_VALUE would wrap to a negative count. Leave the loop and
             // throw the overflow error instead.
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
             // Takes the reference only if the count is unchanged since the read. Otherwise the
             // loop reads it again.
-            if (node.callCounter.compareAndSet(get, 1 + get)) {
+            if (node.callCounter.compareAndSet(count, 1 + count)) {
                 long future;
                 try {
                     // The clone happens inside try so the reference is released even if cloning or
@@ -161,14 +161,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      */
     public static Object historyImpl(ZdNode node, String conv, int limit, Continuation continuation) {
         while (true) {
-            long get = node.callCounter.get();
-            if (get == 0L)
+            long count = node.callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(node + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (node.callCounter.compareAndSet(get, 1 + get)) {
+            if (node.callCounter.compareAndSet(count, 1 + count)) {
                 long future;
                 try {
                     long uniffiCloneHandle = node.uniffiCloneHandle();
@@ -241,21 +241,21 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * Same reference-count pattern. files is lowered as one sequence buffer, so an empty list is
      * still a valid argument.
      */
-    public static Object sendFilesImpl(ZdNode node, String id, List<String> files, Continuation continuation) {
+    public static Object sendFilesImpl(ZdNode node, String peerId, List<String> files, Continuation continuation) {
         while (true) {
-            long get = node.callCounter.get();
-            if (get == 0L)
+            long count = node.callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(node + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (node.callCounter.compareAndSet(get, 1 + get)) {
+            if (node.callCounter.compareAndSet(count, 1 + count)) {
                 long future;
                 try {
                     long uniffiCloneHandle = node.uniffiCloneHandle();
                     future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_send_files(uniffiCloneHandle,
-                            FfiConverterString.INSTANCE.lower(id), FfiConverterSequenceString.INSTANCE.lower(files));
+                            FfiConverterString.INSTANCE.lower(peerId), FfiConverterSequenceString.INSTANCE.lower(files));
                 }
 
                 finally {
@@ -300,14 +300,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      */
     public static Object sendMessageImpl(ZdNode node, String conv, String text, Continuation continuation) {
         while (true) {
-            long get = node.callCounter.get();
-            if (get == 0L)
+            long count = node.callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(node + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (node.callCounter.compareAndSet(get, 1 + get)) {
+            if (node.callCounter.compareAndSet(count, 1 + count)) {
                 long future;
                 try {
                     long uniffiCloneHandle = node.uniffiCloneHandle();
@@ -368,14 +368,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      */
     public static Object shutdownImpl(ZdNode node, Continuation continuation) {
         while (true) {
-            long get = node.callCounter.get();
-            if (get == 0L)
+            long count = node.callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(node + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (node.callCounter.compareAndSet(get, 1 + get)) {
+            if (node.callCounter.compareAndSet(count, 1 + count)) {
                 long future;
                 try {
                     long uniffiCloneHandle = node.uniffiCloneHandle();
@@ -429,14 +429,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      */
     public static Object unreadCountsImpl(ZdNode node, Continuation continuation) {
         while (true) {
-            long get = node.callCounter.get();
-            if (get == 0L)
+            long count = node.callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(node + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (node.callCounter.compareAndSet(get, 1 + get)) {
+            if (node.callCounter.compareAndSet(count, 1 + count)) {
                 long future;
                 try {
                     long uniffiCloneHandle = node.uniffiCloneHandle();
@@ -485,14 +485,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      */
     public static Object webReceiveStartImpl(ZdNode node, Continuation continuation) {
         while (true) {
-            long get = node.callCounter.get();
-            if (get == 0L)
+            long count = node.callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(node + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (node.callCounter.compareAndSet(get, 1 + get)) {
+            if (node.callCounter.compareAndSet(count, 1 + count)) {
                 long future;
                 try {
                     long uniffiCloneHandle = node.uniffiCloneHandle();
@@ -528,14 +528,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public void addPeer(String spec) {
         Intrinsics.checkNotNullParameter(spec, "spec");
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     ZdException.ErrorHandler handler = ZdException.ErrorHandler;
@@ -567,14 +567,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public final <R> R callWithHandle(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     // The cast is unchecked: whatever block returns is handed back as R.
                     return (R) block.invoke(uniffiCloneHandle());
@@ -597,14 +597,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public void cancelTransfer(String tid) {
         Intrinsics.checkNotNullParameter(tid, "tid");
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -636,14 +636,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public String connectLink() {
         FfiConverterString string = FfiConverterString.INSTANCE;
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -686,14 +686,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public String deviceId() {
         FfiConverterString string = FfiConverterString.INSTANCE;
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -720,14 +720,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public String fingerprint() {
         FfiConverterString string = FfiConverterString.INSTANCE;
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -754,14 +754,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public void forgetPeer(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     ZdException.ErrorHandler handler = ZdException.ErrorHandler;
@@ -820,14 +820,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public void markRead(String conv) {
         Intrinsics.checkNotNullParameter(conv, "conv");
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -853,23 +853,23 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     @Override
     public void networkChanged() {
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
-                    long ptr = uniffiCloneHandle();
-                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                    UniffiRustCallStatus rustCallStatus = new UniffiRustCallStatus();
+                    long uniffiCloneHandle = uniffiCloneHandle();
+                    UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
                     UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_network_changed(
-                            ptr,
-                            rustCallStatus
+                            uniffiCloneHandle,
+                            status
                     );
-                    Zd_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, rustCallStatus);
+                    Zd_ffiKt.uniffiCheckCallStatus(handler, status);
                     return;
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {
@@ -889,14 +889,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public List<Peer> peers() {
         FfiConverterSequenceTypePeer peer = FfiConverterSequenceTypePeer.INSTANCE;
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -923,14 +923,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public List<Offer> pendingOffers() {
         FfiConverterSequenceTypeOffer offer = FfiConverterSequenceTypeOffer.INSTANCE;
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -956,14 +956,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     @Override
     public void prepareSleep() {
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -990,14 +990,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public void respondOffer(String tid, boolean accept) {
         Intrinsics.checkNotNullParameter(tid, "tid");
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -1025,8 +1025,8 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     @Override
-    public Object sendFiles(String id, List<String> files, Continuation<? super String> continuation) {
-        return sendFilesImpl(this, id, files, continuation);
+    public Object sendFiles(String peerId, List<String> files, Continuation<? super String> continuation) {
+        return sendFilesImpl(this, peerId, files, continuation);
     }
 
     @Override
@@ -1038,15 +1038,15 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public Settings settings() {
         FfiConverterTypeSettings settings = FfiConverterTypeSettings.INSTANCE;
         while (true) {
-            long get = callCounter.get();
+            long count = callCounter.get();
 
-            if (get == 0L)
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -1085,15 +1085,15 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         FfiConverterSequenceTypeTransfer transfer = FfiConverterSequenceTypeTransfer.INSTANCE;
 
         while (true) {
-            long get = callCounter.get();
+            long count = callCounter.get();
 
-            if (get == 0L)
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -1128,10 +1128,10 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            long uniffi_zd_ffi_fn_clone_zdnode = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_clone_zdnode(handle, status);
+            long clonedHandle = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_clone_zdnode(handle, status);
 
             Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-            return uniffi_zd_ffi_fn_clone_zdnode;
+            return clonedHandle;
 
         }catch (Throwable thrown){
             // Rethrows the exact throwable, including checked ones, without wrapping it.
@@ -1152,14 +1152,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         // has passed.
         FfiConverterTypePeer peer = FfiConverterTypePeer.INSTANCE;
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     ZdException.ErrorHandler handler = ZdException.ErrorHandler;
@@ -1190,14 +1190,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public void updateSettings(SettingsPatch patch) {
         Intrinsics.checkNotNullParameter(patch, "patch");
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     ZdException.ErrorHandler handler = ZdException.ErrorHandler;
@@ -1225,14 +1225,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         Intrinsics.checkNotNullParameter(peerId, "peerId");
         FfiConverterBoolean fcb = FfiConverterBoolean.INSTANCE;
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -1269,15 +1269,15 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         FfiConverterTypeWebReceive receive = FfiConverterTypeWebReceive.INSTANCE;
 
         while (true) {
-            long get = callCounter.get();
+            long count = callCounter.get();
 
-            if (get == 0L)
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -1303,17 +1303,17 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     }
 
     @Override
-    public void webReceiveStop(boolean enabled) {
+    public void webReceiveStop(boolean force) {
 
         while (true) {
-            long get = callCounter.get();
-            if (get == 0L)
+            long count = callCounter.get();
+            if (count == 0L)
                 throw new IllegalStateException(this + " object has already been destroyed");
 
-            if (get == Long.MAX_VALUE)
+            if (count == Long.MAX_VALUE)
                 break;
 
-            if (callCounter.compareAndSet(get, 1 + get)) {
+            if (callCounter.compareAndSet(count, 1 + count)) {
 
                 try {
 
@@ -1321,7 +1321,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_web_receive_stop(
-                            uniffiCloneHandle, FfiConverterBoolean.INSTANCE.lower(enabled), status
+                            uniffiCloneHandle, FfiConverterBoolean.INSTANCE.lower(force), status
                     );
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
                     return;
@@ -1383,14 +1383,14 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
             FfiConverterTypeZdNode node = FfiConverterTypeZdNode.INSTANCE;
             ZdException.ErrorHandler handler = ZdException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            long uniffi_zd_ffi_fn_constructor_zdnode_start = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_constructor_zdnode_start(
+            long handle = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_constructor_zdnode_start(
                     FfiConverterTypeStartOptions.INSTANCE.lower(options), FfiConverterTypeEventListener.INSTANCE.lower(listener),
                     status
             );
             // The status is checked before lift, so a failed start never wraps a handle. It throws
             // ZdException instead.
             Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-            return node.lift(uniffi_zd_ffi_fn_constructor_zdnode_start);
+            return node.lift(handle);
         }
 
         private Companion() {

@@ -31,7 +31,7 @@ interface ZdNodeInterface {
 
     fun respondOffer(tid: String, accept: Boolean)
 
-    suspend fun sendFiles(id: String, files: List<String>): String
+    suspend fun sendFiles(peerId: String, files: List<String>): String
 
     suspend fun sendMessage(conv: String, text: String): Entry
 
@@ -54,7 +54,7 @@ interface ZdNodeInterface {
 
     fun webReceiveState(): WebReceive
 
-    fun webReceiveStop(enabled: Boolean)
+    fun webReceiveStop(force: Boolean)
 
     companion object
 }
