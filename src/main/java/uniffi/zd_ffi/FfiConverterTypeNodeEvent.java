@@ -60,8 +60,7 @@ public final class FfiConverterTypeNodeEvent implements FfiConverterRustBuffer<N
     @Override
     public long allocationSizeAsLong(NodeEvent value) {
         Objects.requireNonNull(value, "value is null");
-        boolean isPeers = value instanceof NodeEvent.Peers;
-        if (isPeers) {
+        if (value instanceof NodeEvent.Peers) {
             return 4L + FfiConverterSequenceTypePeer.INSTANCE.allocationSizeAsLong(((NodeEvent.Peers) value).getPeers());
         } else if (value instanceof NodeEvent.Entry) {
             return 4L + FfiConverterTypeEntry.INSTANCE.allocationSizeAsLong(((NodeEvent.Entry) value).getEntry());
@@ -93,35 +92,34 @@ public final class FfiConverterTypeNodeEvent implements FfiConverterRustBuffer<N
     public void write(NodeEvent value, ByteBuffer buf) {
         Objects.requireNonNull(value, "value is null");
         Objects.requireNonNull(buf, "buf is null");
-        boolean isPeers = value instanceof NodeEvent.Peers;
-        if (isPeers) {
-            buf.putInt((1));
+        if (value instanceof NodeEvent.Peers) {
+            buf.putInt(1);
             FfiConverterSequenceTypePeer.INSTANCE.write(((NodeEvent.Peers) value).getPeers(), buf);
         } else if (value instanceof NodeEvent.Entry) {
-            buf.putInt((2));
+            buf.putInt(2);
             FfiConverterTypeEntry.INSTANCE.write(((NodeEvent.Entry) value).getEntry(), buf);
         } else if (value instanceof NodeEvent.Delivered) {
-            buf.putInt((3));
+            buf.putInt(3);
             // conv is written before mid, which is the order read passes them to Delivered.
             FfiConverterString.INSTANCE.write(((NodeEvent.Delivered) value).getConv(), buf);
             FfiConverterString.INSTANCE.write(((NodeEvent.Delivered) value).getMid(), buf);
         } else if (value instanceof NodeEvent.Transfer) {
-            buf.putInt((4));
+            buf.putInt(4);
             FfiConverterTypeTransfer.INSTANCE.write(((NodeEvent.Transfer) value).getTransfer(), buf);
         } else if (value instanceof NodeEvent.Offer) {
-            buf.putInt((5));
+            buf.putInt(5);
             FfiConverterTypeOffer.INSTANCE.write(((NodeEvent.Offer) value).getOffer(), buf);
         } else if (value instanceof NodeEvent.OfferClosed) {
-            buf.putInt((6));
+            buf.putInt(6);
             FfiConverterString.INSTANCE.write(((NodeEvent.OfferClosed) value).getTid(), buf);
         } else if (value instanceof NodeEvent.Settings) {
-            buf.putInt((7));
+            buf.putInt(7);
             FfiConverterTypeSettings.INSTANCE.write(((NodeEvent.Settings) value).getSettings(), buf);
         } else if (value instanceof NodeEvent.Log) {
-            buf.putInt((8));
+            buf.putInt(8);
             FfiConverterString.INSTANCE.write(((NodeEvent.Log) value).getMessage(), buf);
         } else if (value instanceof NodeEvent.WebReceive) {
-            buf.putInt((9));
+            buf.putInt(9);
             FfiConverterTypeWebReceive.INSTANCE.write(((NodeEvent.WebReceive) value).getState(), buf);
         } else {
             throw new NoWhenBranchMatchedException();

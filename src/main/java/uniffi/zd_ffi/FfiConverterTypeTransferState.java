@@ -22,7 +22,7 @@ public final class FfiConverterTypeTransferState implements FfiConverterRustBuff
 
    public long allocationSizeAsLong(TransferState value) {
       // Always four bytes, matching the single putInt in write.
-      return (long)4;
+      return 4L;
    }
 
    // Variants are encoded as 1-based ordinals.

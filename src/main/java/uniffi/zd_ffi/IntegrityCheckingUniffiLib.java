@@ -95,13 +95,12 @@ public final class IntegrityCheckingUniffiLib {
     static {
         // INSTANCE is assigned before registration and the checks, so it is set even if a later
         // step throws and class initialization fails.
-        IntegrityCheckingUniffiLib integrityCheckingUniffiLib = new IntegrityCheckingUniffiLib();
-        INSTANCE = integrityCheckingUniffiLib;
+        INSTANCE = new IntegrityCheckingUniffiLib();
         // The native library path comes from findLibraryName for "zd_ffi". Registration must come
         // before the two checks, because calling a native method here before Native.register
         // throws UnsatisfiedLinkError.
         Native.register(IntegrityCheckingUniffiLib.class, Zd_ffiKt.findLibraryName("zd_ffi"));
-        Zd_ffiKt.uniffiCheckContractApiVersion(integrityCheckingUniffiLib);
-        Zd_ffiKt.uniffiCheckApiChecksums(integrityCheckingUniffiLib);
+        Zd_ffiKt.uniffiCheckContractApiVersion(INSTANCE);
+        Zd_ffiKt.uniffiCheckApiChecksums(INSTANCE);
     }
 }

@@ -311,11 +311,10 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                 long future;
                 try {
                     long uniffiCloneHandle = node.uniffiCloneHandle();
-                    FfiConverterString string = FfiConverterString.INSTANCE;
                     // The two lower calls run in argument order. If the second one throws, the
                     // finally block still releases the reference.
                     future = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_send_message(uniffiCloneHandle,
-                            string.lower(conv), string.lower(text));
+                            FfiConverterString.INSTANCE.lower(conv), FfiConverterString.INSTANCE.lower(text));
                 }
 
                 finally {
@@ -634,7 +633,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public String connectLink() {
-        FfiConverterString string = FfiConverterString.INSTANCE;
         while (true) {
             long count = callCounter.get();
             if (count == 0L)
@@ -650,7 +648,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_connect_link(uniffiCloneHandle, status);
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return string.lift(value);
+                    return FfiConverterString.INSTANCE.lift(value);
                 }
 
                 finally {
@@ -684,7 +682,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public String deviceId() {
-        FfiConverterString string = FfiConverterString.INSTANCE;
         while (true) {
             long count = callCounter.get();
             if (count == 0L)
@@ -700,7 +697,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_device_id(uniffiCloneHandle, status);
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return string.lift(value);
+                    return FfiConverterString.INSTANCE.lift(value);
                 }
 
                 finally {
@@ -718,7 +715,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public String fingerprint() {
-        FfiConverterString string = FfiConverterString.INSTANCE;
         while (true) {
             long count = callCounter.get();
             if (count == 0L)
@@ -734,7 +730,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_fingerprint(uniffiCloneHandle, status);
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return string.lift(value);
+                    return FfiConverterString.INSTANCE.lift(value);
                 }
 
                 finally {
@@ -887,7 +883,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public List<Peer> peers() {
-        FfiConverterSequenceTypePeer peer = FfiConverterSequenceTypePeer.INSTANCE;
         while (true) {
             long count = callCounter.get();
             if (count == 0L)
@@ -903,7 +898,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_peers(uniffiCloneHandle, status);
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return peer.lift(value);
+                    return FfiConverterSequenceTypePeer.INSTANCE.lift(value);
                 }
 
                 finally {
@@ -921,7 +916,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public List<Offer> pendingOffers() {
-        FfiConverterSequenceTypeOffer offer = FfiConverterSequenceTypeOffer.INSTANCE;
         while (true) {
             long count = callCounter.get();
             if (count == 0L)
@@ -937,7 +931,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_pending_offers(uniffiCloneHandle, status);
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return offer.lift(value);
+                    return FfiConverterSequenceTypeOffer.INSTANCE.lift(value);
                 }
 
                 finally {
@@ -1036,7 +1030,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public Settings settings() {
-        FfiConverterTypeSettings settings = FfiConverterTypeSettings.INSTANCE;
         while (true) {
             long count = callCounter.get();
 
@@ -1055,7 +1048,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                             uniffiCloneHandle, status
                     );
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return settings.lift(value);
+                    return FfiConverterTypeSettings.INSTANCE.lift(value);
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -1082,7 +1075,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public List<Transfer> transfers() {
-        FfiConverterSequenceTypeTransfer transfer = FfiConverterSequenceTypeTransfer.INSTANCE;
 
         while (true) {
             long count = callCounter.get();
@@ -1100,7 +1092,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_method_zdnode_transfers(uniffiCloneHandle, status);
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return transfer.lift(value);
+                    return FfiConverterSequenceTypeTransfer.INSTANCE.lift(value);
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -1148,9 +1140,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     public Peer updatePeer(String id, PeerPatch patch) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(patch, "patch");
-        // The converter is looked up before the loop. Lifting happens only after the status check
-        // has passed.
-        FfiConverterTypePeer peer = FfiConverterTypePeer.INSTANCE;
+        // Lifting happens only after the status check has passed.
         while (true) {
             long count = callCounter.get();
             if (count == 0L)
@@ -1170,7 +1160,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                             status
                     );
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return peer.lift(value);
+                    return FfiConverterTypePeer.INSTANCE.lift(value);
                 }
 
                 finally {
@@ -1223,7 +1213,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
     @Override
     public boolean wantsCompatiblePhotos(String peerId) {
         Intrinsics.checkNotNullParameter(peerId, "peerId");
-        FfiConverterBoolean fcb = FfiConverterBoolean.INSTANCE;
         while (true) {
             long count = callCounter.get();
             if (count == 0L)
@@ -1245,7 +1234,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                             status
                     );
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return fcb.lift(value);
+                    return FfiConverterBoolean.INSTANCE.lift(value);
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -1266,7 +1255,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     @Override
     public WebReceive webReceiveState() {
-        FfiConverterTypeWebReceive receive = FfiConverterTypeWebReceive.INSTANCE;
 
         while (true) {
             long count = callCounter.get();
@@ -1286,7 +1274,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
                             uniffiCloneHandle, status
                     );
                     Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-                    return receive.lift(value);
+                    return FfiConverterTypeWebReceive.INSTANCE.lift(value);
                 }
 
                 finally {
@@ -1380,7 +1368,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         public final ZdNode start(StartOptions options, EventListener listener) {
             Intrinsics.checkNotNullParameter(options, "options");
             Intrinsics.checkNotNullParameter(listener, "listener");
-            FfiConverterTypeZdNode node = FfiConverterTypeZdNode.INSTANCE;
             ZdException.ErrorHandler handler = ZdException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             long handle = UniffiLib.INSTANCE.uniffi_zd_ffi_fn_constructor_zdnode_start(
@@ -1390,7 +1377,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
             // The status is checked before lift, so a failed start never wraps a handle. It throws
             // ZdException instead.
             Zd_ffiKt.uniffiCheckCallStatus(handler, status);
-            return node.lift(handle);
+            return FfiConverterTypeZdNode.INSTANCE.lift(handle);
         }
 
         private Companion() {
