@@ -1,7 +1,7 @@
 package uniffi.zd_ffi
 
 /**
- * Sent as i32 index + 1: COMPUTER = 1, PHONE = 2 (the only kinds the app tells apart).
+ * Sent as i32 index + 1: COMPUTER = 1, PHONE = 2.
  */
 enum class DeviceKind {
     COMPUTER,

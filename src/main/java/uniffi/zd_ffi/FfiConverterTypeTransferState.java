@@ -35,8 +35,8 @@ public final class FfiConverterTypeTransferState implements FfiConverterRustBuff
    public TransferState read(ByteBuffer buf) {
       try {
          // A value of 0, a negative value, or one greater than the variant count falls outside
-         // values() and is rethrown as a RuntimeException. With three variants, for example, 1 to
-         // 3 map to indices 0 to 2, and 4 fails.
+         // values() and is rethrown as a RuntimeException. With nine variants, 1 to 9 map to
+         // indices 0 to 8, and 10 fails.
          return TransferState.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
          throw new RuntimeException("invalid enum value, something is very wrong!!", e);

@@ -11,8 +11,8 @@ public final class FfiConverterTypeWebUploadState implements FfiConverterRustBuf
     }
 
     /**
-     * Returns the allocation size required to serialize the [value].
-     * Used to calculate the size of the [RustBuffer] required to cross the FFI.
+     * Returns the allocation size required to serialize the {@code value}.
+     * Used to calculate the size of the {@link RustBuffer} required to cross the FFI.
      */
     @Override
     public long allocationSizeAsLong(WebUploadState value) {

@@ -17,7 +17,7 @@ public final class FfiConverterTypeZdNode implements FfiConverter<ZdNode, Long> 
      * Lowers the node into a cloned handle that can be passed to Rust.
      *
      * @param value the node to lower
-     * */
+     */
     @Override
     public Long lower(ZdNode value) {
         Intrinsics.checkNotNullParameter(value, "value");
@@ -28,7 +28,7 @@ public final class FfiConverterTypeZdNode implements FfiConverter<ZdNode, Long> 
 
     /**
      * A handle always takes 8 bytes.
-     * */
+     */
     @Override
     public long allocationSizeAsLong(ZdNode value) {
         Intrinsics.checkNotNullParameter(value, "value");
@@ -38,7 +38,7 @@ public final class FfiConverterTypeZdNode implements FfiConverter<ZdNode, Long> 
 
     /**
      * Wraps a handle received from Rust in a {@link ZdNode}.
-     * */
+     */
     public ZdNode lift(long value) {
         // Every lift builds a new ZdNode wrapper, even for a handle seen before.
         return new ZdNode(UniffiWithHandle.INSTANCE, value);

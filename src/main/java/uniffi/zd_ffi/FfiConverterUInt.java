@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import l6.k_2;
 
 /**
- * The 32 bits pass through unchanged in both directions. No value is rejected or clamped, and an
- * int above Integer.MAX_VALUE shows as negative, e.g. 4294967295 as -1.
+ * The 32 bits pass through unchanged in both directions. No value is rejected or clamped, and a
+ * value above Integer.MAX_VALUE shows as negative, e.g. 4294967295 as -1.
  */
 public final class FfiConverterUInt implements FfiConverter<k_2, Integer> {
     public static final FfiConverterUInt INSTANCE = new FfiConverterUInt();

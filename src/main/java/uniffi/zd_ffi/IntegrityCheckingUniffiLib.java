@@ -4,7 +4,7 @@ import com.sun.jna.Native;
 
 /**
  * JNA interface mapping
- * */
+ */
 public final class IntegrityCheckingUniffiLib {
     public static final IntegrityCheckingUniffiLib INSTANCE;
     public static final int $stable = 0;
@@ -93,8 +93,7 @@ public final class IntegrityCheckingUniffiLib {
     public static void ensureInitialized() {}
 
     static {
-        // INSTANCE is assigned before registration and the checks, so it is set even if a later
-        // step throws and class initialization fails.
+        // INSTANCE is assigned first; the checks below are given it.
         INSTANCE = new IntegrityCheckingUniffiLib();
         // The native library path comes from findLibraryName for "zd_ffi". Registration must come
         // before the two checks, because calling a native method here before Native.register

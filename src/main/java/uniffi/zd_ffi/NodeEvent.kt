@@ -4,16 +4,15 @@ package uniffi.zd_ffi
  * Node event stream, inbound from the native side.
  *
  * Carries the node's state changes so the shell can re-render.
+ *
+ * Nested case names shadow the top-level types of the same name, so fields spell out the
+ * package-qualified type.
  */
 sealed class NodeEvent {
     /** Settings changed; `settings` is the node's current [Settings]. */
     data class Settings(
         val settings: uniffi.zd_ffi.Settings,
     ) : NodeEvent() {
-        /**
-         * Nested case names shadow the top-level types of the same name, so fields spell out the
-         * package-qualified type.
-         */
         companion object
     }
 

@@ -1,6 +1,10 @@
 package uniffi.zd_ffi
 
-/** A pending inbound offer. */
+/**
+ * A pending inbound offer.
+ *
+ * Var fields feed hashCode, so mutating an Offer used as a hash key breaks lookup.
+ */
 data class Offer(
     /** Transfer id. */
     var `tid`: String,
@@ -23,8 +27,5 @@ data class Offer(
 
     fun getFileCount(): Int = `fileCount`.toInt()
 
-    /**
-     * Var fields feed hashCode, so mutating an Offer used as a hash key breaks lookup.
-     */
     companion object
 }

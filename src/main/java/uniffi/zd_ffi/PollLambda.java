@@ -3,8 +3,8 @@ package uniffi.zd_ffi;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The poll step passed to uniffiRustCallAsync by the buffer-returning async methods; kind picks
- * the method.
+ * The poll step of history, sendFiles, sendMessage, unreadCounts and webReceiveStart, as passed to
+ * uniffiRustCallAsync; kind picks the method.
  */
 public final class PollLambda implements Function3 {
     private final int kind;

@@ -71,7 +71,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 
     /**
      * Registers callback to be invoked when the future can make progress. The rust_buffer variant
-     * has to match the type the future was created with: the five buffer-returning async methods
+     * has to match the type the future was created with: the six buffer-returning async methods
      * use it, and shutdown uses the void variant.
      */
     public static Unit pollAddFromLink(long future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -807,7 +807,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         return historyImpl(this, conv, limit, continuation);
     }
 
-    /** history as merged Kotlin code calls it, with its continuation passed explicitly. */
+    /** history for SuspendTask's state machine, which passes itself as the continuation. */
     public Object history(String conv, int limit, Object continuation) {
         return historyImpl(this, conv, limit, (Continuation) continuation);
     }
@@ -1068,7 +1068,7 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
         return shutdownImpl(this, continuation);
     }
 
-    /** shutdown as merged Kotlin code calls it, with its continuation passed explicitly. */
+    /** shutdown for TaskContinuation's state machine, which passes itself as the continuation. */
     public Object shutdown(Object continuation) {
         return shutdownImpl(this, (Continuation) continuation);
     }
