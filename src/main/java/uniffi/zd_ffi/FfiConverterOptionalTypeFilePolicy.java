@@ -26,16 +26,6 @@ public final class FfiConverterOptionalTypeFilePolicy implements FfiConverterRus
     }
 
     @Override
-    public FilePolicy liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(FilePolicy filePolicy) {
-        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(filePolicy);
-    }
-
-    @Override
     public FilePolicy read(ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(buf, "buf");
         // Only a 0 flag means null. Any other byte is treated as present.
@@ -55,15 +45,5 @@ public final class FfiConverterOptionalTypeFilePolicy implements FfiConverterRus
             buf.put((byte) 1);
             FfiConverterTypeFilePolicy.INSTANCE.write(filePolicy, buf);
         }
-    }
-
-    @Override
-    public FilePolicy lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.super.lift(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lower(FilePolicy filePolicy) {
-        return FfiConverterRustBuffer.super.lower(filePolicy);
     }
 }

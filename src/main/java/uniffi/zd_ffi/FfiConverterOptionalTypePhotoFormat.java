@@ -26,16 +26,6 @@ public final class FfiConverterOptionalTypePhotoFormat implements FfiConverterRu
     }
 
     @Override
-    public PhotoFormat liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(PhotoFormat photoFormat) {
-        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(photoFormat);
-    }
-
-    @Override
     public PhotoFormat read(ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(buf, "buf");
         // Only a 0 flag means null. Any nonzero byte is read as a present value.
@@ -55,15 +45,5 @@ public final class FfiConverterOptionalTypePhotoFormat implements FfiConverterRu
             buf.put((byte) 1);
             FfiConverterTypePhotoFormat.INSTANCE.write(photoFormat, buf);
         }
-    }
-
-    @Override
-    public PhotoFormat lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.super.lift(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lower(PhotoFormat photoFormat) {
-        return FfiConverterRustBuffer.super.lower(photoFormat);
     }
 }

@@ -26,16 +26,6 @@ public final class FfiConverterOptionalTypeQrCode implements FfiConverterRustBuf
     }
 
     @Override
-    public QrCode liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(QrCode qrCode) {
-        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(qrCode);
-    }
-
-    @Override
     public QrCode read(ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(buf, "buf");
         // Only a 0 flag means null. Any other byte means a QrCode follows.
@@ -54,15 +44,5 @@ public final class FfiConverterOptionalTypeQrCode implements FfiConverterRustBuf
             buf.put((byte) 1);
             FfiConverterTypeQrCode.INSTANCE.write(qrCode, buf);
         }
-    }
-
-    @Override
-    public QrCode lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.super.lift(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lower(QrCode qrCode) {
-        return FfiConverterRustBuffer.super.lower(qrCode);
     }
 }

@@ -17,7 +17,7 @@ import core.AppCore;
  * Encodes a List<Boolean> as a 4-byte element count followed by each element's own encoding, in
  * list order.
  */
-public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer {
+public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer<List<Boolean>> {
     public static final int $stable = 0;
     public static final FfiConverterSequenceBoolean INSTANCE = new FfiConverterSequenceBoolean();
 
@@ -25,32 +25,9 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
     }
 
     /**
-     * The untyped overloads cast to List or ByValue and forward to the typed methods. Any other
-     * argument type throws ClassCastException.
-     */
-    @Override
-    public long allocationSizeAsLong(Object value) {
-        return allocationSizeAsLong((List) value);
-    }
-
-    @Override
-    public Object lift(Object value) {
-        return lift((RustBuffer.ByValue) value);
-    }
-
-    @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer((List) value);
-    }
-
-    @Override
-    public void write(Object value, ByteBuffer buf) {
-        write((List) value, buf);
-    }
-
-    /**
      * Each element is sized on its own, and the count is added once on top.
      */
+    @Override
     public long allocationSizeAsLong(List<Boolean> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
@@ -60,20 +37,6 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
         }
         // plus the 4-byte element count
         return ListSizes.totalSize(arrayList) + 4;
-    }
-
-    @Override
-    public List<Boolean> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lower(Object value) {
-        return lower((List) value);
-    }
-
-    public RustBuffer.ByValue lowerIntoRustBuffer(List<Boolean> list) {
-        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
 
     @Override
@@ -90,6 +53,7 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
         return arrayList;
     }
 
+    @Override
     public void write(List<Boolean> list, ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(list, "value");
         Intrinsics.checkNotNullParameter(buf, "buf");
@@ -99,14 +63,5 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
         while (it.hasNext()) {
             FfiConverterBoolean.INSTANCE.write(it.next().booleanValue(), buf);
         }
-    }
-
-    @Override
-    public List<Boolean> lift(RustBuffer.ByValue byValue) {
-        return (List) FfiConverterRustBuffer.super.lift(byValue);
-    }
-
-    public RustBuffer.ByValue lower(List<Boolean> list) {
-        return FfiConverterRustBuffer.super.lower(list);
     }
 }

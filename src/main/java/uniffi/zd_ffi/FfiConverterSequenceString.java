@@ -17,7 +17,7 @@ import core.AppCore;
  * Encodes a List<String> as a 4-byte element count followed by each string's own encoding, in list
  * order.
  */
-public final class FfiConverterSequenceString implements FfiConverterRustBuffer {
+public final class FfiConverterSequenceString implements FfiConverterRustBuffer<List<String>> {
     public static final int $stable = 0;
     public static final FfiConverterSequenceString INSTANCE = new FfiConverterSequenceString();
 
@@ -25,33 +25,10 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
     }
 
     /**
-     * The untyped overloads cast to List or ByValue and forward to the typed methods. A mismatched
-     * argument throws ClassCastException.
-     */
-    @Override
-    public long allocationSizeAsLong(Object value) {
-        return allocationSizeAsLong((List) value);
-    }
-
-    @Override
-    public Object lift(Object value) {
-        return lift((RustBuffer.ByValue) value);
-    }
-
-    @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer((List) value);
-    }
-
-    @Override
-    public void write(Object value, ByteBuffer buf) {
-        write((List) value, buf);
-    }
-
-    /**
      * Strings are sized one by one, so differing lengths are all counted. The count is added once
      * on top.
      */
+    @Override
     public long allocationSizeAsLong(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
@@ -61,20 +38,6 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
         }
         // plus the 4-byte element count
         return ListSizes.totalSize(arrayList) + 4;
-    }
-
-    @Override
-    public List<String> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lower(Object value) {
-        return lower((List) value);
-    }
-
-    public RustBuffer.ByValue lowerIntoRustBuffer(List<String> list) {
-        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
 
     @Override
@@ -90,6 +53,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
         return arrayList;
     }
 
+    @Override
     public void write(List<String> list, ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(list, "value");
         Intrinsics.checkNotNullParameter(buf, "buf");
@@ -99,14 +63,5 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
         while (it.hasNext()) {
             FfiConverterString.INSTANCE.write(it.next(), buf);
         }
-    }
-
-    @Override
-    public List<String> lift(RustBuffer.ByValue byValue) {
-        return (List) FfiConverterRustBuffer.super.lift(byValue);
-    }
-
-    public RustBuffer.ByValue lower(List<String> list) {
-        return FfiConverterRustBuffer.super.lower(list);
     }
 }

@@ -17,7 +17,7 @@ import core.AppCore;
  * Encodes a List<Entry> as a 4-byte element count followed by each Entry's own encoding, in list
  * order.
  */
-public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuffer {
+public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuffer<List<Entry>> {
     public static final int $stable = 0;
     public static final FfiConverterSequenceTypeEntry INSTANCE = new FfiConverterSequenceTypeEntry();
 
@@ -25,33 +25,10 @@ public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuff
     }
 
     /**
-     * The untyped overloads cast to List or ByValue and forward to the typed methods. Any other
-     * argument type throws ClassCastException.
-     */
-    @Override
-    public long allocationSizeAsLong(Object value) {
-        return allocationSizeAsLong((List) value);
-    }
-
-    @Override
-    public Object lift(Object value) {
-        return lift((RustBuffer.ByValue) value);
-    }
-
-    @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer((List) value);
-    }
-
-    @Override
-    public void write(Object value, ByteBuffer buf) {
-        write((List) value, buf);
-    }
-
-    /**
      * Each Entry is sized on its own, so entries of different sizes are all counted. The count is
      * added once.
      */
+    @Override
     public long allocationSizeAsLong(List<Entry> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
@@ -61,20 +38,6 @@ public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuff
         }
         // plus the 4-byte element count
         return ListSizes.totalSize(arrayList) + 4;
-    }
-
-    @Override
-    public List<Entry> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lower(Object value) {
-        return lower((List) value);
-    }
-
-    public RustBuffer.ByValue lowerIntoRustBuffer(List<Entry> list) {
-        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
 
     @Override
@@ -90,6 +53,7 @@ public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuff
         return arrayList;
     }
 
+    @Override
     public void write(List<Entry> list, ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(list, "value");
         Intrinsics.checkNotNullParameter(buf, "buf");
@@ -100,14 +64,5 @@ public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuff
         while (it.hasNext()) {
             FfiConverterTypeEntry.INSTANCE.write(it.next(), buf);
         }
-    }
-
-    @Override
-    public List<Entry> lift(RustBuffer.ByValue byValue) {
-        return (List) FfiConverterRustBuffer.super.lift(byValue);
-    }
-
-    public RustBuffer.ByValue lower(List<Entry> list) {
-        return FfiConverterRustBuffer.super.lower(list);
     }
 }

@@ -17,7 +17,7 @@ import core.AppCore;
  * Encodes a List<Peer> as a 4-byte element count followed by each Peer's own encoding, in list
  * order.
  */
-public final class FfiConverterSequenceTypePeer implements FfiConverterRustBuffer {
+public final class FfiConverterSequenceTypePeer implements FfiConverterRustBuffer<List<Peer>> {
     public static final int $stable = 0;
     public static final FfiConverterSequenceTypePeer INSTANCE = new FfiConverterSequenceTypePeer();
 
@@ -25,33 +25,10 @@ public final class FfiConverterSequenceTypePeer implements FfiConverterRustBuffe
     }
 
     /**
-     * The untyped overloads cast to List or ByValue and forward to the typed methods. Any other
-     * argument type throws ClassCastException.
-     */
-    @Override
-    public long allocationSizeAsLong(Object value) {
-        return allocationSizeAsLong((List) value);
-    }
-
-    @Override
-    public Object lift(Object value) {
-        return lift((RustBuffer.ByValue) value);
-    }
-
-    @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer((List) value);
-    }
-
-    @Override
-    public void write(Object value, ByteBuffer buf) {
-        write((List) value, buf);
-    }
-
-    /**
      * Each Peer is sized on its own, so peers of different sizes are all counted. The count is
      * added once.
      */
+    @Override
     public long allocationSizeAsLong(List<Peer> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
@@ -61,20 +38,6 @@ public final class FfiConverterSequenceTypePeer implements FfiConverterRustBuffe
         }
         // plus the 4-byte element count
         return ListSizes.totalSize(arrayList) + 4;
-    }
-
-    @Override
-    public List<Peer> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
-    }
-
-    @Override
-    public RustBuffer.ByValue lower(Object value) {
-        return lower((List) value);
-    }
-
-    public RustBuffer.ByValue lowerIntoRustBuffer(List<Peer> list) {
-        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
 
     @Override
@@ -90,6 +53,7 @@ public final class FfiConverterSequenceTypePeer implements FfiConverterRustBuffe
         return arrayList;
     }
 
+    @Override
     public void write(List<Peer> list, ByteBuffer buf) {
         Intrinsics.checkNotNullParameter(list, "value");
         Intrinsics.checkNotNullParameter(buf, "buf");
@@ -99,14 +63,5 @@ public final class FfiConverterSequenceTypePeer implements FfiConverterRustBuffe
         while (it.hasNext()) {
             FfiConverterTypePeer.INSTANCE.write(it.next(), buf);
         }
-    }
-
-    @Override
-    public List<Peer> lift(RustBuffer.ByValue byValue) {
-        return (List) FfiConverterRustBuffer.super.lift(byValue);
-    }
-
-    public RustBuffer.ByValue lower(List<Peer> list) {
-        return FfiConverterRustBuffer.super.lower(list);
     }
 }

@@ -9,7 +9,7 @@ object FfiConverterTypeFileInfo : FfiConverterRustBuffer<FileInfo> {
             FfiConverterString.read(buf),
             FfiConverterULong.INSTANCE.readLong(buf).toULong(),
             FfiConverterUInt.INSTANCE.readInt(buf).toUInt(),
-            FfiConverterSequenceString.INSTANCE.read(buf) as List<String>,
+            FfiConverterSequenceString.INSTANCE.read(buf),
         )
     }
 

@@ -14,14 +14,6 @@ public final class FfiConverterTypeSettings implements FfiConverterRustBuffer<Se
    private FfiConverterTypeSettings() {
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer(Settings value) {
-      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
-   }
-
-   public Settings liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
-   }
-
    /**
     * Adds up the encoded size of each field so the buffer is sized before write runs. If a field
     * were missing here, write would run past the end of the buffer.
@@ -56,13 +48,5 @@ public final class FfiConverterTypeSettings implements FfiConverterRustBuffer<Se
     */
    public Settings read(ByteBuffer buf) {
       return new Settings(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterTypePhotoFormat.INSTANCE.read(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
-   }
-
-   public Settings lift(RustBuffer.ByValue value) {
-      return FfiConverterRustBuffer.super.lift(value);
-   }
-
-   public RustBuffer.ByValue lower(Settings value) {
-      return FfiConverterRustBuffer.super.lower(value);
    }
 }

@@ -14,14 +14,6 @@ public final class FfiConverterTypeSettingsPatch implements FfiConverterRustBuff
    private FfiConverterTypeSettingsPatch() {
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer(SettingsPatch value) {
-      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
-   }
-
-   public SettingsPatch liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
-   }
-
    /**
     * Every field goes through an optional converter, so unset fields are sized and written as
     * well. Using the plain String or Boolean converter for any field would change the layout the
@@ -55,13 +47,5 @@ public final class FfiConverterTypeSettingsPatch implements FfiConverterRustBuff
     */
    public SettingsPatch read(ByteBuffer buf) {
       return new SettingsPatch(FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalBoolean.INSTANCE.read(buf), FfiConverterOptionalBoolean.INSTANCE.read(buf), FfiConverterOptionalBoolean.INSTANCE.read(buf), FfiConverterOptionalTypePhotoFormat.INSTANCE.read(buf), FfiConverterOptionalBoolean.INSTANCE.read(buf));
-   }
-
-   public SettingsPatch lift(RustBuffer.ByValue value) {
-      return FfiConverterRustBuffer.super.lift(value);
-   }
-
-   public RustBuffer.ByValue lower(SettingsPatch value) {
-      return FfiConverterRustBuffer.super.lower(value);
    }
 }

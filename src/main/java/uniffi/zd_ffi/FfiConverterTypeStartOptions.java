@@ -14,14 +14,6 @@ public final class FfiConverterTypeStartOptions implements FfiConverterRustBuffe
    private FfiConverterTypeStartOptions() {
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer(StartOptions value) {
-      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
-   }
-
-   public StartOptions liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
-   }
-
    public long allocationSizeAsLong(StartOptions value) {
       long size = FfiConverterString.INSTANCE.allocationSizeAsLong(value.getDataDir());
       size += FfiConverterOptionalString.INSTANCE.allocationSizeAsLong(value.getDefaultName());
@@ -43,13 +35,5 @@ public final class FfiConverterTypeStartOptions implements FfiConverterRustBuffe
     */
    public StartOptions read(ByteBuffer buf) {
       return new StartOptions(FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
-   }
-
-   public StartOptions lift(RustBuffer.ByValue value) {
-      return FfiConverterRustBuffer.super.lift(value);
-   }
-
-   public RustBuffer.ByValue lower(StartOptions value) {
-      return FfiConverterRustBuffer.super.lower(value);
    }
 }

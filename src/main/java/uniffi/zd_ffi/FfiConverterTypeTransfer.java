@@ -14,14 +14,6 @@ public final class FfiConverterTypeTransfer implements FfiConverterRustBuffer<Tr
    private FfiConverterTypeTransfer() {
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer(Transfer value) {
-      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
-   }
-
-   public Transfer liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
-   }
-
    public long allocationSizeAsLong(Transfer value) {
       long size = FfiConverterString.INSTANCE.allocationSizeAsLong(value.getTid());
       size += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getIncoming());
@@ -69,13 +61,5 @@ public final class FfiConverterTypeTransfer implements FfiConverterRustBuffer<Tr
     */
    public Transfer read(ByteBuffer buf) {
       return new Transfer(FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readLong(buf), FfiConverterULong.INSTANCE.readLong(buf), FfiConverterUInt.INSTANCE.readInt(buf), FfiConverterUInt.INSTANCE.readInt(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readLong(buf), FfiConverterTypeTransferState.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterLong.INSTANCE.read(buf), null);
-   }
-
-   public Transfer lift(RustBuffer.ByValue value) {
-      return FfiConverterRustBuffer.super.lift(value);
-   }
-
-   public RustBuffer.ByValue lower(Transfer value) {
-      return FfiConverterRustBuffer.super.lower(value);
    }
 }

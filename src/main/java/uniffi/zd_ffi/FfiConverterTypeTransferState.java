@@ -12,14 +12,6 @@ public final class FfiConverterTypeTransferState implements FfiConverterRustBuff
    private FfiConverterTypeTransferState() {
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer(TransferState value) {
-      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
-   }
-
-   public TransferState liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
-   }
-
    public long allocationSizeAsLong(TransferState value) {
       // Always four bytes, matching the single putInt in write.
       return 4L;
@@ -41,13 +33,5 @@ public final class FfiConverterTypeTransferState implements FfiConverterRustBuff
       } catch (IndexOutOfBoundsException e) {
          throw new RuntimeException("invalid enum value, something is very wrong!!", e);
       }
-   }
-
-   public TransferState lift(RustBuffer.ByValue value) {
-      return FfiConverterRustBuffer.super.lift(value);
-   }
-
-   public RustBuffer.ByValue lower(TransferState value) {
-      return FfiConverterRustBuffer.super.lower(value);
    }
 }

@@ -13,14 +13,6 @@ public final class FfiConverterTypeWebReceive implements FfiConverterRustBuffer<
    private FfiConverterTypeWebReceive() {
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer(WebReceive value) {
-      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
-   }
-
-   public WebReceive liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
-   }
-
    public long allocationSizeAsLong(WebReceive value) {
       long size = FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getRunning());
       size += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(value.getDraining());
@@ -44,13 +36,5 @@ public final class FfiConverterTypeWebReceive implements FfiConverterRustBuffer<
     */
    public WebReceive read(ByteBuffer buf) {
       return new WebReceive(FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterUShort.INSTANCE.readShort(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterSequenceTypeWebUpload.INSTANCE.read(buf), null);
-   }
-
-   public WebReceive lift(RustBuffer.ByValue value) {
-      return FfiConverterRustBuffer.super.lift(value);
-   }
-
-   public RustBuffer.ByValue lower(WebReceive value) {
-      return FfiConverterRustBuffer.super.lower(value);
    }
 }
