@@ -7,12 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sizes.SizeItem;
-
-import sums.ListSizes;
-
-import core.AppCore;
-
 /**
  * Encodes a List<Boolean> as a 4-byte element count followed by each element's own encoding, in
  * list order.
@@ -30,13 +24,13 @@ public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer
     @Override
     public long allocationSizeAsLong(List<Boolean> list) {
         Intrinsics.checkNotNullParameter(list, "value");
-        ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
+        long total = 0;
         Iterator<Boolean> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new SizeItem(FfiConverterBoolean.INSTANCE.allocationSizeAsLong(it.next().booleanValue())));
+            total += FfiConverterBoolean.INSTANCE.allocationSizeAsLong(it.next().booleanValue());
         }
         // plus the 4-byte element count
-        return ListSizes.totalSize(arrayList) + 4;
+        return total + 4;
     }
 
     @Override

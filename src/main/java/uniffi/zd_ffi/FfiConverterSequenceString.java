@@ -7,12 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sizes.SizeItem;
-
-import sums.ListSizes;
-
-import core.AppCore;
-
 /**
  * Encodes a List<String> as a 4-byte element count followed by each string's own encoding, in list
  * order.
@@ -31,13 +25,13 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
     @Override
     public long allocationSizeAsLong(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "value");
-        ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
+        long total = 0;
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new SizeItem(FfiConverterString.INSTANCE.allocationSizeAsLong(it.next())));
+            total += FfiConverterString.INSTANCE.allocationSizeAsLong(it.next());
         }
         // plus the 4-byte element count
-        return ListSizes.totalSize(arrayList) + 4;
+        return total + 4;
     }
 
     @Override

@@ -7,12 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sizes.SizeItem;
-
-import sums.ListSizes;
-
-import core.AppCore;
-
 /**
  * Encodes a List<Entry> as a 4-byte element count followed by each Entry's own encoding, in list
  * order.
@@ -31,13 +25,13 @@ public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuff
     @Override
     public long allocationSizeAsLong(List<Entry> list) {
         Intrinsics.checkNotNullParameter(list, "value");
-        ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
+        long total = 0;
         Iterator<Entry> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new SizeItem(FfiConverterTypeEntry.INSTANCE.allocationSizeAsLong(it.next())));
+            total += FfiConverterTypeEntry.INSTANCE.allocationSizeAsLong(it.next());
         }
         // plus the 4-byte element count
-        return ListSizes.totalSize(arrayList) + 4;
+        return total + 4;
     }
 
     @Override

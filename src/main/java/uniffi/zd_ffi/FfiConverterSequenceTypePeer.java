@@ -7,12 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sizes.SizeItem;
-
-import sums.ListSizes;
-
-import core.AppCore;
-
 /**
  * Encodes a List<Peer> as a 4-byte element count followed by each Peer's own encoding, in list
  * order.
@@ -31,13 +25,13 @@ public final class FfiConverterSequenceTypePeer implements FfiConverterRustBuffe
     @Override
     public long allocationSizeAsLong(List<Peer> list) {
         Intrinsics.checkNotNullParameter(list, "value");
-        ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
+        long total = 0;
         Iterator<Peer> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new SizeItem(FfiConverterTypePeer.INSTANCE.allocationSizeAsLong(it.next())));
+            total += FfiConverterTypePeer.INSTANCE.allocationSizeAsLong(it.next());
         }
         // plus the 4-byte element count
-        return ListSizes.totalSize(arrayList) + 4;
+        return total + 4;
     }
 
     @Override

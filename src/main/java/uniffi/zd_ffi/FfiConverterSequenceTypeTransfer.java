@@ -7,12 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sizes.SizeItem;
-
-import sums.ListSizes;
-
-import core.AppCore;
-
 /**
  * Encodes a List<Transfer> as a 4-byte element count followed by each Transfer's own encoding, in
  * list order.
@@ -31,13 +25,13 @@ public final class FfiConverterSequenceTypeTransfer implements FfiConverterRustB
     @Override
     public long allocationSizeAsLong(List<Transfer> list) {
         Intrinsics.checkNotNullParameter(list, "value");
-        ArrayList arrayList = new ArrayList(AppCore.collectionSize(list));
+        long total = 0;
         Iterator<Transfer> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new SizeItem(FfiConverterTypeTransfer.INSTANCE.allocationSizeAsLong(it.next())));
+            total += FfiConverterTypeTransfer.INSTANCE.allocationSizeAsLong(it.next());
         }
         // plus the 4-byte element count
-        return ListSizes.totalSize(arrayList) + 4;
+        return total + 4;
     }
 
     @Override
