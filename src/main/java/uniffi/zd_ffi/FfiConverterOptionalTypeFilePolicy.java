@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
  * the FilePolicy encoding only when a value is present.
  */
 public final class FfiConverterOptionalTypeFilePolicy implements FfiConverterRustBuffer<FilePolicy> {
-    public static final int $stable = 0;
     public static final FfiConverterOptionalTypeFilePolicy INSTANCE = new FfiConverterOptionalTypeFilePolicy();
 
     private FfiConverterOptionalTypeFilePolicy() {

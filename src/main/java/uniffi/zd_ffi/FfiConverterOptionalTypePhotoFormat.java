@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
  * the PhotoFormat encoding only when a value is present.
  */
 public final class FfiConverterOptionalTypePhotoFormat implements FfiConverterRustBuffer<PhotoFormat> {
-    public static final int $stable = 0;
     public static final FfiConverterOptionalTypePhotoFormat INSTANCE = new FfiConverterOptionalTypePhotoFormat();
 
     private FfiConverterOptionalTypePhotoFormat() {

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
  * QrCode encoding only when a value is present.
  */
 public final class FfiConverterOptionalTypeQrCode implements FfiConverterRustBuffer<QrCode> {
-    public static final int $stable = 0;
     public static final FfiConverterOptionalTypeQrCode INSTANCE = new FfiConverterOptionalTypeQrCode();
 
     private FfiConverterOptionalTypeQrCode() {

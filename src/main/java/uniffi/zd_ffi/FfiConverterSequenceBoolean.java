@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
  * list order.
  */
 public final class FfiConverterSequenceBoolean implements FfiConverterRustBuffer<List<Boolean>> {
-    public static final int $stable = 0;
     public static final FfiConverterSequenceBoolean INSTANCE = new FfiConverterSequenceBoolean();
 
     private FfiConverterSequenceBoolean() {

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public final class FfiConverterSequenceString implements FfiConverterRustBuffer<List<String>> {
-    public static final int $stable = 0;
     public static final FfiConverterSequenceString INSTANCE = new FfiConverterSequenceString();
 
     private FfiConverterSequenceString() {

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public final class FfiConverterSequenceTypeEntry implements FfiConverterRustBuffer<List<Entry>> {
-    public static final int $stable = 0;
     public static final FfiConverterSequenceTypeEntry INSTANCE = new FfiConverterSequenceTypeEntry();
 
     private FfiConverterSequenceTypeEntry() {

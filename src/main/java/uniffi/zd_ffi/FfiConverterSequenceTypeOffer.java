@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public final class FfiConverterSequenceTypeOffer implements FfiConverterRustBuffer<List<Offer>> {
-    public static final int $stable = 0;
     public static final FfiConverterSequenceTypeOffer INSTANCE = new FfiConverterSequenceTypeOffer();
 
     private FfiConverterSequenceTypeOffer() {

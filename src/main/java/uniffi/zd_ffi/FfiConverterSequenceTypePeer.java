@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public final class FfiConverterSequenceTypePeer implements FfiConverterRustBuffer<List<Peer>> {
-    public static final int $stable = 0;
     public static final FfiConverterSequenceTypePeer INSTANCE = new FfiConverterSequenceTypePeer();
 
     private FfiConverterSequenceTypePeer() {

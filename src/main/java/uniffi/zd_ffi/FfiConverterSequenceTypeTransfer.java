@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
  * list order.
  */
 public final class FfiConverterSequenceTypeTransfer implements FfiConverterRustBuffer<List<Transfer>> {
-    public static final int $stable = 0;
     public static final FfiConverterSequenceTypeTransfer INSTANCE = new FfiConverterSequenceTypeTransfer();
 
     private FfiConverterSequenceTypeTransfer() {

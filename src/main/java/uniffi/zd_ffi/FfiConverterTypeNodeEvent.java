@@ -11,8 +11,6 @@ import kotlin.NoWhenBranchMatchedException;
  * decodes by position alone.
  */
 public final class FfiConverterTypeNodeEvent implements FfiConverterRustBuffer<NodeEvent> {
-    public static final int $stable = 0;
-
     public static final FfiConverterTypeNodeEvent INSTANCE = new FfiConverterTypeNodeEvent();
 
     private FfiConverterTypeNodeEvent() {

@@ -8,8 +8,6 @@ import java.util.Objects;
  * their order.
  */
 public final class FfiConverterTypeOffer implements FfiConverterRustBuffer<Offer> {
-    public static final int $stable = 0;
-
     public static final FfiConverterTypeOffer INSTANCE = new FfiConverterTypeOffer();
 
     private FfiConverterTypeOffer() {

@@ -8,8 +8,6 @@ import java.util.Objects;
  * FilePolicy. All three methods must list them in the same order.
  */
 public final class FfiConverterTypePeer implements FfiConverterRustBuffer<Peer> {
-    public static final int $stable = 0;
-
     public static final FfiConverterTypePeer INSTANCE = new FfiConverterTypePeer();
 
     private FfiConverterTypePeer() {

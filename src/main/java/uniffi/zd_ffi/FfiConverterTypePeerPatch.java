@@ -8,8 +8,6 @@ import java.util.Objects;
  * null, so the encoding always holds four entries in this order.
  */
 public final class FfiConverterTypePeerPatch implements FfiConverterRustBuffer<PeerPatch> {
-    public static final int $stable = 0;
-
     public static final FfiConverterTypePeerPatch INSTANCE = new FfiConverterTypePeerPatch();
 
     private FfiConverterTypePeerPatch() {

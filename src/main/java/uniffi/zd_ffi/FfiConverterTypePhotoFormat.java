@@ -4,8 +4,6 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class FfiConverterTypePhotoFormat implements FfiConverterRustBuffer<PhotoFormat> {
-    public static final int $stable = 0;
-
     public static final FfiConverterTypePhotoFormat INSTANCE = new FfiConverterTypePhotoFormat();
 
     private FfiConverterTypePhotoFormat() {

@@ -8,8 +8,6 @@ import java.util.Objects;
  * the size sum all keep that order.
  */
 public final class FfiConverterTypeQrCode implements FfiConverterRustBuffer<QrCode> {
-    public static final int $stable = 0;
-
     public static final FfiConverterTypeQrCode INSTANCE = new FfiConverterTypeQrCode();
 
     private FfiConverterTypeQrCode() {

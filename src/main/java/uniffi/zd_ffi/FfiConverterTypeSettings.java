@@ -8,7 +8,6 @@ import java.nio.ByteBuffer;
  * dropping or moving a field in only one of these methods shifts every field after it.
  */
 public final class FfiConverterTypeSettings implements FfiConverterRustBuffer<Settings> {
-   public static final int $stable = 0;
    public static final FfiConverterTypeSettings INSTANCE = new FfiConverterTypeSettings();
 
    private FfiConverterTypeSettings() {

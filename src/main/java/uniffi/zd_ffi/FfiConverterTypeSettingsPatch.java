@@ -8,7 +8,6 @@ import java.nio.ByteBuffer;
  * allocationSizeAsLong, write and read.
  */
 public final class FfiConverterTypeSettingsPatch implements FfiConverterRustBuffer<SettingsPatch> {
-   public static final int $stable = 0;
    public static final FfiConverterTypeSettingsPatch INSTANCE = new FfiConverterTypeSettingsPatch();
 
    private FfiConverterTypeSettingsPatch() {

@@ -8,7 +8,6 @@ import java.nio.ByteBuffer;
  * allocationSizeAsLong, write and read.
  */
 public final class FfiConverterTypeStartOptions implements FfiConverterRustBuffer<StartOptions> {
-   public static final int $stable = 0;
    public static final FfiConverterTypeStartOptions INSTANCE = new FfiConverterTypeStartOptions();
 
    private FfiConverterTypeStartOptions() {

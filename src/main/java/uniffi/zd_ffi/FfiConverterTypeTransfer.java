@@ -8,7 +8,6 @@ import java.nio.ByteBuffer;
  * file counts the UInt converter, and the start time the Long converter.
  */
 public final class FfiConverterTypeTransfer implements FfiConverterRustBuffer<Transfer> {
-   public static final int $stable = 0;
    public static final FfiConverterTypeTransfer INSTANCE = new FfiConverterTypeTransfer();
 
    private FfiConverterTypeTransfer() {

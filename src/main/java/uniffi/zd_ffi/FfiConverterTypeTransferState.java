@@ -6,7 +6,6 @@ import java.nio.ByteBuffer;
  * Converts TransferState as a single four-byte integer.
  */
 public final class FfiConverterTypeTransferState implements FfiConverterRustBuffer<TransferState> {
-   public static final int $stable = 0;
    public static final FfiConverterTypeTransferState INSTANCE = new FfiConverterTypeTransferState();
 
    private FfiConverterTypeTransferState() {

@@ -7,7 +7,6 @@ import java.nio.ByteBuffer;
  * order must match in allocationSizeAsLong, write and read.
  */
 public final class FfiConverterTypeWebReceive implements FfiConverterRustBuffer<WebReceive> {
-   public static final int $stable = 0;
    public static final FfiConverterTypeWebReceive INSTANCE = new FfiConverterTypeWebReceive();
 
    private FfiConverterTypeWebReceive() {

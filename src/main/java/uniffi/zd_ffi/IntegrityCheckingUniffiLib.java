@@ -7,7 +7,6 @@ import com.sun.jna.Native;
  */
 public final class IntegrityCheckingUniffiLib {
     public static final IntegrityCheckingUniffiLib INSTANCE;
-    public static final int $stable = 0;
 
     /**
      * Each declaration binds by name, through JNA direct mapping, to the native symbol with the

@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
  * The only constructor takes a message and no cause.
  */
 public final class InternalException extends Exception {
-    public final static int $stable = 8;
-
     public InternalException(String message) {
         super(message);
         Intrinsics.checkNotNullParameter(message, "message");

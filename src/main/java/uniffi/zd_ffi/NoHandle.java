@@ -6,8 +6,6 @@ package uniffi.zd_ffi;
 public final class NoHandle {
     public static final NoHandle INSTANCE = new NoHandle();
 
-    public static final int $stable = 0;
-
     private NoHandle() {
     }
 }

@@ -25,7 +25,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
 {
 
     public static final Companion Companion = new Companion();
-    public static final int $stable;
     /**
      * Set once by destroy(). It only records that destroy() ran: the native object may still be
      * alive while calls that started earlier have not yet finished.
@@ -47,10 +46,6 @@ public class ZdNode implements Disposable, AutoCloseable, ZdNodeInterface
      * clean().
      */
     private final UniffiCleaner.Cleanable cleanable;
-
-    static {
-        $stable = 8;
-    }
 
     /**
      * Takes ownership of handle: from here on the node must free it, either through destroy() or
