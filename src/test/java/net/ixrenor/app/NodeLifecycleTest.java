@@ -155,7 +155,10 @@ public class NodeLifecycleTest {
         File received = new File(desktop.downloads, "IMG_ANDROID.JPG");
         settleUntil(screen, received::isFile);
         screen.settle(500);
+        int mark = desktop.mark();
         desktop.await("EVENT Entry", "file=IMG_ANDROID.JPG");
+        // the photo and the message go out at once, so the peer prints them in either order
+        desktop.rewind(mark);
         desktop.await("EVENT Entry", "text=\"Hello from the Android emulator\"");
     }
 

@@ -62,6 +62,20 @@ public final class PeerProgram implements AutoCloseable {
         in.flush();
     }
 
+    /** The number of lines read so far, to read again from with {@link #rewind}. */
+    public int mark() {
+        synchronized (lines) {
+            return read;
+        }
+    }
+
+    /** Reads again from a mark: for lines the peer prints in no fixed order. */
+    public void rewind(int mark) {
+        synchronized (lines) {
+            read = mark;
+        }
+    }
+
     /** Waits for the next line, after those already awaited, that contains every part. */
     public String await(String... parts) {
         long end = System.currentTimeMillis() + 15000;
