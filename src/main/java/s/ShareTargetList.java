@@ -2,7 +2,7 @@ package s;
 
 import java.util.List;
 
-import app.transfer.PeerListItem2;
+import app.transfer.SharePeerListItem;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import uniffi.zd_ffi.Peer;
 
 /**
- * The share sheet's device list: one row a peer (PeerListItem2), keyed by the peer's id; a tap
+ * The share sheet's device list: one row a peer (SharePeerListItem), keyed by the peer's id; a tap
  * sends the shared files or text to it through the status state.
  */
 public final class ShareTargetList implements Function1 {
@@ -40,7 +40,7 @@ public final class ShareTargetList implements Function1 {
                 return ((Peer) peers.get(((Number) index).intValue())).getId();
             }
         };
-        PeerListItem2 row = new PeerListItem2(peers, this.scope, this.files, this.text, this.lastPeerId, this.status);
+        SharePeerListItem row = new SharePeerListItem(peers, this.scope, this.files, this.text, this.lastPeerId, this.status);
         ((u.f_2) listScope).b(peers.size(), keys, null, new a1.g_2(-1183004813, row, true));
         return kotlin.Unit.INSTANCE;
     }

@@ -227,7 +227,7 @@ public abstract class AppScreens {
                 badge = m_2.d(-143354352, new PinnedRow(count, showCount), composer);
                 composer.p(false);
             }
-            t1_2.a(m_2.d(-934089803, new StatusText(count, title, isActive), composer), clickModifier, supporting,
+            t1_2.a(m_2.d(-934089803, new HeadlineContent(count, title, isActive), composer), clickModifier, supporting,
                     icon, badge, null, 0.0F, 0.0F, composer, 24582, 452);
         } else {
             composer.Q();
@@ -236,7 +236,7 @@ public abstract class AppScreens {
         if (restartScope != null) {
             // The restart keeps the original changed and defaults, so a default-filled argument is
             // applied again on the rerun rather than treated as passed.
-            restartScope.d = new ScreenContent(title, icon, subtitle, isActive, count, onClick, longClick,
+            restartScope.d = new PeerRowRestart(title, icon, subtitle, isActive, count, onClick, longClick,
                     showCount, isSelected, changed, defaults);
         }
     }
@@ -273,7 +273,7 @@ public abstract class AppScreens {
             s0.x0_2 statusError = (s0.x0_2) errorSlot;
             m3_2.a(null, m_2.d(415144396, new MainTopBarContent(7, showSettings, showDialog), composer), null,
                     ShareScreens.snackbarHostContent, null, 0, 0L, 0L, null,
-                    m_2.d(1774278497, new UploadScreenContent(networkState, statusState, pendingOffersState,
+                    m_2.d(1774278497, new ConnectionContent(networkState, statusState, pendingOffersState,
                             connectionState, onOpen, peersState, showSettings, statusError), composer),
                     composer, 805309488, 501);
             // A non-null message shows the error dialog over the scaffold; its dismiss callback

@@ -115,7 +115,7 @@ public final class NamedFieldContent implements Function2 {
                     composer.f0(closeMenu);
                 }
                 p0.q_2.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        m_2.d(-1840786331, new PolicyDropdownMenu(onConfirm, onCancel, selectedState), composer), composer, 48);
+                        m_2.d(-1840786331, new PickerMenuContent(onConfirm, onCancel, selectedState), composer), composer, 48);
                 composer.p(true);
             } else {
                 // Each branch calls V with its own key, and the shared p(false) below closes
@@ -137,7 +137,7 @@ public final class NamedFieldContent implements Function2 {
                 composer.f0(onValueChange);
             }
             Function1 onValueChangeCallback = (Function1) onValueChange;
-            a1.g_2 label = m_2.d(972299922, new MessageButtonLabel(enabled), composer);
+            a1.g_2 label = m_2.d(972299922, new MessagePlaceholder(enabled), composer);
             o2_2 textValue = textState;
             r2_2.a(value, onValueChangeCallback, weight, false, null, null, label, null, null, null, null, false, 5, 0, null, null, composer,
                     12582960, 100663296, 8126328);

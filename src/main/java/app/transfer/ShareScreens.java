@@ -335,7 +335,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonRowContent(error, running, addresses, changed);
+            scope.d = new WebShareRestart(error, running, addresses, changed);
         }
     }
 
@@ -550,9 +550,9 @@ public abstract class ShareScreens {
             c.l_2 secondLauncher = j6.a_2.a(secondContract, (Function1) secondHandler, composer, 0);
             a1.g_2 topBar = m_2.d(-1167615729, new FileInfoContent(isEveryone, peer, onBack, showSettings), composer);
             a1.g_2 bottomBar = m_2.d(1918109328,
-                    new PeerActionsContent(peer, isEveryone, peerId, menuOpen, launcher, secondLauncher, messageText), composer);
+                    new PeerBottomBar(peer, isEveryone, peerId, menuOpen, launcher, secondLauncher, messageText), composer);
             a1.g_2 content = m_2.d(-1783631270,
-                    new PeerOffersPanel(listState, viewState, peerId, entries, isEveryone, transfers), composer);
+                    new PeerConversation(listState, viewState, peerId, entries, isEveryone, transfers), composer);
             m3_2.a(null, topBar, bottomBar, composableD18, null, 0, 0L, 0L, null, content, composer, 805309872, 497);
             if ((Boolean) showSettings.getValue()) {
                 composer.V(-1827150891);
@@ -626,7 +626,7 @@ public abstract class ShareScreens {
             if (peer == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ActionLambda(peerId, onDismiss, removedAction, changed, defaults, 0);
+                    scope.d = new PeerDialogRestart(peerId, onDismiss, removedAction, changed, defaults, 0);
                 }
                 return;
             }
@@ -697,7 +697,7 @@ public abstract class ShareScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new ActionLambda(peerId, onDismiss, removedAction, changed, defaults, 1);
+        scope.d = new PeerDialogRestart(peerId, onDismiss, removedAction, changed, defaults, 1);
     }
 
     /**
@@ -975,7 +975,7 @@ public abstract class ShareScreens {
             boolean countChanged = composer.d(activeCount);
             Object cachedBack = composer.K();
             if (countChanged || cachedBack == empty) {
-                cachedBack = new SetFlagAction(activeCount, confirmStop, onClose);
+                cachedBack = new StopReceiveAction(activeCount, confirmStop, onClose);
                 composer.f0(cachedBack);
             }
             Function0 backAction = (Function0) cachedBack;
@@ -1214,7 +1214,7 @@ public abstract class ShareScreens {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextContent2(path, changed);
+            scope.d = new ImagePreviewRestart(path, changed);
         }
     }
 

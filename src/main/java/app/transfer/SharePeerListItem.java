@@ -18,7 +18,7 @@ import uniffi.zd_ffi.Peer;
 /**
  * Content for one indexed item of the peer list. The index selects the Peer from $peers.
  */
-public final class PeerListItem2 implements Function4 {
+public final class SharePeerListItem implements Function4 {
     public final List $peers;
     public final CoroutineScope $peerList;
     public final List $selectedPeerIds;
@@ -26,7 +26,7 @@ public final class PeerListItem2 implements Function4 {
     public final String $selfDeviceId;
     public final MutableState $selectedPeer$delegate;
 
-    public PeerListItem2(List list, CoroutineScope connectionModel, List list2, String str, String str2, MutableState mutableState) {
+    public SharePeerListItem(List list, CoroutineScope connectionModel, List list2, String str, String str2, MutableState mutableState) {
         this.$peers = list;
         this.$peerList = connectionModel;
         this.$selectedPeerIds = list2;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Kinds 0 and 1 both call showPeerSettingsDialog with the same arguments. Any other kind calls
  * v.u_2.b. The first constructor always sets kind 2.
  */
-public final class ActionLambda implements Function2 {
+public final class PeerDialogRestart implements Function2 {
     public final int kind;
     public final Object key;
     public final int number;
@@ -15,7 +15,7 @@ public final class ActionLambda implements Function2 {
     public final Object content;
     public final int mask;
 
-    public ActionLambda(Object key, int number, v.x_2 target, a1.g_2 content, int mask) {
+    public PeerDialogRestart(Object key, int number, v.x_2 target, a1.g_2 content, int mask) {
         kind = 2;
         this.key = key;
         this.number = number;
@@ -69,7 +69,7 @@ public final class ActionLambda implements Function2 {
      * title, first and second are stored in key, target and content. Kinds 0 and 1 read them back
      * with these types.
      */
-    public ActionLambda(String title, Function0 first, Function0 second, int number, int mask, int kind) {
+    public PeerDialogRestart(String title, Function0 first, Function0 second, int number, int mask, int kind) {
         this.kind = kind;
         key = title;
         target = first;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ButtonRowContent implements Function2 {
+public final class WebShareRestart implements Function2 {
     public final boolean $allowDelete;
     public final List $items;
     public final String $url;
@@ -13,7 +13,7 @@ public final class ButtonRowContent implements Function2 {
     /**
      * The trailing int parameter is not stored.
      */
-    public ButtonRowContent(String str, boolean z, List list, int i) {
+    public WebShareRestart(String str, boolean z, List list, int i) {
         this.$url = str;
         this.$allowDelete = z;
         this.$items = list;

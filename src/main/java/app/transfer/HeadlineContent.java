@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import p0.r4_2;
 
-public final class StatusText implements Function2 {
+public final class HeadlineContent implements Function2 {
     public final int weight;
     public final boolean highlighted;
     public final String text;
 
-    public StatusText(int weight, String text, boolean highlighted) {
+    public HeadlineContent(int weight, String text, boolean highlighted) {
         this.weight = weight;
         this.highlighted = highlighted;
         this.text = text;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 import s0.MutableState;
 
-public final class SetFlagAction implements Function0 {
+public final class StopReceiveAction implements Function0 {
     public final int $flag;
     public final Function0 $onCloseSend;
     public final MutableState<Boolean> $state$delegate;
 
-    public SetFlagAction(int i, MutableState mutableState, Function0 nullaryFunction) {
+    public StopReceiveAction(int i, MutableState mutableState, Function0 nullaryFunction) {
         this.$flag = i;
         this.$state$delegate = mutableState;
         this.$onCloseSend = nullaryFunction;

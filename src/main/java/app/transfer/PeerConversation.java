@@ -13,7 +13,7 @@ import s0.o2_2;
 /**
  * Padding-taking content that lists a peer's offers and transfers in a lazy column.
  */
-public final class PeerOffersPanel implements Function3 {
+public final class PeerConversation implements Function3 {
     public final String peerId;
     public final List offers;
     public final boolean expanded;
@@ -21,7 +21,7 @@ public final class PeerOffersPanel implements Function3 {
     public final u.q_2 listState;
     public final o2_2 offersState;
 
-    public PeerOffersPanel(u.q_2 _listState, s0.x0_2 _offersState, String peerId, List offers, boolean expanded, List transfers) {
+    public PeerConversation(u.q_2 _listState, s0.x0_2 _offersState, String peerId, List offers, boolean expanded, List transfers) {
         this.listState = _listState;
         this.offersState = _offersState;
         this.peerId = peerId;

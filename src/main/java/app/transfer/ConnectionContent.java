@@ -11,7 +11,7 @@ import s0.o2_2;
 /**
  * Padding-taking content that lays out the upload screen's list from its state holders.
  */
-public final class UploadScreenContent implements Function3 {
+public final class ConnectionContent implements Function3 {
     public final o2_2 activeState;
     public final o2_2 doneState;
     public final o2_2 failedState;
@@ -21,7 +21,7 @@ public final class UploadScreenContent implements Function3 {
     public final s0.x0_2 titleStyle;
     public final s0.x0_2 bodyStyle;
 
-    public UploadScreenContent(s0.x0_2 _activeState, s0.x0_2 _doneState, s0.x0_2 _failedState, s0.x0_2 _canceledState, Function1 onAction, s0.x0_2 _progressState, s0.x0_2 _titleStyle, s0.x0_2 _bodyStyle) {
+    public ConnectionContent(s0.x0_2 _activeState, s0.x0_2 _doneState, s0.x0_2 _failedState, s0.x0_2 _canceledState, Function1 onAction, s0.x0_2 _progressState, s0.x0_2 _titleStyle, s0.x0_2 _bodyStyle) {
         this.activeState = _activeState;
         this.doneState = _doneState;
         this.failedState = _failedState;
@@ -53,7 +53,7 @@ public final class UploadScreenContent implements Function3 {
             Object rememberedValue = composer.K();
             // Rebuilt when any key changes or nothing is remembered yet.
             if (invalid || rememberedValue == s0.n_2.a) {
-                UpdateLazyListBuilder updateLazyListBuilder = new UpdateLazyListBuilder(this.activeState, this.doneState, this.failedState, onAction, this.canceledState, this.progressState, this.titleStyle, this.bodyStyle);
+                ConnectionListBuilder updateLazyListBuilder = new ConnectionListBuilder(this.activeState, this.doneState, this.failedState, onAction, this.canceledState, this.progressState, this.titleStyle, this.bodyStyle);
                 composer.f0(updateLazyListBuilder);
                 rememberedValue = updateLazyListBuilder;
             }

@@ -22,7 +22,7 @@ import uniffi.zd_ffi.AppUpdate;
  * item, then either a scan prompt when there are no peers or the peer items followed by a trailing
  * item.
  */
-public final class UpdateLazyListBuilder implements Function1 {
+public final class ConnectionListBuilder implements Function1 {
     public final o2_2 title;
     public final o2_2 update;
     public final o2_2 offers;
@@ -32,7 +32,7 @@ public final class UpdateLazyListBuilder implements Function1 {
     public final s0.x0_2 loading;
     public final s0.x0_2 state;
 
-    public UpdateLazyListBuilder(o2_2 title, o2_2 update, o2_2 offers, Function1 onOfferClick, o2_2 selectedId, o2_2 items, s0.x0_2 loading, s0.x0_2 state) {
+    public ConnectionListBuilder(o2_2 title, o2_2 update, o2_2 offers, Function1 onOfferClick, o2_2 selectedId, o2_2 items, s0.x0_2 loading, s0.x0_2 state) {
         this.title = title;
         this.update = update;
         this.offers = offers;

@@ -8,10 +8,10 @@ import p0.r4_2;
  * Button label: "Message everyone" when everyone is set, else "Message". Q() runs instead when the
  * low two bits of changed equal 2.
  */
-public final class MessageButtonLabel implements Function2 {
+public final class MessagePlaceholder implements Function2 {
     public final boolean everyone;
 
-    public MessageButtonLabel(boolean everyone) {
+    public MessagePlaceholder(boolean everyone) {
         this.everyone = everyone;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards every field to AppScreens.SettingsItem and returns the unit value.
  */
-public final class ScreenContent implements Function2 {
+public final class PeerRowRestart implements Function2 {
     public final String title;
     public final a1.g_2 icon;
     public final String subtitle;
@@ -19,7 +19,7 @@ public final class ScreenContent implements Function2 {
     public final int changed;
     public final int changedNext;
 
-    public ScreenContent(String title, a1.g_2 icon, String subtitle, boolean enabled, int weight, Function0 onClick,
+    public PeerRowRestart(String title, a1.g_2 icon, String subtitle, boolean enabled, int weight, Function0 onClick,
             Function0 onLongClick, boolean selected, boolean visible, int changed, int changedNext) {
         this.title = title;
         this.icon = icon;

@@ -13,7 +13,7 @@ import uniffi.zd_ffi.Peer;
  * Content for a peer's dialog. A blocked peer gets PeerDialogs instead of the send and rename
  * actions.
  */
-public final class PeerActionsContent implements Function2 {
+public final class PeerBottomBar implements Function2 {
     public final boolean $canSend;
     public final Peer $peer;
     public final String $peerName;
@@ -22,7 +22,7 @@ public final class PeerActionsContent implements Function2 {
     public final MutableState $sharedLabels$delegate;
     public final c.l_2 $uploadLauncher;
 
-    public PeerActionsContent(Peer peer, boolean z, String str, MutableState mutableState, c.l_2 activityResultLauncher, c.l_2 activityResultLauncher2, MutableState mutableState2) {
+    public PeerBottomBar(Peer peer, boolean z, String str, MutableState mutableState, c.l_2 activityResultLauncher, c.l_2 activityResultLauncher2, MutableState mutableState2) {
         this.$peer = peer;
         this.$canSend = z;
         this.$peerName = str;

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-item menu. Each item gets an OptionSelect bound to its own launcher and the shared menu
  * state: variant 0 for the first item, 1 for the second.
  */
-public final class PolicyDropdownMenu implements Function3 {
+public final class PickerMenuContent implements Function3 {
     public final c.l_2 firstLauncher;
     public final c.l_2 secondLauncher;
     public final s0.x0_2 menuState;
 
-    public PolicyDropdownMenu(c.l_2 firstLauncher, c.l_2 secondLauncher, s0.x0_2 menuState) {
+    public PickerMenuContent(c.l_2 firstLauncher, c.l_2 secondLauncher, s0.x0_2 menuState) {
         this.firstLauncher = firstLauncher;
         this.secondLauncher = secondLauncher;
         this.menuState = menuState;

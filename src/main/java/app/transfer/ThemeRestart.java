@@ -3,14 +3,14 @@ package app.transfer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IconContent implements Function2 {
+public final class ThemeRestart implements Function2 {
     public final int variant;
     public final a1.g_2 $icon;
 
     /**
      * Only the last int selects the variant. The middle argument is not stored.
      */
-    public IconContent(a1.g_2 imageVector, int i, int i2) {
+    public ThemeRestart(a1.g_2 imageVector, int i, int i2) {
         this.variant = i2;
         this.$icon = imageVector;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.r4_2;
 
-public final class TextContent2 implements Function2 {
+public final class ImagePreviewRestart implements Function2 {
     // 0: image preview, 1: plain text
     public final int variant;
     public final String $text;
@@ -13,7 +13,7 @@ public final class TextContent2 implements Function2 {
     /**
      * The one-argument constructor gives variant 1, plain text in the theme colour.
      */
-    public TextContent2(String str) {
+    public ImagePreviewRestart(String str) {
         this.variant = 1;
         this.$text = str;
     }
@@ -47,7 +47,7 @@ public final class TextContent2 implements Function2 {
      * The two-argument constructor gives variant 0, the image preview. The int argument is
      * ignored.
      */
-    public TextContent2(String str, int i) {
+    public ImagePreviewRestart(String str, int i) {
         this.variant = 0;
         this.$text = str;
     }
