@@ -26,7 +26,7 @@ class DialogButtonContent(
         val composer = composerArg as s0.r_2
         if (kind == 3) {
             @Suppress("UNCHECKED_CAST")
-            ShareScreens.showHomeScreen(first as List<Any?>?, second as String?, third as String?, fourth as () -> Any?,
+            ShareScreens.showShareSheet(first as List<Any?>?, second as String?, third as String?, fourth as () -> Any?,
                 composer, s0.b_2.v(changed or 1))
             return Unit
         }

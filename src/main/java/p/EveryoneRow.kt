@@ -16,7 +16,7 @@ class EveryoneRow(@JvmField val kind: Int, @JvmField val onOpen: (Any?) -> Any?,
             val onClick = composer.K().let {
                 if (it == s0.n_2.a) ActionDispatch(25, onOpen).also { action -> composer.f0(action) } else it
             }
-            AppScreens.SettingsItem("# everyone", null, "Message everyone", false, unread?.d ?: 0,
+            AppScreens.PeerRow("# everyone", null, "Message everyone", false, unread?.d ?: 0,
                 onClick as () -> Any?, null, false, false, composer, 0, 0x1C0)
         } else {
             composer.Q()

@@ -56,13 +56,13 @@ public final class ShareScreenLambda implements Function2 {
                     ShareActivity shareActivity = this.activity;
                     boolean activityChanged = composer2.h(shareActivity);
                     Object onClose = composer2.K();
-                    // The stored callback is reused so showHomeScreen gets the same object between
+                    // The stored callback is reused so showShareSheet gets the same object between
                     // passes. A new ActionDispatch is stored only in the two cases tested here.
                     if (activityChanged || onClose == s0.n_2.a) {
                         onClose = new ActionDispatch(22, shareActivity);
                         composer2.f0(onClose);
                     }
-                    ShareScreens.showHomeScreen(this.files, this.text, this.targetPeerId, (Function0) onClose, composer2, 0);
+                    ShareScreens.showShareSheet(this.files, this.text, this.targetPeerId, (Function0) onClose, composer2, 0);
                 } else {
                     composer2.Q();
                 }

@@ -429,7 +429,7 @@ public final class LambdaDispatcher implements Function2 {
                         onClick = new ShowHideAction(state, 9);
                         composer4.f0(onClick);
                     }
-                    f3_2.h((Function0) onClick, null, false, null, null, null, ShareScreens.buttonContent, composer4, 805306374, 510);
+                    f3_2.h((Function0) onClick, null, false, null, null, null, ShareScreens.removeCancelButtonLabel, composer4, 805306374, 510);
                 } else {
                     composer4.Q();
                 }

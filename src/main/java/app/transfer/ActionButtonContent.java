@@ -15,28 +15,28 @@ import s0.MutableState;
 public final class ActionButtonContent implements Function2 {
     public final int variant;
     public final Function0 $onDone;
-    public final MutableState $transferState;
+    public final MutableState $confirmStop;
 
-    public ActionButtonContent(int i, MutableState mutableState, Function0 nullaryFunction) {
-        this.variant = i;
-        this.$transferState = mutableState;
-        this.$onDone = nullaryFunction;
+    public ActionButtonContent(int variant, MutableState confirmStop, Function0 onDone) {
+        this.variant = variant;
+        this.$confirmStop = confirmStop;
+        this.$onDone = onDone;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                s0.r_2 composer = (s0.r_2) obj;
-                int iIntValue = (Integer) obj2;
+                s0.r_2 composer = (s0.r_2) composerArg;
+                int iIntValue = (Integer) changedArg;
                 if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Function0 nullaryFunction = this.$onDone;
-                    // Only onDone is compared. A new transferState object on its own keeps the
+                    Function0 onDone = this.$onDone;
+                    // Only onDone is compared. A new confirmStop object on its own keeps the
                     // stored action, which still refers to the earlier state.
-                    boolean zChanged = composer.f(nullaryFunction);
+                    boolean zChanged = composer.f(onDone);
                     Object objRememberedValue = composer.K();
                     if (zChanged || objRememberedValue == s0.n_2.a) {
-                        objRememberedValue = new CancelTransferAction(0, this.$transferState, nullaryFunction);
+                        objRememberedValue = new CancelTransferAction(0, this.$confirmStop, onDone);
                         composer.f0(objRememberedValue);
                     }
                     f3_2.h((Function0) objRememberedValue, null, false, null, null, null, ShareScreens.stopButtonContent, composer, 805306368, 510);
@@ -45,8 +45,8 @@ public final class ActionButtonContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                s0.r_2 composer2 = (s0.r_2) obj;
-                int iIntValue2 = (Integer) obj2;
+                s0.r_2 composer2 = (s0.r_2) composerArg;
+                int iIntValue2 = (Integer) changedArg;
                 if (composer2.N(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     Function0 nullaryFunction2 = this.$onDone;
                     // Same remember rule as variant 0. Only a change of onDone, or no stored
@@ -54,7 +54,7 @@ public final class ActionButtonContent implements Function2 {
                     boolean zChanged2 = composer2.f(nullaryFunction2);
                     Object objRememberedValue2 = composer2.K();
                     if (zChanged2 || objRememberedValue2 == s0.n_2.a) {
-                        objRememberedValue2 = new CancelTransferAction(1, this.$transferState, nullaryFunction2);
+                        objRememberedValue2 = new CancelTransferAction(1, this.$confirmStop, nullaryFunction2);
                         composer2.f0(objRememberedValue2);
                     }
                     f3_2.h((Function0) objRememberedValue2, null, false, null, null, null, ShareScreens.alternateStopButtonContent, composer2, 805306368, 510);

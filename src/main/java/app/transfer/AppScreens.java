@@ -71,7 +71,7 @@ public abstract class AppScreens {
         accentColor = l1.d0_2.d(4281245271L);
     }
 
-    public static final void DeviceNameDialog(Function0 onDismiss, s0.r_2 composer, int changed) {
+    public static final void ConnectDialog(Function0 onDismiss, s0.r_2 composer, int changed) {
         composer.W(-1451886609);
         // Only changed is consulted and onDismiss itself is never compared, so the body runs
         // unless the caller reports it unchanged.
@@ -86,32 +86,32 @@ public abstract class AppScreens {
                 scopeSlot = s0.b_2.j(composer);
                 composer.f0(scopeSlot);
             }
-            CoroutineScope connectionModel = (CoroutineScope) scopeSlot;
-            Object nameSlot = composer.K();
-            if (nameSlot == empty) {
-                nameSlot = s0.b_2.p("");
-                composer.f0(nameSlot);
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object codeSlot = composer.K();
+            if (codeSlot == empty) {
+                codeSlot = s0.b_2.p("");
+                composer.f0(codeSlot);
             }
-            s0.x0_2 nameState = (s0.x0_2) nameSlot;
-            Object secondNameSlot = composer.K();
-            if (secondNameSlot == empty) {
-                secondNameSlot = s0.b_2.p("");
-                composer.f0(secondNameSlot);
+            s0.x0_2 codeState = (s0.x0_2) codeSlot;
+            Object messageSlot = composer.K();
+            if (messageSlot == empty) {
+                messageSlot = s0.b_2.p("");
+                composer.f0(messageSlot);
             }
-            s0.x0_2 nameState1 = (s0.x0_2) secondNameSlot;
-            Object errorSlot = composer.K();
-            if (errorSlot == empty) {
-                errorSlot = s0.b_2.p(Boolean.FALSE);
-                composer.f0(errorSlot);
+            s0.x0_2 messageState = (s0.x0_2) messageSlot;
+            Object loadingSlot = composer.K();
+            if (loadingSlot == empty) {
+                loadingSlot = s0.b_2.p(Boolean.FALSE);
+                composer.f0(loadingSlot);
             }
-            s0.x0_2 showError = (s0.x0_2) errorSlot;
-            // nameState and nameState1 both start empty, and showError starts false. The confirm
+            s0.x0_2 loadingState = (s0.x0_2) loadingSlot;
+            // codeState and messageState both start empty, and loadingState starts false. The confirm
             // and content blocks receive the same state objects, so an edit made in one is seen by
             // the other.
-            f3_2.a(onDismiss, m_2.d(1221863991, new DialogButtonContent(connectionModel, nameState, showError, nameState1, 2), composer),
+            f3_2.a(onDismiss, m_2.d(1221863991, new DialogButtonContent(scope, codeState, loadingState, messageState, 2), composer),
                     null, m_2.d(338355001, new DialogCallbacks(onDismiss, 8), composer),
-                    ShareScreens.deviceNameDialogTitle,
-                    m_2.d(-986908484, new SettingsScreen(context, connectionModel, showError, nameState1, nameState),
+                    ShareScreens.connectDialogTitle,
+                    m_2.d(-986908484, new SettingsScreen(context, scope, loadingState, messageState, codeState),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
         } else {
@@ -126,11 +126,11 @@ public abstract class AppScreens {
     }
 
     /**
-     * One list row. The badge appears for a nonzero count or when showCount is set, and the
+     * One list row. The badge appears for a nonzero unreadCount or when pinned is set, and the
      * subtitle slot stays empty when subtitle is null.
      */
-    public static final void SettingsItem(String title, a1.g_2 icon, String subtitle, boolean isActive, int count,
-            Function0 onClick, Function0 onLongClick, boolean showCount, boolean isSelected, s0.r_2 composer, int changed,
+    public static final void PeerRow(String title, a1.g_2 icon, String subtitle, boolean online, int unreadCount,
+            Function0 onClick, Function0 onLongClick, boolean pinned, boolean blocked, s0.r_2 composer, int changed,
             int defaults) {
         composer.W(132344279);
         int dirty;
@@ -146,9 +146,9 @@ public abstract class AppScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(subtitle) ? 256 : 128;
         }
-        int dirtyWithArgs = ((changed & 0xc00) == 0 ? dirty | (composer.g(isActive) ? 2048 : 1024) : dirty)
-                | (composer.d(count) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
-        // Bits 0x40, 0x80 and 0x100 of defaults mark onLongClick, showCount and isSelected as
+        int dirtyWithArgs = ((changed & 0xc00) == 0 ? dirty | (composer.g(online) ? 2048 : 1024) : dirty)
+                | (composer.d(unreadCount) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
+        // Bits 0x40, 0x80 and 0x100 of defaults mark onLongClick, pinned and blocked as
         // omitted. Their dirty groups are then forced to a pattern the skip test reads as
         // unchanged, instead of comparing the passed value.
         int longClickDefault = defaults & 0x40;
@@ -161,50 +161,50 @@ public abstract class AppScreens {
             longClick = onLongClick;
             dirtyWithLongClick = dirtyWithArgs | (composer.h(onLongClick) ? 1048576 : 524288);
         }
-        int showCountDefault = defaults & 0x80;
-        int dirtyWithShowCount;
-        if (showCountDefault != 0) {
-            dirtyWithShowCount = dirtyWithLongClick | 0xc00000;
+        int pinnedDefault = defaults & 0x80;
+        int dirtyWithPinned;
+        if (pinnedDefault != 0) {
+            dirtyWithPinned = dirtyWithLongClick | 0xc00000;
         } else {
-            dirtyWithShowCount = dirtyWithLongClick | (composer.g(showCount) ? 8388608 : 4194304);
+            dirtyWithPinned = dirtyWithLongClick | (composer.g(pinned) ? 8388608 : 4194304);
         }
-        int selectedDefault = defaults & 0x100;
+        int blockedDefault = defaults & 0x100;
         int dirtyAll;
-        if (selectedDefault != 0) {
-            dirtyAll = dirtyWithShowCount | 0x6000000;
+        if (blockedDefault != 0) {
+            dirtyAll = dirtyWithPinned | 0x6000000;
         } else {
-            dirtyAll = dirtyWithShowCount | (composer.g(isSelected) ? 67108864 : 33554432);
+            dirtyAll = dirtyWithPinned | (composer.g(blocked) ? 67108864 : 33554432);
         }
         // Skips only when bit 0 is clear and every 3-bit parameter group reads binary 010, meaning
         // unchanged. The mask keeps bit 0 plus the lowest bit of each group. Icon's group is never
         // compared here, so it counts as unchanged only when the caller says so in changed.
         if (composer.N(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             // The omitted defaults are applied only here, inside the executing branch: a default
-            // onLongClick becomes null, and showCount and isSelected become false.
+            // onLongClick becomes null, and pinned and blocked become false.
             a1.g_2 badge = null;
             if (longClickDefault != 0) {
                 longClick = null;
             }
-            if (showCountDefault != 0) {
-                showCount = false;
+            if (pinnedDefault != 0) {
+                pinned = false;
             }
-            if (selectedDefault != 0) {
-                isSelected = false;
+            if (blockedDefault != 0) {
+                blocked = false;
             }
             // Selected wins over active, and active over the plain color. Only the active case
             // uses the fixed accentColor; the other two read the current theme.
-            long fillColor;
-            if (isSelected) {
+            long subtitleColor;
+            if (blocked) {
                 composer.V(-1666155908);
-                fillColor = ((p0.m0) composer.j(p0.o0_2.a)).w;
+                subtitleColor = ((p0.m0) composer.j(p0.o0_2.a)).w;
                 composer.p(false);
-            } else if (isActive) {
+            } else if (online) {
                 composer.V(-1666155139);
                 composer.p(false);
-                fillColor = accentColor;
+                subtitleColor = accentColor;
             } else {
                 composer.V(-1666153561);
-                fillColor = ((p0.m0) composer.j(p0.o0_2.a)).s;
+                subtitleColor = ((p0.m0) composer.j(p0.o0_2.a)).s;
                 composer.p(false);
             }
             e1.r_2 clickModifier = androidx.compose.foundation.a_2.d(longClick, onClick);
@@ -215,19 +215,19 @@ public abstract class AppScreens {
                 supporting = null;
             } else {
                 composer.V(-110652032);
-                supporting = m_2.d(2054677438, new TextContent(fillColor, subtitle), composer);
+                supporting = m_2.d(2054677438, new TextContent(subtitleColor, subtitle), composer);
                 composer.p(false);
             }
-            // count is unsigned; the badge is shown for a positive count or when forced
-            if (Integer.compareUnsigned(count, 0) <= 0 && !showCount) {
+            // unreadCount is unsigned; the badge is shown for a positive unreadCount or when forced
+            if (Integer.compareUnsigned(unreadCount, 0) <= 0 && !pinned) {
                 composer.V(-110211802);
                 composer.p(false);
             } else {
                 composer.V(-1666133942);
-                badge = m_2.d(-143354352, new PinnedRow(count, showCount), composer);
+                badge = m_2.d(-143354352, new PinnedRow(unreadCount, pinned), composer);
                 composer.p(false);
             }
-            t1_2.a(m_2.d(-934089803, new HeadlineContent(count, title, isActive), composer), clickModifier, supporting,
+            t1_2.a(m_2.d(-934089803, new HeadlineContent(unreadCount, title, online), composer), clickModifier, supporting,
                     icon, badge, null, 0.0F, 0.0F, composer, 24582, 452);
         } else {
             composer.Q();
@@ -236,8 +236,8 @@ public abstract class AppScreens {
         if (restartScope != null) {
             // The restart keeps the original changed and defaults, so a default-filled argument is
             // applied again on the rerun rather than treated as passed.
-            restartScope.d = new PeerRowRestart(title, icon, subtitle, isActive, count, onClick, longClick,
-                    showCount, isSelected, changed, defaults);
+            restartScope.d = new PeerRowRestart(title, icon, subtitle, online, unreadCount, onClick, longClick,
+                    pinned, blocked, changed, defaults);
         }
     }
 
@@ -246,75 +246,75 @@ public abstract class AppScreens {
         int dirty = changed | (composer.h(onOpen) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             s0.x0_2 peersState = hb.a(NodeManager.peersState, composer);
-            s0.x0_2 connectionState = hb.a(NodeManager.unreadCountsState, composer);
+            s0.x0_2 unreadCountsState = hb.a(NodeManager.unreadCountsState, composer);
             s0.x0_2 pendingOffersState = hb.a(NodeManager.pendingOffersState, composer);
-            s0.x0_2 networkState = hb.a(NodeManager.startErrorState, composer);
-            s0.x0_2 statusState = hb.a(NodeManager.availableUpdateState, composer);
+            s0.x0_2 startErrorState = hb.a(NodeManager.startErrorState, composer);
+            s0.x0_2 availableUpdateState = hb.a(NodeManager.availableUpdateState, composer);
             // The three flags are remembered once. The dismiss callbacks below are also created
             // once, since each only wraps its remembered state.
-            Object dialogSlot = composer.K();
-            s0.t0_2 empty = s0.n_2.a;
-            if (dialogSlot == empty) {
-                dialogSlot = s0.b_2.p(Boolean.FALSE);
-                composer.f0(dialogSlot);
-            }
-            s0.x0_2 showDialog = (s0.x0_2) dialogSlot;
             Object settingsSlot = composer.K();
+            s0.t0_2 empty = s0.n_2.a;
             if (settingsSlot == empty) {
                 settingsSlot = s0.b_2.p(Boolean.FALSE);
                 composer.f0(settingsSlot);
             }
             s0.x0_2 showSettings = (s0.x0_2) settingsSlot;
-            Object errorSlot = composer.K();
-            if (errorSlot == empty) {
-                errorSlot = s0.b_2.p(null);
-                composer.f0(errorSlot);
+            Object connectSlot = composer.K();
+            if (connectSlot == empty) {
+                connectSlot = s0.b_2.p(Boolean.FALSE);
+                composer.f0(connectSlot);
             }
-            s0.x0_2 statusError = (s0.x0_2) errorSlot;
-            m3_2.a(null, m_2.d(415144396, new MainTopBarContent(7, showSettings, showDialog), composer), null,
+            s0.x0_2 showConnect = (s0.x0_2) connectSlot;
+            Object peerIdSlot = composer.K();
+            if (peerIdSlot == empty) {
+                peerIdSlot = s0.b_2.p(null);
+                composer.f0(peerIdSlot);
+            }
+            s0.x0_2 settingsPeerId = (s0.x0_2) peerIdSlot;
+            m3_2.a(null, m_2.d(415144396, new MainTopBarContent(7, showConnect, showSettings), composer), null,
                     ShareScreens.snackbarHostContent, null, 0, 0L, 0L, null,
-                    m_2.d(1774278497, new ConnectionContent(networkState, statusState, pendingOffersState,
-                            connectionState, onOpen, peersState, showSettings, statusError), composer),
+                    m_2.d(1774278497, new ConnectionContent(startErrorState, availableUpdateState, pendingOffersState,
+                            unreadCountsState, onOpen, peersState, showConnect, settingsPeerId), composer),
                     composer, 805309488, 501);
-            // A non-null message shows the error dialog over the scaffold; its dismiss callback
-            // wraps statusError.
-            String error = (String) statusError.getValue();
-            if (error == null) {
+            // A long-pressed peer's id shows its settings dialog over the scaffold; its dismiss
+            // callback wraps settingsPeerId.
+            String peerId = (String) settingsPeerId.getValue();
+            if (peerId == null) {
                 composer.V(104650393);
                 composer.p(false);
             } else {
                 composer.V(104650394);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ShowHideAction(statusError, 12);
+                    dismissSlot = new ShowHideAction(settingsPeerId, 12);
                     composer.f0(dismissSlot);
                 }
-                ShareScreens.showPeerSettingsDialog(error, (Function0) dismissSlot, null, composer, 48, 4);
+                ShareScreens.showPeerSettingsDialog(peerId, (Function0) dismissSlot, null, composer, 48, 4);
                 composer.p(false);
             }
-            // showDialog opens AboutDialog and showSettings opens DeviceNameDialog. The two checks
+            // showSettings opens SettingsDialog and showConnect opens ConnectDialog. The two checks
             // are independent, so both dialogs can be open at once. Each shown branch opens a
             // group with its own key, and the shared p(false) after the if/else closes it.
-            if ((Boolean) showDialog.getValue()) {
+            if ((Boolean) showSettings.getValue()) {
                 composer.V(973209668);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ShowHideAction(showDialog, 13);
+                    dismissSlot = new ShowHideAction(showSettings, 13);
                     composer.f0(dismissSlot);
                 }
-                AboutDialog((Function0) dismissSlot, composer, 6);
+                SettingsDialog((Function0) dismissSlot, composer, 6);
             } else {
                 composer.V(93551154);
             }
             composer.p(false);
-            if ((Boolean) showSettings.getValue()) {
+            if ((Boolean) showConnect.getValue()) {
                 composer.V(973212034);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ShowHideAction(showSettings, 14);
+                    dismissSlot = new ShowHideAction(showConnect, 14);
                     composer.f0(dismissSlot);
                 }
-                DeviceNameDialog((Function0) dismissSlot, composer, 6);
+                ConnectDialog((Function0) dismissSlot, composer, 6);
             } else {
                 composer.V(93551154);
             }
@@ -328,29 +328,29 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void DeviceNameField(int changed, s0.r_2 composer) {
+    public static final void MessageSnackbarHost(int changed, s0.r_2 composer) {
         composer.W(1326134537);
         // No parameter is compared, so this can skip only when changed is 0.
         if (composer.N(changed & 1, changed != 0)) {
-            o2_2 nameState = hb.a(NodeManager.messageState, composer);
+            o2_2 messageState = hb.a(NodeManager.messageState, composer);
             Object hostSlot = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             if (hostSlot == empty) {
                 hostSlot = new z3_2();
                 composer.f0(hostSlot);
             }
-            z3_2 nameScrollState = (z3_2) hostSlot;
-            String value = (String) nameState.getValue();
-            boolean stateChanged = composer.f(nameState);
+            z3_2 snackbarHostState = (z3_2) hostSlot;
+            String value = (String) messageState.getValue();
+            boolean stateChanged = composer.f(messageState);
             Object effectSlot = composer.K();
-            // The block is rebuilt only when nameState is a different object. The call below also
+            // The block is rebuilt only when messageState is a different object. The call below also
             // receives the current text as value.
             if (stateChanged || effectSlot == empty) {
-                effectSlot = new AppCoroutineBlock(nameState, nameScrollState, null, 26);
+                effectSlot = new AppCoroutineBlock(messageState, snackbarHostState, null, 26);
                 composer.f0(effectSlot);
             }
             s0.b_2.f(value, composer, (Function2) effectSlot);
-            f3_2.g(nameScrollState, null, null, composer, 6);
+            f3_2.g(snackbarHostState, null, null, composer, 6);
         } else {
             composer.Q();
         }
@@ -472,7 +472,7 @@ public abstract class AppScreens {
                 resultSlot = new app.ui.compose.StateSetter(nameState, 15);
                 composer.f0(resultSlot);
             }
-            c.l_2 pick = j6.a_2.a(contract, (Function1) resultSlot, composer, 48);
+            c.l_2 permissionLauncher = j6.a_2.a(contract, (Function1) resultSlot, composer, 48);
             e1.r_2 modifier = androidx.compose.foundation.layout.b_2.e(
                     e1.a_2.a(androidx.compose.foundation.layout.c_2.b, new s.x0_2(2)), 24);
             s.r_2 columnPolicy = s.p_2.a(s.i_2.g(16), e1.c_2.p, composer, 6);
@@ -564,15 +564,15 @@ public abstract class AppScreens {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
             s.c_2.a(new LayoutWeightElement(1.0F, true), composer);
-            String name2 = (String) nameState.getValue();
+            String currentName = (String) nameState.getValue();
             // Enablement follows the current text on every recomposition.
-            boolean enabled = !StringsKt.isBlank(name2);
+            boolean enabled = !StringsKt.isBlank(currentName);
             e1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
-            boolean pickChanged = composer.h(pick);
+            boolean launcherChanged = composer.h(permissionLauncher);
             Object clickSlot = composer.K();
-            // Rebuilt when the pick launcher changes, so the click never holds a stale launcher.
-            if (pickChanged || clickSlot == empty) {
-                clickSlot = new PickFilesAction(pick, nameState, 2);
+            // Rebuilt when permissionLauncher changes, so the click never holds a stale launcher.
+            if (launcherChanged || clickSlot == empty) {
+                clickSlot = new PickFilesAction(permissionLauncher, nameState, 2);
                 composer.f0(clickSlot);
             }
             f3_2.b((Function0) clickSlot, buttonModifier, enabled, null, null, null, null, null,
@@ -587,7 +587,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void AboutDialog(Function0 onDismiss, s0.r_2 composer, int changed) {
+    public static final void SettingsDialog(Function0 onDismiss, s0.r_2 composer, int changed) {
         composer.W(405061370);
         r1_2 restartScope;
         DialogCallbacks restart;
@@ -643,7 +643,7 @@ public abstract class AppScreens {
             f3_2.a(onDismiss,
                     m_2.d(1686951346, new FieldActionLambda(onDismiss, displayName, technicalName, autoAccept,
                             photoFormat, checkForUpdates), composer),
-                    null, m_2.d(67976432, new DialogCallbacks(onDismiss, 6), composer), ShareScreens.aboutDialogTitle,
+                    null, m_2.d(67976432, new DialogCallbacks(onDismiss, 6), composer), ShareScreens.settingsDialogTitle,
                     m_2.d(1934481357, new SettingsScreen(displayName, technicalName, photoFormat, autoAccept,
                             checkForUpdates), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
@@ -797,11 +797,11 @@ public abstract class AppScreens {
                 initSlot = new AppAction(21);
                 composer.f0(initSlot);
             }
-            s0.x0_2 errorState = (s0.x0_2) b1.p_2.d(inputs, (Function0) initSlot, composer);
+            s0.x0_2 openPeerIdState = (s0.x0_2) b1.p_2.d(inputs, (Function0) initSlot, composer);
             o2_2 isWebState = hb.a(NodeManager.webReceiveEnabled, composer);
-            String error = (String) errorState.getValue();
+            String openPeerId = (String) openPeerIdState.getValue();
             // Order of screens: web first, then the detail screen for a non-null value, otherwise
-            // ConnectionScreen, which gets a callback over errorState.
+            // ConnectionScreen, which gets a callback over openPeerIdState.
             if ((Boolean) isWebState.getValue()) {
                 composer.V(1043334884);
                 Object webSlot = composer.K();
@@ -811,34 +811,34 @@ public abstract class AppScreens {
                 }
                 ShareScreens.showWebReceiveScreen((Function0) webSlot, composer, 6);
                 composer.p(false);
-            } else if (error == null) {
+            } else if (openPeerId == null) {
                 composer.V(1043430488);
-                boolean stateChanged = composer.f(errorState);
+                boolean stateChanged = composer.f(openPeerIdState);
                 Object openSlot = composer.K();
                 if (stateChanged || openSlot == empty) {
-                    openSlot = new app.ui.compose.StateSetter(errorState, 10);
+                    openSlot = new app.ui.compose.StateSetter(openPeerIdState, 10);
                     composer.f0(openSlot);
                 }
                 ConnectionScreen((Function1) openSlot, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(1043490318);
-                boolean stateChanged = composer.f(errorState);
+                boolean stateChanged = composer.f(openPeerIdState);
                 Object backSlot = composer.K();
                 if (stateChanged || backSlot == empty) {
-                    backSlot = new ShowHideAction(errorState, 17);
+                    backSlot = new ShowHideAction(openPeerIdState, 17);
                     composer.f0(backSlot);
                 }
-                // Registered before DetailScreen with a callback over errorState. Both callbacks
-                // are rebuilt when errorState is a different object.
+                // Registered before DetailScreen with a callback over openPeerIdState. Both callbacks
+                // are rebuilt when openPeerIdState is a different object.
                 m5.j_2.a(false, (Function0) backSlot, composer, 0);
-                boolean stateChanged2 = composer.f(errorState);
+                boolean stateChanged2 = composer.f(openPeerIdState);
                 Object closeSlot = composer.K();
                 if (stateChanged2 || closeSlot == empty) {
-                    closeSlot = new ShowHideAction(errorState, 18);
+                    closeSlot = new ShowHideAction(openPeerIdState, 18);
                     composer.f0(closeSlot);
                 }
-                ShareScreens.showPeerDetail(error, (Function0) closeSlot, composer, 0);
+                ShareScreens.showPeerDetail(openPeerId, (Function0) closeSlot, composer, 0);
                 composer.p(false);
             }
         } else {

@@ -18,10 +18,10 @@ public final class CancelTransferAction implements Function0 {
     public final Function0 $onDone;
     public final MutableState $transferState;
 
-    public CancelTransferAction(int i, MutableState mutableState, Function0 nullaryFunction) {
-        this.variant = i;
-        this.$onDone = nullaryFunction;
-        this.$transferState = mutableState;
+    public CancelTransferAction(int variant, MutableState transferState, Function0 onDone) {
+        this.variant = variant;
+        this.$onDone = onDone;
+        this.$transferState = transferState;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class CancelTransferAction implements Function0 {
                 SendingState sendingState = transferStatus instanceof SendingState ? (SendingState) transferStatus : null;
                 if (sendingState != null) {
                     NodeManager nodeManager = NodeManager.INSTANCE;
-                    String str = sendingState.tid;
+                    String tid = sendingState.tid;
                     ZdNode zdNode = NodeManager.node;
                     if (zdNode != null) {
-                        zdNode.cancelTransfer(str);
+                        zdNode.cancelTransfer(tid);
                     }
                 }
                 nullaryFunction.invoke();

@@ -12,24 +12,24 @@ import s0.o2_2;
  * Padding-taking content that lays out the upload screen's list from its state holders.
  */
 public final class ConnectionContent implements Function3 {
-    public final o2_2 activeState;
-    public final o2_2 doneState;
-    public final o2_2 failedState;
-    public final o2_2 canceledState;
-    public final Function1 onAction;
-    public final o2_2 progressState;
-    public final s0.x0_2 titleStyle;
-    public final s0.x0_2 bodyStyle;
+    public final o2_2 startErrorState;
+    public final o2_2 availableUpdateState;
+    public final o2_2 pendingOffersState;
+    public final o2_2 unreadCountsState;
+    public final Function1 onOpen;
+    public final o2_2 peersState;
+    public final s0.x0_2 showConnect;
+    public final s0.x0_2 settingsPeerId;
 
-    public ConnectionContent(s0.x0_2 _activeState, s0.x0_2 _doneState, s0.x0_2 _failedState, s0.x0_2 _canceledState, Function1 onAction, s0.x0_2 _progressState, s0.x0_2 _titleStyle, s0.x0_2 _bodyStyle) {
-        this.activeState = _activeState;
-        this.doneState = _doneState;
-        this.failedState = _failedState;
-        this.canceledState = _canceledState;
-        this.onAction = onAction;
-        this.progressState = _progressState;
-        this.titleStyle = _titleStyle;
-        this.bodyStyle = _bodyStyle;
+    public ConnectionContent(s0.x0_2 startErrorState, s0.x0_2 availableUpdateState, s0.x0_2 pendingOffersState, s0.x0_2 unreadCountsState, Function1 onOpen, s0.x0_2 peersState, s0.x0_2 showConnect, s0.x0_2 settingsPeerId) {
+        this.startErrorState = startErrorState;
+        this.availableUpdateState = availableUpdateState;
+        this.pendingOffersState = pendingOffersState;
+        this.unreadCountsState = unreadCountsState;
+        this.onOpen = onOpen;
+        this.peersState = peersState;
+        this.showConnect = showConnect;
+        this.settingsPeerId = settingsPeerId;
     }
 
     @Override
@@ -46,16 +46,16 @@ public final class ConnectionContent implements Function3 {
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
             e1.r_2 modifier = androidx.compose.foundation.layout.b_2.d(e1.o_2.a, padding)
                     .d(androidx.compose.foundation.layout.c_2.b);
-            // titleStyle and bodyStyle are not keys. Replacing only those holders keeps the
+            // showConnect and settingsPeerId are not keys. Replacing only those holders keeps the
             // previously remembered builder.
-            boolean invalid = composer.f(this.activeState) | composer.f(this.doneState) | composer.f(this.failedState) | composer.f(this.canceledState) | composer.f(this.onAction) | composer.f(this.progressState);
-            Function1 onAction = this.onAction;
+            boolean invalid = composer.f(this.startErrorState) | composer.f(this.availableUpdateState) | composer.f(this.pendingOffersState) | composer.f(this.unreadCountsState) | composer.f(this.onOpen) | composer.f(this.peersState);
+            Function1 onOpen = this.onOpen;
             Object rememberedValue = composer.K();
             // Rebuilt when any key changes or nothing is remembered yet.
             if (invalid || rememberedValue == s0.n_2.a) {
-                ConnectionListBuilder updateLazyListBuilder = new ConnectionListBuilder(this.activeState, this.doneState, this.failedState, onAction, this.canceledState, this.progressState, this.titleStyle, this.bodyStyle);
-                composer.f0(updateLazyListBuilder);
-                rememberedValue = updateLazyListBuilder;
+                ConnectionListBuilder listBuilder = new ConnectionListBuilder(this.startErrorState, this.availableUpdateState, this.pendingOffersState, onOpen, this.unreadCountsState, this.peersState, this.showConnect, this.settingsPeerId);
+                composer.f0(listBuilder);
+                rememberedValue = listBuilder;
             }
             // No list state is passed here, unlike the offers panel.
             va.a(0, 510, null, modifier, null, null, null, null, composer, null, (Function1) rememberedValue, false);

@@ -23,32 +23,32 @@ import uniffi.zd_ffi.AppUpdate;
  * item.
  */
 public final class ConnectionListBuilder implements Function1 {
-    public final o2_2 title;
+    public final o2_2 startErrorState;
     public final o2_2 update;
     public final o2_2 offers;
-    public final Function1 onOfferClick;
-    public final o2_2 selectedId;
+    public final Function1 onOpen;
+    public final o2_2 unreadCountsState;
     public final o2_2 items;
-    public final s0.x0_2 loading;
-    public final s0.x0_2 state;
+    public final s0.x0_2 showConnect;
+    public final s0.x0_2 settingsPeerId;
 
-    public ConnectionListBuilder(o2_2 title, o2_2 update, o2_2 offers, Function1 onOfferClick, o2_2 selectedId, o2_2 items, s0.x0_2 loading, s0.x0_2 state) {
-        this.title = title;
+    public ConnectionListBuilder(o2_2 startErrorState, o2_2 update, o2_2 offers, Function1 onOpen, o2_2 unreadCountsState, o2_2 items, s0.x0_2 showConnect, s0.x0_2 settingsPeerId) {
+        this.startErrorState = startErrorState;
         this.update = update;
         this.offers = offers;
-        this.onOfferClick = onOfferClick;
-        this.selectedId = selectedId;
+        this.onOpen = onOpen;
+        this.unreadCountsState = unreadCountsState;
         this.items = items;
-        this.loading = loading;
-        this.state = state;
+        this.showConnect = showConnect;
+        this.settingsPeerId = settingsPeerId;
     }
 
     @Override
     public final Object invoke(Object object) {
         u.f_2 lazyListScope = (u.f_2) object;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        String titleText = (String) this.title.getValue();
-        // A null title, or a null update below, adds no item.
+        String titleText = (String) this.startErrorState.getValue();
+        // A null start error, or a null update below, adds no item.
         if (titleText != null) {
             ListTitleItem titleContent = new ListTitleItem(5, titleText);
             u.f_2.a(lazyListScope, new a1.g_2(1643626646, titleContent, true), 3);
@@ -69,15 +69,15 @@ public final class ConnectionListBuilder implements Function1 {
         // The keys, the per-index accessor and the content all wrap the same list, so the count
         // and the lookups agree for this pass.
         lazyListScope.b(offerCount, offerKeys, offerAccessor, new a1.g_2(802480018, offerContent, true));
-        Function1 onOfferClick = this.onOfferClick;
-        o2_2 selectedId = this.selectedId;
-        EveryoneRow sectionContent = new EveryoneRow(3, onOfferClick, selectedId);
+        Function1 onOpen = this.onOpen;
+        o2_2 unreadCountsState = this.unreadCountsState;
+        EveryoneRow sectionContent = new EveryoneRow(3, onOpen, unreadCountsState);
         u.f_2.a(lazyListScope, new a1.g_2(-408875594, sectionContent, true), 3);
         o2_2 items = this.items;
         // The prompt here and the trailing item at the end are mutually exclusive; both depend on
         // whether items is empty.
         if (((List) items.getValue()).isEmpty()) {
-            ScanPromptLambda scanPrompt = new ScanPromptLambda(this.loading, 0);
+            ScanPromptLambda scanPrompt = new ScanPromptLambda(this.showConnect, 0);
             u.f_2.a(lazyListScope, new a1.g_2(-1719357295, scanPrompt, true), 3);
         }
         List itemList = (List) items.getValue();
@@ -85,11 +85,11 @@ public final class ConnectionListBuilder implements Function1 {
         int itemCount = itemList.size();
         ItemKeyFunction itemKeys = new ItemKeyFunction(7, itemKeyLambda, itemList);
         ListItemAccessor itemAccessor = new ListItemAccessor(4, itemList);
-        // Peer rows share onOfferClick and selectedId with the section item above.
-        PeerListItem peerListItem = new PeerListItem(itemList, onOfferClick, selectedId, this.state);
+        // Peer rows share onOpen and unreadCountsState with the section item above.
+        PeerListItem peerListItem = new PeerListItem(itemList, onOpen, unreadCountsState, this.settingsPeerId);
         lazyListScope.b(itemCount, itemKeys, itemAccessor, new a1.g_2(802480018, peerListItem, true));
         if (!((List) items.getValue()).isEmpty()) {
-            u.f_2.a(lazyListScope, ShareScreens.N, 3);
+            u.f_2.a(lazyListScope, ShareScreens.touchAndHoldHint, 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -41,23 +41,23 @@ import uniffi.zd_ffi.Settings;
 public final class DeviceDetailsContent implements Function2 {
     public final long secondaryColor;
     public final Peer peer;
-    public final s0.x0_2 textState;
+    public final s0.x0_2 nicknameState;
     public final s0.x0_2 pinnedState;
     public final o2_2 settingsState;
     public final s0.x0_2 policyState;
     public final s0.x0_2 blockedState;
-    public final s0.x0_2 actionState;
+    public final s0.x0_2 confirmRemoveState;
 
-    public DeviceDetailsContent(long secondaryColor, Peer peer, s0.x0_2 textState, s0.x0_2 pinnedState,
-            s0.x0_2 settingsState, s0.x0_2 policyState, s0.x0_2 blockedState, s0.x0_2 actionState) {
+    public DeviceDetailsContent(long secondaryColor, Peer peer, s0.x0_2 nicknameState, s0.x0_2 pinnedState,
+            s0.x0_2 settingsState, s0.x0_2 policyState, s0.x0_2 blockedState, s0.x0_2 confirmRemoveState) {
         this.secondaryColor = secondaryColor;
         this.peer = peer;
-        this.textState = textState;
+        this.nicknameState = nicknameState;
         this.pinnedState = pinnedState;
         this.settingsState = settingsState;
         this.policyState = policyState;
         this.blockedState = blockedState;
-        this.actionState = actionState;
+        this.confirmRemoveState = confirmRemoveState;
     }
 
     @Override
@@ -94,18 +94,18 @@ public final class DeviceDetailsContent implements Function2 {
             }
             c2.h_2 setModifier = c2.j_2.d;
             s0.b_2.t(columnModifier, composer, setModifier);
-            s0.x0_2 text = this.textState;
-            String value = (String) text.getValue();
+            s0.x0_2 nickname = this.nicknameState;
+            String value = (String) nickname.getValue();
             // Setter is built only when K() yields the empty marker, then handed to f0; on later
             // passes the object read back is reused, so the field keeps one handler.
-            Object onTextChange = composer.K();
+            Object onNicknameChange = composer.K();
             s0.t0_2 empty = s0.n_2.a;
-            if (onTextChange == empty) {
-                onTextChange = new StateSetter(text, 6);
-                composer.f0(onTextChange);
+            if (onNicknameChange == empty) {
+                onNicknameChange = new StateSetter(nickname, 6);
+                composer.f0(onNicknameChange);
             }
             Peer peer;
-            r2_2.a(value, (Function1) onTextChange, null, false, null, ShareScreens.textFieldLabel,
+            r2_2.a(value, (Function1) onNicknameChange, null, false, null, ShareScreens.nicknameFieldLabel,
                     m_2.d(531333623, new PeerDialogs(peer = this.peer, 1), composer),
                     m_2.d(-1494146615, new PeerDialogs(peer, 2), composer), null, null, null, true, 0, 0, null, null,
                     composer, 14155824, 12583296, 8253244);
@@ -260,10 +260,10 @@ public final class DeviceDetailsContent implements Function2 {
                 composer.V(-960370551);
                 Object onAction = composer.K();
                 if (onAction == empty) {
-                    onAction = new StateAction(actionState, 8);
+                    onAction = new StateAction(confirmRemoveState, 8);
                     composer.f0(onAction);
                 }
-                f3_2.f((Function0) onAction, null, false, null, null, null, null, ShareScreens.actionButtonText, composer,
+                f3_2.f((Function0) onAction, null, false, null, null, null, null, ShareScreens.removeDeviceButtonLabel, composer,
                         805306374);
             } else {
                 composer.V(-964600718);

@@ -30,7 +30,7 @@ public final class DialogCallbacks implements Function2 {
                     // Cases 0, 1, 2, 3, 6 and 8 draw only when N accepts the changed flags, and
                     // otherwise call Q. The delegating cases always call through.
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        a1.g_2 content = ShareScreens.iconButtonContent;
+                        a1.g_2 content = ShareScreens.backIconContent;
                         f3_2.e(onClick, null, false, null, content, composer, 196608, 30);
                     } else {
                         composer.Q();
@@ -42,7 +42,7 @@ public final class DialogCallbacks implements Function2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     int changed = (Integer) o2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        a1.g_2 label = ShareScreens.textButtonLabel;
+                        a1.g_2 label = ShareScreens.peerSettingsCancelLabel;
                         f3_2.h(onClick, null, false, null, null, null, label, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -91,7 +91,7 @@ public final class DialogCallbacks implements Function2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
                     int updated = s0.b_2.v(7);
-                    AppScreens.AboutDialog(onClick, composer, updated);
+                    AppScreens.SettingsDialog(onClick, composer, updated);
                     break;
                 }
             case 6:
@@ -99,7 +99,7 @@ public final class DialogCallbacks implements Function2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     int changed = (Integer) o2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        a1.g_2 label = ShareScreens.optionButtonLabel;
+                        a1.g_2 label = ShareScreens.settingsCancelLabel;
                         f3_2.h(onClick, null, false, null, null, null, label, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -111,7 +111,7 @@ public final class DialogCallbacks implements Function2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
                     int updated = s0.b_2.v(7);
-                    AppScreens.AboutDialog(onClick, composer, updated);
+                    AppScreens.SettingsDialog(onClick, composer, updated);
                     break;
                 }
             case 8:
@@ -119,7 +119,7 @@ public final class DialogCallbacks implements Function2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     int changed = (Integer) o2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        a1.g_2 label = ShareScreens.extraButtonLabel;
+                        a1.g_2 label = ShareScreens.connectDoneLabel;
                         f3_2.h(onClick, null, false, null, null, null, label, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -131,7 +131,7 @@ public final class DialogCallbacks implements Function2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
                     int updated = s0.b_2.v(7);
-                    AppScreens.DeviceNameDialog(onClick, composer, updated);
+                    AppScreens.ConnectDialog(onClick, composer, updated);
                     break;
                 }
         }

@@ -22,27 +22,27 @@ public final class EntryContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object0, Object object1) {
-        s0.r_2 composer0 = (s0.r_2) object0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        s0.r_2 composer = (s0.r_2) composerArg;
         if(this.variant != 0) {
-            if(composer0.N(((Integer)object1).intValue() & 1, (((Integer)object1).intValue() & 3) != 2)) {
+            if(composer.N(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                 String text = this.entry.getText();
                 // A null text is drawn as an empty string.
                 String s = text == null ? "" : text;
-                r4_2.b(s, androidx.compose.foundation.layout.b_2.f(e1.o_2.a, 12.0f, 8.0f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer0, 0x30, 0, 0x1FFFC);
+                r4_2.b(s, androidx.compose.foundation.layout.b_2.f(e1.o_2.a, 12.0f, 8.0f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0x30, 0, 0x1FFFC);
             }
             else {
-                composer0.Q();
+                composer.Q();
             }
             return kotlin.Unit.INSTANCE;
         }
-        if(composer0.N(((Integer)object1).intValue() & 1, (((Integer)object1).intValue() & 3) != 2)) {
+        if(composer.N(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
             // The nested instance always uses variant 1, so it draws the text and never wraps
             // again.
-            k0.k1_2.b(null, m_2.d(1991516923, new EntryContent(this.entry, 1), composer0), composer0, 0x30);
+            k0.k1_2.b(null, m_2.d(1991516923, new EntryContent(this.entry, 1), composer), composer, 0x30);
         }
         else {
-            composer0.Q();
+            composer.Q();
         }
         return kotlin.Unit.INSTANCE;
     }

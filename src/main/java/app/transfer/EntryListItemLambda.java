@@ -53,7 +53,7 @@ public final class EntryListItemLambda implements Function4 {
                 composer.p(false);
             }
             // This is drawn after the header branch, so the header sits above its entry.
-            ShareScreens.showTransferEntry(entry, this.$showTimestamp, composer, 0);
+            ShareScreens.showEntry(entry, this.$showTimestamp, composer, 0);
             composer.p(false);
         }
         return kotlin.Unit.INSTANCE;

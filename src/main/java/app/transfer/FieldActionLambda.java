@@ -12,21 +12,21 @@ import p0.f3_2;
 public final class FieldActionLambda implements Function2 {
     public final int mode;
     public final Object value;
-    public final Function0 onClick;
+    public final Function0 onDone;
     public final s0.x0_2 nameState;
-    public final s0.x0_2 enabledState;
-    public final s0.x0_2 policyState;
-    public final s0.x0_2 pathState;
+    public final s0.x0_2 pinnedState;
+    public final s0.x0_2 blockedState;
+    public final s0.x0_2 filePolicyState;
 
-    public FieldActionLambda(String value, Function0 onClick, s0.x0_2 nameState, s0.x0_2 enabledState, s0.x0_2 policyState,
-            s0.x0_2 pathState) {
+    public FieldActionLambda(String value, Function0 onDone, s0.x0_2 nameState, s0.x0_2 pinnedState, s0.x0_2 blockedState,
+            s0.x0_2 filePolicyState) {
         mode = 0;
         this.value = value;
-        this.onClick = onClick;
+        this.onDone = onDone;
         this.nameState = nameState;
-        this.enabledState = enabledState;
-        this.policyState = policyState;
-        this.pathState = pathState;
+        this.pinnedState = pinnedState;
+        this.blockedState = blockedState;
+        this.filePolicyState = filePolicyState;
     }
 
     @Override
@@ -39,19 +39,19 @@ public final class FieldActionLambda implements Function2 {
                     int changed = (Integer) o2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         boolean valueChanged = composer.f(value);
-                        Function0 onClick = this.onClick;
-                        // The non-short-circuit | makes f run for onClick on every pass, whatever
+                        Function0 onDone = this.onDone;
+                        // The non-short-circuit | makes f run for onDone on every pass, whatever
                         // valueChanged is, so the sequence of f calls stays the same.
-                        boolean invalid = valueChanged | composer.f(onClick);
+                        boolean invalid = valueChanged | composer.f(onDone);
                         Object action = composer.K();
-                        // The action is rebuilt only when value or onClick changes or nothing is
+                        // The action is rebuilt only when value or onDone changes or nothing is
                         // stored. The four states are not compared, so a stored action keeps the
                         // states it was built with.
                         if (invalid || action == s0.n_2.a) {
-                            action = new app.sync.PatchAction(value, onClick, nameState, enabledState, policyState, pathState);
+                            action = new app.sync.PatchAction(value, onDone, nameState, pinnedState, blockedState, filePolicyState);
                             composer.f0(action);
                         }
-                        f3_2.h((Function0) action, null, false, null, null, null, ShareScreens.fieldButtonLabel, composer, 805306368, 510);
+                        f3_2.h((Function0) action, null, false, null, null, null, ShareScreens.peerSettingsSaveLabel, composer, 805306368, 510);
                     } else {
                         composer.Q();
                     }
@@ -63,19 +63,19 @@ public final class FieldActionLambda implements Function2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     int changed = (Integer) o2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        Function0 onClick = this.onClick;
-                        boolean onClickChanged = composer.f(onClick);
+                        Function0 onDone = this.onDone;
+                        boolean onDoneChanged = composer.f(onDone);
                         Object action = composer.K();
-                        // Only onClick is compared here. valueState and the other states are not
+                        // Only onDone is compared here. valueState and the other states are not
                         // compared.
-                        if (onClickChanged || action == s0.n_2.a) {
+                        if (onDoneChanged || action == s0.n_2.a) {
                             // This b1.b_2 constructor takes the value state last, followed by the
                             // tag 2.
-                            app.sync.PatchAction created = new app.sync.PatchAction(onClick, nameState, enabledState, policyState, pathState, valueState, 2);
+                            app.sync.PatchAction created = new app.sync.PatchAction(onDone, nameState, pinnedState, blockedState, filePolicyState, valueState, 2);
                             composer.f0(created);
                             action = created;
                         }
-                        f3_2.h((Function0) action, null, false, null, null, null, ShareScreens.stateButtonLabel, composer, 805306368, 510);
+                        f3_2.h((Function0) action, null, false, null, null, null, ShareScreens.settingsSaveLabel, composer, 805306368, 510);
                     } else {
                         composer.Q();
                     }
@@ -84,14 +84,14 @@ public final class FieldActionLambda implements Function2 {
         }
     }
 
-    public FieldActionLambda(Function0 onClick, s0.x0_2 nameState, s0.x0_2 enabledState, s0.x0_2 policyState,
-            s0.x0_2 pathState, s0.x0_2 value) {
+    public FieldActionLambda(Function0 onDone, s0.x0_2 nameState, s0.x0_2 pinnedState, s0.x0_2 blockedState,
+            s0.x0_2 filePolicyState, s0.x0_2 value) {
         mode = 1;
-        this.onClick = onClick;
+        this.onDone = onDone;
         this.nameState = nameState;
-        this.enabledState = enabledState;
-        this.policyState = policyState;
-        this.pathState = pathState;
+        this.pinnedState = pinnedState;
+        this.blockedState = blockedState;
+        this.filePolicyState = filePolicyState;
         this.value = value;
     }
 }

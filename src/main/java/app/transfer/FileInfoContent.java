@@ -31,28 +31,28 @@ public final class FileInfoContent implements Function2 {
     public final int variant;
     public final Object $path;
     public final Object $info;
-    public final boolean $allowSave;
+    public final boolean $incoming;
     public final Object $context;
 
-    public FileInfoContent(String str, FileInfo fileInfo, boolean z, Context context) {
+    public FileInfoContent(String path, FileInfo fileInfo, boolean incoming, Context context) {
         this.variant = 0;
-        this.$path = str;
+        this.$path = path;
         this.$info = fileInfo;
-        this.$allowSave = z;
+        this.$incoming = incoming;
         this.$context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s0.r_2 composer;
         int iIntValue;
         switch (this.variant) {
             case 0:
-                String str = (String) this.$path;
+                String path = (String) this.$path;
                 FileInfo fileInfo = (FileInfo) this.$info;
                 Context context = (Context) this.$context;
-                composer = (s0.r_2) obj;
-                iIntValue = (Integer) obj2;
+                composer = (s0.r_2) composerArg;
+                iIntValue = (Integer) changedArg;
                 // The low bits of the incoming flags decide between emitting the row and taking
                 // the Q() path. (flags & 3) == 2 is the only value that can lead to Q().
                 if (!composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -86,16 +86,16 @@ public final class FileInfoContent implements Function2 {
                     // for its extension starts with "image/". Locale.ROOT keeps the lower-casing
                     // independent of the device locale. A null path or an unknown extension skips
                     // the preview.
-                    if (str != null) {
+                    if (path != null) {
                         MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                        String strToLowerCase = StringsKt.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(strToLowerCase, "toLowerCase(...)");
-                        String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(strToLowerCase);
+                        String extension = StringsKt.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
+                        String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extension);
                         if (mimeTypeFromExtension != null && mimeTypeFromExtension.startsWith("image/")) {
                             // Every branch here calls V and then p(false), so the V/p calls stay
                             // paired whichever path runs.
                             composer.V(-240192940);
-                            ShareScreens.showImagePreview(str, composer, 0);
+                            ShareScreens.showImagePreview(path, composer, 0);
                             composer.p(false);
                         } else {
                             composer.V(1131241501);
@@ -106,21 +106,21 @@ public final class FileInfoContent implements Function2 {
                         composer.p(false);
                     }
                     r4_2.b(fileInfo.getLabel(), null, 0L, 0L, r2.k_2.h, 0L, 0L, 0, false, 2, 0, null, composer, 196608, 3072, 122846);
-                    boolean z = this.$allowSave;
+                    boolean incoming = this.$incoming;
                     // The size line joins the formatted byte count with a suffix. It names the
                     // save location when saving is allowed, and reads " · sent" otherwise.
                     String sizeText = Formats.formatBytes(fileInfo.getBytes()) +
-                            (z ? " \u00b7 in Downloads \u203a IxreNor" : " \u00b7 sent");
+                            (incoming ? " \u00b7 in Downloads \u203a IxreNor" : " \u00b7 sent");
                     n2.n0 textStyle = ((y4_2) composer.j(z4_2.a)).o;
                     r4_2.b(sizeText, null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     // The Open and Share buttons appear only when saving is allowed and a path
                     // exists. Both conditions are needed, because ShareFileAction uses the path
                     // directly.
-                    if (!z || str == null) {
+                    if (!incoming || path == null) {
                         composer.V(1131241501);
                     } else {
                         composer.V(1144383486);
-                        s.p0_2 horizontalAnnotatedStringPartitioner$composable2 = s.n0.a(s.i_2.g(4), e1.c_2.m, composer, 6);
+                        s.p0_2 buttonRowPolicy = s.n0.a(s.i_2.g(4), e1.c_2.m, composer, 6);
                         int compoundKeyHash2 = Long.hashCode(composer.T);
                         s0.m1_2 localMap2 = composer.l();
                         e1.r_2 modifierChainMaterialize2 = e1.a_2.c(modifier, composer);
@@ -130,7 +130,7 @@ public final class FileInfoContent implements Function2 {
                         } else {
                             composer.i0();
                         }
-                        s0.b_2.t(horizontalAnnotatedStringPartitioner$composable2, composer, setMeasurePolicy);
+                        s0.b_2.t(buttonRowPolicy, composer, setMeasurePolicy);
                         s0.b_2.t(localMap2, composer, setLocalMap);
                         if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash2)) {
                             a4.a_2.s(compoundKeyHash2, composer, compoundKeyHash2, composeNodeUpdater);
@@ -139,20 +139,20 @@ public final class FileInfoContent implements Function2 {
                         // Each remembered action is rebuilt when the context or the path changes,
                         // or when nothing is stored yet (the empty sentinel). Otherwise the
                         // existing instance is reused.
-                        boolean zChanged = composer.h(context) | composer.f(str);
+                        boolean zChanged = composer.h(context) | composer.f(path);
                         Object objRememberedValue = composer.K();
                         s0.t0_2 empty = s0.n_2.a;
                         if (zChanged || objRememberedValue == empty) {
                             // Variant 0 opens the file. The second button uses variant 1, which
                             // shares it.
-                            objRememberedValue = new ShareFileAction(0, context, str);
+                            objRememberedValue = new ShareFileAction(0, context, path);
                             composer.f0(objRememberedValue);
                         }
                         f3_2.h((Function0) objRememberedValue, null, false, null, null, null, ShareScreens.openButtonContent, composer, 805306368, 510);
-                        boolean zChanged2 = composer.h(context) | composer.f(str);
+                        boolean zChanged2 = composer.h(context) | composer.f(path);
                         Object objRememberedValue2 = composer.K();
                         if (zChanged2 || objRememberedValue2 == empty) {
-                            objRememberedValue2 = new ShareFileAction(1, context, str);
+                            objRememberedValue2 = new ShareFileAction(1, context, path);
                             composer.f0(objRememberedValue2);
                         }
                         f3_2.h((Function0) objRememberedValue2, null, false, null, null, null, ShareScreens.shareButtonContent, composer, 805306368, 510);
@@ -166,16 +166,16 @@ public final class FileInfoContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // In this variant the fields are reused. $path holds the Peer, $info a callback,
-                // $context a MutableState, and $allowSave is passed on to PeerOrItemContent.
+                // $context a MutableState, and $incoming is passed on to PeerOrItemContent.
                 Peer peer = (Peer) this.$path;
-                Function0 nullaryFunction = (Function0) this.$info;
-                MutableState mutableState = (MutableState) this.$context;
-                composer = (s0.r_2) obj;
-                iIntValue = (Integer) obj2;
+                Function0 onBack = (Function0) this.$info;
+                MutableState showSettings = (MutableState) this.$context;
+                composer = (s0.r_2) composerArg;
+                iIntValue = (Integer) changedArg;
                 if (!composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.Q();
                 } else {
-                    p0.z_2.b(a1.m_2.d(244050123, new ItemLambda(0, peer, this.$allowSave), composer), null, a1.m_2.d(-340721527, new DialogCallbacks(nullaryFunction, 0), composer), a1.m_2.d(-1601455168, new p.PeerFlagToggle(1, peer, mutableState), composer), 0.0f, null, null, composer, 3462, 242);
+                    p0.z_2.b(a1.m_2.d(244050123, new ItemLambda(0, peer, this.$incoming), composer), null, a1.m_2.d(-340721527, new DialogCallbacks(onBack, 0), composer), a1.m_2.d(-1601455168, new p.PeerFlagToggle(1, peer, showSettings), composer), 0.0f, null, null, composer, 3462, 242);
                 }
                 return Unit.INSTANCE;
         }
@@ -185,11 +185,11 @@ public final class FileInfoContent implements Function2 {
      * Constructor for the peer card. Its field meanings differ from the file-row constructor
      * above.
      */
-    public FileInfoContent(boolean z, Peer peer, Function0 nullaryFunction, MutableState mutableState) {
+    public FileInfoContent(boolean everyone, Peer peer, Function0 onBack, MutableState showSettings) {
         this.variant = 1;
-        this.$allowSave = z;
+        this.$incoming = everyone;
         this.$path = peer;
-        this.$info = nullaryFunction;
-        this.$context = mutableState;
+        this.$info = onBack;
+        this.$context = showSettings;
     }
 }

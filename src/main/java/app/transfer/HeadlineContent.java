@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import p0.r4_2;
 
 public final class HeadlineContent implements Function2 {
-    public final int weight;
-    public final boolean highlighted;
+    public final int unreadCount;
+    public final boolean online;
     public final String text;
 
-    public HeadlineContent(int weight, String text, boolean highlighted) {
-        this.weight = weight;
-        this.highlighted = highlighted;
+    public HeadlineContent(int unreadCount, String text, boolean online) {
+        this.unreadCount = unreadCount;
+        this.online = online;
         this.text = text;
     }
 
@@ -20,12 +20,12 @@ public final class HeadlineContent implements Function2 {
         s0.r_2 composer = (s0.r_2) o1;
         int changed = (Integer) o2;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            // An unsigned compare makes every nonzero weight, including negative ints, select h.
+            // An unsigned compare makes every nonzero unreadCount, including negative ints, select h.
             // Only 0 selects f.
-            r2.k_2 fontWeight = Integer.compareUnsigned(weight, 0) > 0 ? r2.k_2.h : r2.k_2.f;
+            r2.k_2 fontWeight = Integer.compareUnsigned(unreadCount, 0) > 0 ? r2.k_2.h : r2.k_2.f;
             long color;
-            // Both colors come from the same theme object. highlighted picks field q, otherwise s.
-            if (highlighted) {
+            // Both colors come from the same theme object. online picks field q, otherwise s.
+            if (online) {
                 composer.V(-12129570);
                 color = ((p0.m0) composer.j(p0.o0_2.a)).q;
             } else {

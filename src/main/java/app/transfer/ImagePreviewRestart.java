@@ -19,20 +19,20 @@ public final class ImagePreviewRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s0.r_2 composer;
         int iIntValue;
         switch (this.variant) {
             case 0:
-                s0.r_2 composer2 = (s0.r_2) obj;
-                ((Number) obj2).intValue();
+                s0.r_2 composer2 = (s0.r_2) composerArg;
+                ((Number) changedArg).intValue();
                 // The flags passed on are fixed at v(1) rather than taken from the caller.
                 int iUpdateChangedFlags = s0.b_2.v(1);
                 ShareScreens.showImagePreview(this.$text, composer2, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                composer = (s0.r_2) obj;
-                iIntValue = ((Number) obj2).intValue();
+                composer = (s0.r_2) composerArg;
+                iIntValue = ((Number) changedArg).intValue();
                 if (!composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.Q();
                 } else {

@@ -82,7 +82,7 @@ public final class IndexedLambda implements Function2 {
             }
             case 14: {
                 s0.r_2 composer = (s0.r_2) first;
-                AppScreens.DeviceNameField(s0.b_2.v(1), composer);
+                AppScreens.MessageSnackbarHost(s0.b_2.v(1), composer);
                 return unit;
             }
             case 13: {
@@ -207,7 +207,7 @@ public final class IndexedLambda implements Function2 {
                 s0.r_2 composer = (s0.r_2) first;
                 if (composer.N(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
                     // Unlike id 14, this passes 0 rather than s0.b_2.v(1).
-                    AppScreens.DeviceNameField(0, composer);
+                    AppScreens.MessageSnackbarHost(0, composer);
                 } else {
                     composer.Q();
                 }

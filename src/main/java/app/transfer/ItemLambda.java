@@ -123,7 +123,7 @@ public final class ItemLambda implements Function2 {
                     Entry entry = (Entry) item;
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
-                    ShareScreens.showTransferEntry(entry, active, composer, s0.b_2.v(1));
+                    ShareScreens.showEntry(entry, active, composer, s0.b_2.v(1));
                     return unit;
                 }
             case 2:

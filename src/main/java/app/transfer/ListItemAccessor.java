@@ -18,36 +18,36 @@ public final class ListItemAccessor implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object indexArg) {
         switch (this.kind) {
             case 0: {
-                int n = ((Number) object).intValue();
+                int n = ((Number) indexArg).intValue();
                 this.list.get(n);
                 return null;
             }
             case 1: {
-                int n = ((Number) object).intValue();
+                int n = ((Number) indexArg).intValue();
                 this.list.get(n);
                 return null;
             }
             case 2: {
-                int n = ((Number) object).intValue();
+                int n = ((Number) indexArg).intValue();
                 this.list.get(n);
                 return null;
             }
             case 3: {
-                int n = ((Number) object).intValue();
+                int n = ((Number) indexArg).intValue();
                 this.list.get(n);
                 return null;
             }
             case 4: {
-                int n = ((Number) object).intValue();
+                int n = ((Number) indexArg).intValue();
                 this.list.get(n);
                 return null;
             }
 
             default: {
-                int n = ((Number) object).intValue();
+                int n = ((Number) indexArg).intValue();
                 this.list.get(n);
                 return null;
             }

@@ -24,20 +24,20 @@ import s0.o2_2;
  * and a submit button.
  */
 public final class NamedFieldContent implements Function2 {
-    public final boolean enabled;
-    public final String title;
-    public final s0.x0_2 selectedState;
-    public final c.l_2 onConfirm;
-    public final c.l_2 onCancel;
+    public final boolean everyone;
+    public final String peerId;
+    public final s0.x0_2 menuOpen;
+    public final c.l_2 mediaLauncher;
+    public final c.l_2 filesLauncher;
     public final s0.x0_2 textState;
 
-    public NamedFieldContent(boolean enabled, String title, s0.x0_2 selectedState, c.l_2 onConfirm, c.l_2 onCancel,
+    public NamedFieldContent(boolean everyone, String peerId, s0.x0_2 menuOpen, c.l_2 mediaLauncher, c.l_2 filesLauncher,
             s0.x0_2 textState) {
-        this.enabled = enabled;
-        this.title = title;
-        this.selectedState = selectedState;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+        this.everyone = everyone;
+        this.peerId = peerId;
+        this.menuOpen = menuOpen;
+        this.mediaLauncher = mediaLauncher;
+        this.filesLauncher = filesLauncher;
         this.textState = textState;
     }
 
@@ -75,10 +75,10 @@ public final class NamedFieldContent implements Function2 {
             }
             c2.h_2 setModifier = c2.j_2.d;
             s0.b_2.t(materialized, composer, setModifier);
-            boolean enabled = this.enabled;
+            boolean everyone = this.everyone;
             s0.t0_2 empty = s0.n_2.a;
-            if (!enabled) {
-                // Menu button with its dropdown, only shown when not enabled
+            if (!everyone) {
+                // Menu button with its dropdown, not shown in the everyone conversation
                 composer.V(-607823579);
                 a2.p0_2 boxPolicy = s.l_2.d(e1.c_2.d, false);
                 int boxKeyHash = Long.hashCode(composer.T);
@@ -97,25 +97,25 @@ public final class NamedFieldContent implements Function2 {
                 }
                 s0.b_2.t(boxModifier, composer, setModifier);
                 Object openMenu = composer.K();
-                s0.x0_2 selectedState = this.selectedState;
+                s0.x0_2 menuOpen = this.menuOpen;
                 // Built only when the read value is the empty marker, so later passes reuse the
                 // same instance. openMenu (tag 5) and closeMenu (tag 6) wrap the same
-                // selectedState.
+                // menuOpen.
                 if (openMenu == empty) {
-                    openMenu = new ShowHideAction(selectedState, 5);
+                    openMenu = new ShowHideAction(menuOpen, 5);
                     composer.f0(openMenu);
                 }
                 f3_2.e((Function0) openMenu, null, false, null, ShareScreens.menuIconContent, composer, 196614, 30);
-                // Read on every pass, so toggling selectedState changes the dropdown's expanded
+                // Read on every pass, so toggling menuOpen changes the dropdown's expanded
                 // state without rebuilding the callbacks.
-                boolean expanded = (Boolean) selectedState.getValue();
+                boolean expanded = (Boolean) menuOpen.getValue();
                 Object closeMenu = composer.K();
                 if (closeMenu == empty) {
-                    closeMenu = new ShowHideAction(selectedState, 6);
+                    closeMenu = new ShowHideAction(menuOpen, 6);
                     composer.f0(closeMenu);
                 }
                 p0.q_2.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        m_2.d(-1840786331, new PickerMenuContent(onConfirm, onCancel, selectedState), composer), composer, 48);
+                        m_2.d(-1840786331, new PickerMenuContent(mediaLauncher, filesLauncher, menuOpen), composer), composer, 48);
                 composer.p(true);
             } else {
                 // Each branch calls V with its own key, and the shared p(false) below closes
@@ -137,20 +137,20 @@ public final class NamedFieldContent implements Function2 {
                 composer.f0(onValueChange);
             }
             Function1 onValueChangeCallback = (Function1) onValueChange;
-            a1.g_2 label = m_2.d(972299922, new MessagePlaceholder(enabled), composer);
+            a1.g_2 placeholder = m_2.d(972299922, new MessagePlaceholder(everyone), composer);
             o2_2 textValue = textState;
-            r2_2.a(value, onValueChangeCallback, weight, false, null, null, label, null, null, null, null, false, 5, 0, null, null, composer,
+            r2_2.a(value, onValueChangeCallback, weight, false, null, null, placeholder, null, null, null, null, false, 5, 0, null, null, composer,
                     12582960, 100663296, 8126328);
-            String title = this.title;
-            // onSubmit is rebuilt when title changes or nothing is stored yet. In both paths
+            String peerId = this.peerId;
+            // onSubmit is rebuilt when peerId changes or nothing is stored yet. In both paths
             // submitText ends up as the same textState.
-            boolean titleChanged = composer.f(title);
+            boolean peerIdChanged = composer.f(peerId);
             Object onSubmit = composer.K();
             o2_2 submitText;
-            if (!titleChanged && onSubmit != empty) {
+            if (!peerIdChanged && onSubmit != empty) {
                 submitText = textValue;
             } else {
-                onSubmit = new SendOrOpenAction(12, title, submitText = textValue);
+                onSubmit = new SendOrOpenAction(12, peerId, submitText = textValue);
                 composer.f0(onSubmit);
             }
             // The submit button is only enabled for non-blank text

@@ -14,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * List callback that starts a task on scope with label and the given items. An empty list launches
+ * List callback that starts a task on scope with peerId and the given items. An empty list launches
  * nothing. Both which values behave the same.
  */
 public final class NonEmptyListLauncher implements Function1 {
     public final int which;
     public final CoroutineScope scope;
-    public final String label;
+    public final String peerId;
 
-    public NonEmptyListLauncher(CoroutineScope scope, String label, int which) {
+    public NonEmptyListLauncher(CoroutineScope scope, String peerId, int which) {
         this.which = which;
         this.scope = scope;
-        this.label = label;
+        this.peerId = peerId;
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class NonEmptyListLauncher implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
-                    AppCoroutineBlock task = new AppCoroutineBlock(label, items, null, 25);
+                    AppCoroutineBlock task = new AppCoroutineBlock(peerId, items, null, 25);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
-                    AppCoroutineBlock task = new AppCoroutineBlock(label, items, null, 25);
+                    AppCoroutineBlock task = new AppCoroutineBlock(peerId, items, null, 25);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;

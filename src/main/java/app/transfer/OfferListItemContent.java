@@ -20,13 +20,13 @@ public final class OfferListItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                u.c_2 itemScope = (u.c_2) object;
-                int index = ((Number) object2).intValue();
-                s0.r_2 composer = (s0.r_2) object3;
-                int changed = ((Number) object4).intValue();
+                u.c_2 itemScope = (u.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                s0.r_2 composer = (s0.r_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int flags;
                 // Mask 6 covers itemScope's change bits and mask 0x30 the index's. Where the
                 // caller left them zero they are filled here: 4 or 32 when changed, 2 or 16 when
@@ -53,10 +53,10 @@ public final class OfferListItemContent implements Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                u.c_2 itemScope = (u.c_2) object;
-                ((Number) object2).intValue();
-                s0.r_2 composer = (s0.r_2) object3;
-                int flags = ((Number) object4).intValue();
+                u.c_2 itemScope = (u.c_2) scopeArg;
+                ((Number) indexArg).intValue();
+                s0.r_2 composer = (s0.r_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.f(itemScope) ? 4 : 2;
                 }

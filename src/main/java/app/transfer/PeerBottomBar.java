@@ -14,22 +14,22 @@ import uniffi.zd_ffi.Peer;
  * actions.
  */
 public final class PeerBottomBar implements Function2 {
-    public final boolean $canSend;
+    public final boolean $everyone;
     public final Peer $peer;
-    public final String $peerName;
-    public final MutableState $renameDialogVisible$delegate;
-    public final c.l_2 $shareLauncher;
-    public final MutableState $sharedLabels$delegate;
-    public final c.l_2 $uploadLauncher;
+    public final String $peerId;
+    public final MutableState $messageText$delegate;
+    public final c.l_2 $mediaLauncher;
+    public final MutableState $menuOpen$delegate;
+    public final c.l_2 $filesLauncher;
 
-    public PeerBottomBar(Peer peer, boolean z, String str, MutableState mutableState, c.l_2 activityResultLauncher, c.l_2 activityResultLauncher2, MutableState mutableState2) {
+    public PeerBottomBar(Peer peer, boolean everyone, String peerId, MutableState menuOpen, c.l_2 mediaLauncher, c.l_2 filesLauncher, MutableState messageText) {
         this.$peer = peer;
-        this.$canSend = z;
-        this.$peerName = str;
-        this.$sharedLabels$delegate = mutableState;
-        this.$shareLauncher = activityResultLauncher;
-        this.$uploadLauncher = activityResultLauncher2;
-        this.$renameDialogVisible$delegate = mutableState2;
+        this.$everyone = everyone;
+        this.$peerId = peerId;
+        this.$menuOpen$delegate = menuOpen;
+        this.$mediaLauncher = mediaLauncher;
+        this.$filesLauncher = filesLauncher;
+        this.$messageText$delegate = messageText;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PeerBottomBar implements Function2 {
                 // Each branch uses its own V key and closes with p(false), so switching between
                 // blocked and unblocked keeps the two contents apart.
                 composer.V(762112365);
-                k4_2.a(null, null, 0L, 0L, 3, 0.0f, a1.m_2.d(-855871985, new NamedFieldContent(this.$canSend, this.$peerName, (s0.x0_2) this.$sharedLabels$delegate, this.$shareLauncher, this.$uploadLauncher, (s0.x0_2) this.$renameDialogVisible$delegate), composer), composer, 12607488, 111);
+                k4_2.a(null, null, 0L, 0L, 3, 0.0f, a1.m_2.d(-855871985, new NamedFieldContent(this.$everyone, this.$peerId, (s0.x0_2) this.$menuOpen$delegate, this.$mediaLauncher, this.$filesLauncher, (s0.x0_2) this.$messageText$delegate), composer), composer, 12607488, 111);
                 composer.p(false);
             } else {
                 composer.V(-2144827836);

@@ -11,22 +11,23 @@ import m5.va;
 import s0.o2_2;
 
 /**
- * Padding-taking content that lists a peer's offers and transfers in a lazy column.
+ * Padding-taking content that lists a peer's pending offers, conversation entries and
+ * transfers in a lazy column.
  */
 public final class PeerConversation implements Function3 {
     public final String peerId;
-    public final List offers;
-    public final boolean expanded;
+    public final List entries;
+    public final boolean everyone;
     public final List transfers;
     public final u.q_2 listState;
-    public final o2_2 offersState;
+    public final o2_2 pendingOffersState;
 
-    public PeerConversation(u.q_2 _listState, s0.x0_2 _offersState, String peerId, List offers, boolean expanded, List transfers) {
-        this.listState = _listState;
-        this.offersState = _offersState;
+    public PeerConversation(u.q_2 listState, s0.x0_2 pendingOffersState, String peerId, List entries, boolean everyone, List transfers) {
+        this.listState = listState;
+        this.pendingOffersState = pendingOffersState;
         this.peerId = peerId;
-        this.offers = offers;
-        this.expanded = expanded;
+        this.entries = entries;
+        this.everyone = everyone;
         this.transfers = transfers;
     }
 
@@ -49,21 +50,21 @@ public final class PeerConversation implements Function3 {
             final float f = (float) 12;
             s.j0_2 contentPadding = new s.j0_2(f, f, f, f);
             s.g_2 verticalArrangement = s.i_2.g(8);
-            o2_2 offersState = this.offersState;
+            o2_2 pendingOffersState = this.pendingOffersState;
             // The list builder is remembered and rebuilt when any of these five inputs changes, or
             // when nothing is remembered yet. Dropping a check would keep showing stale lists.
-            boolean invalid = composer.f(offersState);
+            boolean invalid = composer.f(pendingOffersState);
             String peerId = this.peerId;
             invalid |= composer.f(peerId);
-            List offers = this.offers;
-            invalid |= composer.h(offers);
-            boolean expanded = this.expanded;
-            invalid |= composer.g(expanded);
+            List entries = this.entries;
+            invalid |= composer.h(entries);
+            boolean everyone = this.everyone;
+            invalid |= composer.g(everyone);
             List transfers = this.transfers;
             invalid |= composer.h(transfers);
             Object rememberedValue = composer.K();
             if (invalid || rememberedValue == s0.n_2.a) {
-                PeerOffersBuilder peerOffersBuilder = new PeerOffersBuilder(offers, transfers, offersState, peerId, expanded);
+                PeerOffersBuilder peerOffersBuilder = new PeerOffersBuilder(entries, transfers, pendingOffersState, peerId, everyone);
                 composer.f0(peerOffersBuilder);
                 rememberedValue = peerOffersBuilder;
             }

@@ -29,24 +29,24 @@ public final class PeerDialogRestart implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    String title = (String) this.key;
-                    Function0 first = (Function0) this.target;
-                    Function0 second = (Function0) this.content;
+                    String peerId = (String) this.key;
+                    Function0 onDismiss = (Function0) this.target;
+                    Function0 onRemoved = (Function0) this.content;
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
                     // Here number is the flags value passed through v with bit 1 set, and mask is
                     // passed as is.
-                    ShareScreens.showPeerSettingsDialog(title, first, second, composer, s0.b_2.v(number | 1), mask);
+                    ShareScreens.showPeerSettingsDialog(peerId, onDismiss, onRemoved, composer, s0.b_2.v(number | 1), mask);
                     break;
                 }
             case 1:
                 {
-                    String title = (String) this.key;
-                    Function0 first = (Function0) this.target;
-                    Function0 second = (Function0) this.content;
+                    String peerId = (String) this.key;
+                    Function0 onDismiss = (Function0) this.target;
+                    Function0 onRemoved = (Function0) this.content;
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
-                    ShareScreens.showPeerSettingsDialog(title, first, second, composer, s0.b_2.v(number | 1), mask);
+                    ShareScreens.showPeerSettingsDialog(peerId, onDismiss, onRemoved, composer, s0.b_2.v(number | 1), mask);
                     break;
                 }
             default:
@@ -66,15 +66,15 @@ public final class PeerDialogRestart implements Function2 {
     }
 
     /**
-     * title, first and second are stored in key, target and content. Kinds 0 and 1 read them back
+     * peerId, onDismiss and onRemoved are stored in key, target and content. Kinds 0 and 1 read them back
      * with these types.
      */
-    public PeerDialogRestart(String title, Function0 first, Function0 second, int number, int mask, int kind) {
+    public PeerDialogRestart(String peerId, Function0 onDismiss, Function0 onRemoved, int changed, int defaults, int kind) {
         this.kind = kind;
-        key = title;
-        target = first;
-        content = second;
-        this.number = number;
-        this.mask = mask;
+        key = peerId;
+        target = onDismiss;
+        content = onRemoved;
+        this.number = changed;
+        this.mask = defaults;
     }
 }

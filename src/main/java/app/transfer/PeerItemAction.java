@@ -12,27 +12,27 @@ import s0.MutableState;
 import uniffi.zd_ffi.Peer;
 
 /**
- * Click handler for one peer row. It keeps the list, the selection and the peer it was built with,
- * and hands those exact values to requestPairing.
+ * Click handler for one peer row. It keeps the scope, the text, the files, the send status and the
+ * peer it was built with, and hands those exact values to sendToPeer.
  */
 public final class PeerItemAction implements Function0 {
     public final Peer $peer;
-    public final CoroutineScope $peerList;
-    public final MutableState $selectedPeer;
-    public final List $selectedPeerIds;
-    public final String $selectedPeerName;
+    public final CoroutineScope $scope;
+    public final MutableState $status;
+    public final List $files;
+    public final String $text;
 
-    public PeerItemAction(CoroutineScope connectionModel, String str, List list, MutableState mutableState, Peer peer) {
+    public PeerItemAction(CoroutineScope scope, String text, List files, MutableState status, Peer peer) {
         this.$peer = peer;
-        this.$peerList = connectionModel;
-        this.$selectedPeer = mutableState;
-        this.$selectedPeerIds = list;
-        this.$selectedPeerName = str;
+        this.$scope = scope;
+        this.$status = status;
+        this.$files = files;
+        this.$text = text;
     }
 
     @Override
     public final Object invoke() {
-        ShareScreens.requestPairing(this.$peerList, this.$selectedPeerName, this.$selectedPeerIds, (s0.x0_2) this.$selectedPeer, this.$peer);
+        ShareScreens.sendToPeer(this.$scope, this.$text, this.$files, (s0.x0_2) this.$status, this.$peer);
         return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class PeerListItem implements Function4 {
     public final List peers;
     public final Function1 onPeerClick;
     public final o2_2 unreadCounts;
-    public final s0.x0_2 selectedIdState;
+    public final s0.x0_2 settingsPeerId;
 
-    public PeerListItem(List peers, Function1 onPeerClick, o2_2 unreadCounts, s0.x0_2 selectedIdState) {
+    public PeerListItem(List peers, Function1 onPeerClick, o2_2 unreadCounts, s0.x0_2 settingsPeerId) {
         this.peers = peers;
         this.onPeerClick = onPeerClick;
         this.unreadCounts = unreadCounts;
-        this.selectedIdState = selectedIdState;
+        this.settingsPeerId = settingsPeerId;
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class PeerListItem implements Function4 {
             }
             Function0 clickAction = (Function0) onClick;
             boolean peerChanged = composer.h(peer);
-            Object selectAction = composer.K();
-            if (peerChanged || selectAction == empty) {
-                selectAction = new PeerIdAction(peer, selectedIdState);
-                composer.f0(selectAction);
+            Object longClickAction = composer.K();
+            if (peerChanged || longClickAction == empty) {
+                longClickAction = new PeerIdAction(peer, settingsPeerId);
+                composer.f0(longClickAction);
             }
-            AppScreens.SettingsItem(name, icon, subtitle, online, unreadCount, clickAction, (Function0) selectAction,
+            AppScreens.PeerRow(name, icon, subtitle, online, unreadCount, clickAction, (Function0) longClickAction,
                     peer.getPinned(), peer.getBlocked(), composer, 48, 0);
             composer.p(false);
         } else {

@@ -34,28 +34,28 @@ public final class PeerOffersBuilder implements Function1 {
     public final Object callback;
     public final boolean enabled;
 
-    public PeerOffersBuilder(List offers, List transfers, o2_2 offersState, String peerId, boolean enabled) {
+    public PeerOffersBuilder(List entries, List transfers, o2_2 pendingOffersState, String peerId, boolean everyone) {
         this.caseIndex = 0;
-        this.items = offers;
+        this.items = entries;
         this.extra = transfers;
-        this.state = offersState;
+        this.state = pendingOffersState;
         this.callback = peerId;
-        this.enabled = enabled;
+        this.enabled = everyone;
     }
 
     @Override
     public final Object invoke(Object p1) {
         switch (caseIndex) {
             case 0: {
-                List offers = (List) this.items;
+                List entries = (List) this.items;
                 List transfers = (List) this.extra;
-                o2_2 offersState = (o2_2) this.state;
+                o2_2 pendingOffersState = (o2_2) this.state;
                 String peerId = (String) this.callback;
                 u.f_2 lazyListScope = (u.f_2) p1;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Keeps only offers from the state whose peer id equals this peer's, in the
                 // state's order. An empty state list yields no rows.
-                Iterable allOffers = (List) offersState.getValue();
+                Iterable allOffers = (List) pendingOffersState.getValue();
                 ArrayList orderedOffers = new ArrayList<>();
                 for (Object element : allOffers) {
                     if (Intrinsics.areEqual(((Offer) element).getPeerId(), peerId)) {
@@ -63,15 +63,15 @@ public final class PeerOffersBuilder implements Function1 {
                     }
                 }
                 // Sections are added in this order: state offers for the peer, the hint, the
-                // constructor's offers, then transfers.
+                // conversation entries, then transfers.
                 lazyListScope.b(orderedOffers.size(), new ItemKeyFunction(2, new ConversionDispatch(7), orderedOffers), new NoContentType(1, orderedOffers), new a1.g_2(802480018, new OfferListItemContent(0, orderedOffers), true));
-                boolean enabled = this.enabled;
-                // The hint depends on the constructor's offers list, not the filtered state list.
-                // It can therefore appear alongside state offers.
-                if (offers.isEmpty()) {
-                    u.f_2.a(lazyListScope, new a1.g_2(-1205494998, new MessagesHint(enabled), true), 3);
+                boolean everyone = this.enabled;
+                // The hint shows when there are no conversation entries, whatever the filtered
+                // state list holds. It can therefore appear alongside state offers.
+                if (entries.isEmpty()) {
+                    u.f_2.a(lazyListScope, new a1.g_2(-1205494998, new MessagesHint(everyone), true), 3);
                 }
-                lazyListScope.b(offers.size(), new ItemKeyFunction(4, new ReducerDispatch(11), offers), new ListItemAccessor(1, offers), new a1.g_2(2039820996, new EntryListItemLambda(offers, offers, enabled), true));
+                lazyListScope.b(entries.size(), new ItemKeyFunction(4, new ReducerDispatch(11), entries), new ListItemAccessor(1, entries), new a1.g_2(2039820996, new EntryListItemLambda(entries, entries, everyone), true));
                 lazyListScope.b(transfers.size(), new ItemKeyFunction(3, new ConversionDispatch(8), transfers), new ListItemAccessor(0, transfers), new a1.g_2(802480018, new TransferListItemLambda(0, transfers), true));
                 return kotlin.Unit.INSTANCE;
             }

@@ -21,56 +21,56 @@ public final class PeerResolveJob extends SuspendLambda implements Function2<Obj
     public final String peerId;
     public final s0.x0_2 status;
     public final s0.x0_2 peers;
-    public final CoroutineScope sharer;
-    public final List items;
-    public final String message;
+    public final CoroutineScope scope;
+    public final List files;
+    public final String text;
 
-    public PeerResolveJob(String peerId, s0.x0_2 status, s0.x0_2 peers, CoroutineScope sharer, List items, String message, Continuation continuation) {
-        super(2, continuation);
+    public PeerResolveJob(String peerId, s0.x0_2 status, s0.x0_2 peers, CoroutineScope scope, List files, String text, Continuation completion) {
+        super(2, completion);
         this.peerId = peerId;
         this.status = status;
         this.peers = peers;
-        this.sharer = sharer;
-        this.items = items;
-        this.message = message;
+        this.scope = scope;
+        this.files = files;
+        this.text = text;
     }
 
     @Override
-    public final Continuation create(Object object0, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh job with the same captured values, bound to the given
-        // continuation.
-        return new PeerResolveJob(this.peerId, this.status, this.peers, this.sharer, this.items, this.message, continuation);
+        // completion.
+        return new PeerResolveJob(this.peerId, this.status, this.peers, this.scope, this.files, this.text, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        return ((PeerResolveJob)this.create(((CoroutineScope)obj), ((Continuation)obj1))).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PeerResolveJob)this.create(((CoroutineScope)scope), ((Continuation)completion))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object0) {
-        ResultKt.throwOnFailure(object0);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         String targetId = this.peerId;
         // Status and peers are read when the job runs, not when it was created. If the status has
         // left idle by then, no pairing is requested.
         if(targetId != null && Intrinsics.areEqual(((SendStatus)this.status.getValue()), IdleStatus.INSTANCE)) {
-            Iterator iterator0 = ((List)this.peers.getValue()).iterator();
+            Iterator iterator = ((List)this.peers.getValue()).iterator();
             Object result = null;
             while(true) {
-                if(!iterator0.hasNext()) {
+                if(!iterator.hasNext()) {
                     break;
                 }
-                Object object1 = iterator0.next();
+                Object candidate = iterator.next();
                 // The first peer with a matching id wins. With no match, the job ends without
                 // requesting pairing.
-                if(Intrinsics.areEqual((((Peer)object1)).getId(), targetId)) {
-                    result = object1;
+                if(Intrinsics.areEqual((((Peer)candidate)).getId(), targetId)) {
+                    result = candidate;
                     break;
                 }
             }
             Peer peer = (Peer)result;
             if(peer != null) {
-                ShareScreens.requestPairing(this.sharer, this.message, this.items, this.status, peer);
+                ShareScreens.sendToPeer(this.scope, this.text, this.files, this.status, peer);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -19,21 +19,21 @@ import uniffi.zd_ffi.Peer;
 import uniffi.zd_ffi.ZdNode;
 
 /**
- * The id picks the behaviour. 0 runs the effect body for peerId. Any other value is a filter
+ * The kind picks the behaviour. 0 runs the effect body for peerId. Any other value is a filter
  * keeping peers whose id differs from peerId.
  */
 public final class PeerSelectionEffect implements Function1 {
-    public final int id;
+    public final int kind;
     public final String peerId;
 
-    public PeerSelectionEffect(String peerId, int id) {
-        this.id = id;
+    public PeerSelectionEffect(String peerId, int kind) {
+        this.kind = kind;
         this.peerId = peerId;
     }
 
     @Override
     public final Object invoke(Object argument) {
-        switch (this.id) {
+        switch (this.kind) {
             default:
                 Intrinsics.checkNotNullParameter((Peer) argument, "it");
                 return !Intrinsics.areEqual(((Peer) argument).getId(), this.peerId);
@@ -42,11 +42,11 @@ public final class PeerSelectionEffect implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 // openConversationId is set on every run, even when no node exists.
                 NodeManager.openConversationId = peerId = this.peerId;
-                MutableStateFlow statusLog = NodeManager.unreadCountsState;
+                MutableStateFlow unreadCountsState = NodeManager.unreadCountsState;
                 // The state map is rewritten, and the peer marked read, only when the map already
                 // has an entry for this peer.
-                if (((Map) statusLog.getValue()).containsKey(peerId)) {
-                    statusLog.setValue(MapsKt.minus((Map) statusLog.getValue(), peerId));
+                if (((Map) unreadCountsState.getValue()).containsKey(peerId)) {
+                    unreadCountsState.setValue(MapsKt.minus((Map) unreadCountsState.getValue(), peerId));
                     ZdNode zdNode = NodeManager.node;
                     if (zdNode != null) {
                         zdNode.markRead(peerId);

@@ -26,68 +26,68 @@ public final class PickFilesAction implements Function0 {
     // 0: pick media, 1: open documents, otherwise: request permissions or save the name
     public final int variant;
     public final c.l_2 $launcher;
-    public final MutableState $pendingState;
+    public final MutableState $state;
 
-    public PickFilesAction(c.l_2 activityResultLauncher, MutableState mutableState, int i) {
-        this.variant = i;
-        this.$launcher = activityResultLauncher;
-        this.$pendingState = mutableState;
+    public PickFilesAction(c.l_2 launcher, MutableState state, int variant) {
+        this.variant = variant;
+        this.$launcher = launcher;
+        this.$state = state;
     }
 
     @Override
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.$pendingState;
-        c.l_2 activityResultLauncher = this.$launcher;
+        MutableState state = this.$state;
+        c.l_2 launcher = this.$launcher;
         switch (i) {
             case 0:
                 // Resets the pending flag before launching, so the flag is already false when the
                 // picker opens.
-                mutableState.setValue(Boolean.FALSE);
-                int i2 = Build.VERSION.SDK_INT;
+                state.setValue(Boolean.FALSE);
+                int sdkInt = Build.VERSION.SDK_INT;
                 // The picker limit is queried only on API 33+, or on API 30+ when y1_2.b() is at
                 // least 2. Otherwise the request carries Integer.MAX_VALUE, meaning no cap.
-                int pickImagesMaxLimit = (i2 >= 33 || (i2 >= 30 && y1_2.b() >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
-                if (i2 >= 33 || (i2 >= 30 && y1_2.b() >= 2)) {
+                int pickImagesMaxLimit = (sdkInt >= 33 || (sdkInt >= 30 && y1_2.b() >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+                if (sdkInt >= 33 || (sdkInt >= 30 && y1_2.b() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 e.j_2 pickVisualMediaRequest = new e.j_2();
                 f.d_2 mediaType = pickVisualMediaRequest.a = f.d_2.a;
-                if (i2 >= 33 || (i2 >= 30 && y1_2.b() >= 2)) {
+                if (sdkInt >= 33 || (sdkInt >= 30 && y1_2.b() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 pickVisualMediaRequest.a = mediaType;
                 pickVisualMediaRequest.b = pickImagesMaxLimit;
                 pickVisualMediaRequest.c = f.c_2.a;
-                activityResultLauncher.a(pickVisualMediaRequest);
+                launcher.a(pickVisualMediaRequest);
                 break;
             case 1:
-                mutableState.setValue(Boolean.FALSE);
-                activityResultLauncher.a(new String[]{"*/*"});
+                state.setValue(Boolean.FALSE);
+                launcher.a(new String[]{"*/*"});
                 break;
             default:
                 // Lists only the permissions this SDK level needs: notifications on API 33+, and
                 // storage write only on exactly API 29.
-                List stringList = CollectionsKt.createListBuilder(10);
-                int i4 = Build.VERSION.SDK_INT;
-                if (i4 >= 33) {
-                    stringList.add("android.permission.POST_NOTIFICATIONS");
+                List permissionBuilder = CollectionsKt.createListBuilder(10);
+                int apiLevel = Build.VERSION.SDK_INT;
+                if (apiLevel >= 33) {
+                    permissionBuilder.add("android.permission.POST_NOTIFICATIONS");
                 }
-                if (i4 == 29) {
-                    stringList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                if (apiLevel == 29) {
+                    permissionBuilder.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                List stringListMerge = CollectionsKt.build(stringList);
+                List permissions = CollectionsKt.build(permissionBuilder);
                 // When the built list holds nothing to request, the name in the pending state is
                 // stored through setDisplayName right away. When it does not, only the permission request
                 // runs and no name is saved here.
-                if (stringListMerge.isEmpty()) {
+                if (permissions.isEmpty()) {
                     NodeManager nodeManager = NodeManager.INSTANCE;
-                    String str = (String) mutableState.getValue();
+                    String str = (String) state.getValue();
                     Intrinsics.checkNotNullExpressionValue(str, "Onboarding$lambda$2(...)");
                     NodeManager.setDisplayName(StringsKt.trim(str).toString());
                 } else {
-                    activityResultLauncher.a(stringListMerge.toArray(new String[0]));
+                    launcher.a(permissions.toArray(new String[0]));
                     break;
                 }
         }

@@ -38,8 +38,8 @@ import uniffi.zd_ffi.ZdNode;
 
 /**
  * One class serves two screens picked by mode: 0 is the settings form and 1, set by the Context
- * constructor, is the connect form. In mode 1 the three state fields hold other values: titleState
- * a Boolean loading flag, subtitleState a String message and photoFormat the typed code. The casts
+ * constructor, is the connect form. In mode 1 the three state fields hold other values: displayNameState
+ * a Boolean loading flag, technicalNameState a String message and photoFormat the typed code. The casts
  * in d depend on which constructor built the instance.
  */
 public final class SettingsScreen implements Function2 {
@@ -49,32 +49,32 @@ public final class SettingsScreen implements Function2 {
      */
     public final Object primary;
     public final Object secondary;
-    public final s0.x0_2 titleState;
-    public final s0.x0_2 subtitleState;
+    public final s0.x0_2 displayNameState;
+    public final s0.x0_2 technicalNameState;
     public final s0.x0_2 photoFormat;
     public final int mode;
 
     /**
-     * Mode 1 constructor. titleState must hold a Boolean, and subtitleState and photoFormat must
+     * Mode 1 constructor. displayNameState must hold a Boolean, and technicalNameState and photoFormat must
      * hold non-null Strings, or d throws when it casts or measures them.
      */
-    public SettingsScreen(Context context, CoroutineScope connectionModel, s0.x0_2 titleState, s0.x0_2 subtitleState, s0.x0_2 photoFormat) {
+    public SettingsScreen(Context context, CoroutineScope scope, s0.x0_2 displayNameState, s0.x0_2 technicalNameState, s0.x0_2 photoFormat) {
         this.mode = 1;
         this.primary = context;
-        this.secondary = connectionModel;
-        this.titleState = titleState;
-        this.subtitleState = subtitleState;
+        this.secondary = scope;
+        this.displayNameState = displayNameState;
+        this.technicalNameState = technicalNameState;
         this.photoFormat = photoFormat;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 s0.x0_2 acceptFilesState = (s0.x0_2) this.primary;
                 s0.x0_2 checkUpdatesState = (s0.x0_2) this.secondary;
-                s0.r_2 composer = (s0.r_2) object;
-                int n = (Integer) object2;
+                s0.r_2 composer = (s0.r_2) composerArg;
+                int n = (Integer) changedArg;
                 e1.i_2 rowAlignment = e1.c_2.n;
                 // When this check fails, the else branch calls Q and emits nothing. The same guard
                 // wraps every composable lambda in these files.
@@ -104,27 +104,27 @@ public final class SettingsScreen implements Function2 {
                         a4.a_2.s(keyHash, composer, keyHash, keyHashSetter);
                     }
                     s0.b_2.t(materialized, composer, c2.j_2.d);
-                    s0.x0_2 titleState = this.titleState;
-                    String title = (String) titleState.getValue();
-                    Object onTitleChange = composer.K();
+                    s0.x0_2 displayNameState = this.displayNameState;
+                    String displayName = (String) displayNameState.getValue();
+                    Object onDisplayNameChange = composer.K();
                     s0.t0_2 empty = s0.n_2.a;
                     // Built on the first pass, stored with f0 and read back through K afterwards,
-                    // so the same setter instance is reused. It captures only titleState, which is
+                    // so the same setter instance is reused. It captures only displayNameState, which is
                     // fixed for this instance, so no change check is needed.
-                    if (onTitleChange == empty) {
-                        onTitleChange = new StateSetter(titleState, 11);
-                        composer.f0(onTitleChange);
+                    if (onDisplayNameChange == empty) {
+                        onDisplayNameChange = new StateSetter(displayNameState, 11);
+                        composer.f0(onDisplayNameChange);
                     }
-                    r2_2.a(title, (Function1) onTitleChange, null, false, null, ShareScreens.U, null, null, null, null, null, true, 0, 0,
+                    r2_2.a(displayName, (Function1) onDisplayNameChange, null, false, null, ShareScreens.displayNameLabel, null, null, null, null, null, true, 0, 0,
                             null, null, composer, 1572912, 12582912, 8257468);
-                    s0.x0_2 subtitleState = this.subtitleState;
-                    String subtitle = (String) subtitleState.getValue();
-                    Object onSubtitleChange = composer.K();
-                    if (onSubtitleChange == empty) {
-                        onSubtitleChange = new StateSetter(subtitleState, 12);
-                        composer.f0(onSubtitleChange);
+                    s0.x0_2 technicalNameState = this.technicalNameState;
+                    String technicalName = (String) technicalNameState.getValue();
+                    Object onTechnicalNameChange = composer.K();
+                    if (onTechnicalNameChange == empty) {
+                        onTechnicalNameChange = new StateSetter(technicalNameState, 12);
+                        composer.f0(onTechnicalNameChange);
                     }
-                    r2_2.a(subtitle, (Function1) onSubtitleChange, null, false, null, ShareScreens.V, null, ShareScreens.W, null, null, null, true, 0,
+                    r2_2.a(technicalName, (Function1) onTechnicalNameChange, null, false, null, ShareScreens.technicalNameLabel, null, ShareScreens.technicalNameSupportingText, null, null, null, true, 0,
                             0, null, null, composer, 1572912, 12583296, 8253372);
                     r4_2.b("Photo format", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y4_2) composer.j(z4_2.a)).m, composer,
                             6, 0, 65534);
@@ -263,7 +263,7 @@ public final class SettingsScreen implements Function2 {
                     }
                     Function0 buttonAction = (Function0) onButtonClick;
                     float zero = 0;
-                    f3_2.h(buttonAction, null, false, null, null, new s.j0_2(zero, zero, zero, zero), ShareScreens.X, composer, 817889286, 382);
+                    f3_2.h(buttonAction, null, false, null, null, new s.j0_2(zero, zero, zero, zero), ShareScreens.checkForUpdatesButtonLabel, composer, 817889286, 382);
                     ZdNode localNode = NodeManager.node;
                     String fingerprint;
                     // With no local node or no fingerprint, the footer ends right after "This
@@ -285,9 +285,9 @@ public final class SettingsScreen implements Function2 {
                 // Connect form: an instruction, a connect button, the code field and a status
                 // line.
                 Context context = (Context) this.primary;
-                CoroutineScope connectionModel = (CoroutineScope) this.secondary;
-                s0.r_2 composer = (s0.r_2) object;
-                int n = (Integer) object2;
+                CoroutineScope scope = (CoroutineScope) this.secondary;
+                s0.r_2 composer = (s0.r_2) composerArg;
+                int n = (Integer) changedArg;
                 if (composer.N(n & 1, (n & 3) != 2)) {
                     s.r_2 columnPolicy = s.p_2.a(s.i_2.g(12), e1.c_2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
@@ -311,19 +311,19 @@ public final class SettingsScreen implements Function2 {
                     s0.b_2.t(materialized, composer, c2.j_2.d);
                     r4_2.b("On the computer, open IxreNor's menu and choose Connect a Phone\u2026", null, 0L, 0L,
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    // The handler captures context and connectionModel, so it is rebuilt when
+                    // The handler captures context and scope, so it is rebuilt when
                     // either differs from what was recorded. The two state holders are not part of
                     // the check.
-                    boolean changed = composer.h(context) | composer.h(connectionModel);
+                    boolean inputsChanged = composer.h(context) | composer.h(scope);
                     Object target = composer.K();
-                    o2_2 loadingState = this.titleState;
-                    s0.x0_2 messageState = this.subtitleState;
+                    o2_2 loadingState = this.displayNameState;
+                    s0.x0_2 messageState = this.technicalNameState;
                     s0.t0_2 empty = s0.n_2.a;
-                    if (changed || target == empty) {
-                        target = new ScanCodeAction(context, connectionModel, loadingState, messageState, 3);
+                    if (inputsChanged || target == empty) {
+                        target = new ScanCodeAction(context, scope, loadingState, messageState, 3);
                         composer.f0(target);
                     }
-                    f3_2.b((Function0) target, null, false, null, null, null, null, null, ShareScreens.b0, composer, 805306368, 510);
+                    f3_2.b((Function0) target, null, false, null, null, null, null, null, ShareScreens.scanQrButtonLabel, composer, 805306368, 510);
                     s0.x0_2 codeState = this.photoFormat;
                     String code = (String) codeState.getValue();
                     z.p0_2 keyboardOptions = new z.p0_2(123);
@@ -332,7 +332,7 @@ public final class SettingsScreen implements Function2 {
                         onCodeChange = new StateSetter(codeState, 9);
                         composer.f0(onCodeChange);
                     }
-                    r2_2.a(code, (Function1) onCodeChange, null, false, null, ShareScreens.c0, ShareScreens.d0, null, null, keyboardOptions, null, true, 0,
+                    r2_2.a(code, (Function1) onCodeChange, null, false, null, ShareScreens.addressFieldLabel, ShareScreens.addressFieldPlaceholder, null, null, keyboardOptions, null, true, 0,
                             0, null, null, composer, 14155824, 12779520, 8224572);
                     // Loading takes precedence over the message, and an empty message shows
                     // nothing. Every branch opens a group with its own key, the empty one
@@ -358,10 +358,10 @@ public final class SettingsScreen implements Function2 {
         }
     }
 
-    public SettingsScreen(s0.x0_2 titleState, s0.x0_2 subtitleState, s0.x0_2 photoFormat, s0.x0_2 acceptFilesState, s0.x0_2 checkUpdatesState) {
+    public SettingsScreen(s0.x0_2 displayNameState, s0.x0_2 technicalNameState, s0.x0_2 photoFormat, s0.x0_2 acceptFilesState, s0.x0_2 checkUpdatesState) {
         this.mode = 0;
-        this.titleState = titleState;
-        this.subtitleState = subtitleState;
+        this.displayNameState = displayNameState;
+        this.technicalNameState = technicalNameState;
         this.photoFormat = photoFormat;
         this.primary = acceptFilesState;
         this.secondary = checkUpdatesState;

@@ -17,10 +17,10 @@ public final class ShareFileAction implements Function0 {
     public final Context $context;
     public final String $path;
 
-    public ShareFileAction(int i, Context context, String str) {
-        this.variant = i;
+    public ShareFileAction(int variant, Context context, String path) {
+        this.variant = variant;
         this.$context = context;
-        this.$path = str;
+        this.$path = path;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class ShareFileAction implements Function0 {
             case 1:
                 Context context = this.$context;
                 Intrinsics.checkNotNullParameter(context, "context");
-                String str = this.$path;
-                Intrinsics.checkNotNullParameter(str, "path");
-                File file = new File(str);
+                String path = this.$path;
+                Intrinsics.checkNotNullParameter(path, "path");
+                File file = new File(path);
                 Intent intent = new Intent("android.intent.action.SEND");
-                String mimeType = FileUtils.getMimeType(str);
+                String mimeType = FileUtils.getMimeType(path);
                 if (mimeType == null) {
                     mimeType = "*/*";
                 }

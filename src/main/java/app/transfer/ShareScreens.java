@@ -155,42 +155,42 @@ public abstract class ShareScreens {
     // The screens' labels, buttons and icons, each the composable above that draws it.
     public static final a1.g_2 openButtonContent = composableZ0; // "Open"
     public static final a1.g_2 shareButtonContent = composableZ1; // "Share"
-    public static final a1.g_2 fieldButtonLabel = composableZ2; // "Save" (device settings)
-    public static final a1.g_2 textButtonLabel = composableZ3; // "Cancel" (device settings)
-    public static final a1.g_2 actionButtonText = composableZ4; // "Remove device"
-    public static final a1.g_2 buttonContent = composableZ6; // "Cancel" (remove device)
+    public static final a1.g_2 peerSettingsSaveLabel = composableZ2; // "Save" (device settings)
+    public static final a1.g_2 peerSettingsCancelLabel = composableZ3; // "Cancel" (device settings)
+    public static final a1.g_2 removeDeviceButtonLabel = composableZ4; // "Remove device"
+    public static final a1.g_2 removeCancelButtonLabel = composableZ6; // "Cancel" (remove device)
     public static final a1.g_2 stopButtonContent = composableZ10; // "Keep receiving"
     public static final a1.g_2 alternateStopButtonContent = composableZ11; // "Stop uploads"
     public static final a1.g_2 onboardingButtonLabel = composableZ14; // "Continue"
-    public static final a1.g_2 X = composableZ15; // "Check now (you have …)"
-    public static final a1.g_2 extraButtonLabel = composableZ17; // "Done" (connect dialog)
-    public static final a1.g_2 b0 = composableZ18; // "Scan QR code"
+    public static final a1.g_2 checkForUpdatesButtonLabel = composableZ15; // "Check now (you have …)"
+    public static final a1.g_2 connectDoneLabel = composableZ17; // "Done" (connect dialog)
+    public static final a1.g_2 scanQrButtonLabel = composableZ18; // "Scan QR code"
     public static final a1.g_2 scanButtonContent = composableZ19; // "Scan a computer's code"
-    public static final a1.g_2 N = composableZ21; // the touch-and-hold hint under the device list
+    public static final a1.g_2 touchAndHoldHint = composableZ21; // the touch-and-hold hint under the device list
     public static final a1.g_2 offerAcceptLabel = composableZ22; // "Accept"
     public static final a1.g_2 offerDeclineLabel = composableZ23; // "Decline"
     public static final a1.g_2 updateDismissLabel = composableZ24; // "Later"
-    public static final a1.g_2 stateButtonLabel = composableZ25; // "Save" (settings)
-    public static final a1.g_2 optionButtonLabel = composableZ26; // "Cancel" (settings)
-    public static final a1.g_2 iconButtonContent = composableD12; // back icon
+    public static final a1.g_2 settingsSaveLabel = composableZ25; // "Save" (settings)
+    public static final a1.g_2 settingsCancelLabel = composableZ26; // "Cancel" (settings)
+    public static final a1.g_2 backIconContent = composableD12; // back icon
     public static final a1.g_2 menuIconContent = composableD14; // "Send photos or files" icon
     public static final a1.g_2 firstMenuItemText = composableD15; // "Photos & videos"
     public static final a1.g_2 secondMenuItemText = composableD16; // "Files"
     public static final a1.g_2 submitIconContent = composableD17; // send icon
     public static final a1.g_2 snackbarHostContent = composableD18; // the message line
     public static final a1.g_2 transferActionIcon = composableD19; // cancel icon
-    public static final a1.g_2 textFieldLabel = composableD21; // "Name (shown only to you)"
+    public static final a1.g_2 nicknameFieldLabel = composableD21; // "Name (shown only to you)"
     public static final a1.g_2 topBarTitle = composableD23; // "Receive files"
     public static final a1.g_2 navigationIconContent = composableD24; // close icon
     public static final a1.g_2 nameFieldLabel = composableD26; // "What should your computers call this phone?"
-    public static final a1.g_2 V = composableD27; // "Technical name"
-    public static final a1.g_2 W = composableD28; // "Start of the file names you send"
-    public static final a1.g_2 deviceNameDialogTitle = composableD29; // "Connect to a computer"
-    public static final a1.g_2 c0 = composableB0; // "Address or link"
-    public static final a1.g_2 d0 = composableB1; // "192.168.1.20"
-    public static final a1.g_2 aboutDialogTitle = composableB9; // "Settings"
-    public static final a1.g_2 U = composableB10; // "Name"
-    public static final a1.g_2 selfDeviceBadge = composableB11; // "Last used"
+    public static final a1.g_2 technicalNameLabel = composableD27; // "Technical name"
+    public static final a1.g_2 technicalNameSupportingText = composableD28; // "Start of the file names you send"
+    public static final a1.g_2 connectDialogTitle = composableD29; // "Connect to a computer"
+    public static final a1.g_2 addressFieldLabel = composableB0; // "Address or link"
+    public static final a1.g_2 addressFieldPlaceholder = composableB1; // "192.168.1.20"
+    public static final a1.g_2 settingsDialogTitle = composableB9; // "Settings"
+    public static final a1.g_2 displayNameLabel = composableB10; // "Name"
+    public static final a1.g_2 lastUsedBadge = composableB11; // "Last used"
 
     /**
      * Shows the web share status: an error, a starting spinner, a Wi-Fi note, or the addresses
@@ -453,9 +453,9 @@ public abstract class ShareScreens {
         composer.W(1875191371);
         int dirty = changed | (composer.f(peerId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            o2_2 historyState = hb.a(NodeManager.conversationsState, composer);
+            o2_2 conversationsState = hb.a(NodeManager.conversationsState, composer);
             o2_2 transfersState = hb.a(NodeManager.transfersState, composer);
-            s0.x0_2 viewState = hb.a(NodeManager.pendingOffersState, composer);
+            s0.x0_2 pendingOffersState = hb.a(NodeManager.pendingOffersState, composer);
             o2_2 peersState = hb.a(NodeManager.peersState, composer);
             // isEveryone is true only for the literal id "everyone". It is passed to the top bar,
             // bottom bar and conversation.
@@ -472,7 +472,7 @@ public abstract class ShareScreens {
                 found = iterator.next();
             } while (!Intrinsics.areEqual(((Peer) found).getId(), peerId));
             Peer peer = (Peer) found;
-            List storedEntries = (List) ((Map) historyState.getValue()).get(peerId);
+            List storedEntries = (List) ((Map) conversationsState.getValue()).get(peerId);
             // A peer with no stored history gets CollectionsKt.emptyList() here, so entries is never null.
             List entries = storedEntries == null ? CollectionsKt.emptyList() : storedEntries;
             Iterable allTransfers = (Iterable) ((Map) transfersState.getValue()).values();
@@ -539,7 +539,7 @@ public abstract class ShareScreens {
                 firstHandler = new NonEmptyListLauncher(coroutineScope, peerId, 0);
                 composer.f0(firstHandler);
             }
-            c.l_2 launcher = j6.a_2.a(firstContract, (Function1) firstHandler, composer, 0);
+            c.l_2 mediaLauncher = j6.a_2.a(firstContract, (Function1) firstHandler, composer, 0);
             f.b_2 secondContract = new f.b_2(0);
             boolean secondHandlerChanged = composer.h(coroutineScope) | idBits == 4;
             Object secondHandler = composer.K();
@@ -547,12 +547,12 @@ public abstract class ShareScreens {
                 secondHandler = new NonEmptyListLauncher(coroutineScope, peerId, 1);
                 composer.f0(secondHandler);
             }
-            c.l_2 secondLauncher = j6.a_2.a(secondContract, (Function1) secondHandler, composer, 0);
+            c.l_2 filesLauncher = j6.a_2.a(secondContract, (Function1) secondHandler, composer, 0);
             a1.g_2 topBar = m_2.d(-1167615729, new FileInfoContent(isEveryone, peer, onBack, showSettings), composer);
             a1.g_2 bottomBar = m_2.d(1918109328,
-                    new PeerBottomBar(peer, isEveryone, peerId, menuOpen, launcher, secondLauncher, messageText), composer);
+                    new PeerBottomBar(peer, isEveryone, peerId, menuOpen, mediaLauncher, filesLauncher, messageText), composer);
             a1.g_2 content = m_2.d(-1783631270,
-                    new PeerConversation(listState, viewState, peerId, entries, isEveryone, transfers), composer);
+                    new PeerConversation(listState, pendingOffersState, peerId, entries, isEveryone, transfers), composer);
             m3_2.a(null, topBar, bottomBar, composableD18, null, 0, 0L, 0L, null, content, composer, 805309872, 497);
             if ((Boolean) showSettings.getValue()) {
                 composer.V(-1827150891);
@@ -704,7 +704,7 @@ public abstract class ShareScreens {
      * One conversation entry, laid out by direction, with an optional sender name, content, time,
      * and a delivered tick.
      */
-    public static final void showTransferEntry(Entry entry, boolean showSender, s0.r_2 composer, int changed) {
+    public static final void showEntry(Entry entry, boolean showSender, s0.r_2 composer, int changed) {
         composer.W(-1111156440);
         int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.g(showSender) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -926,7 +926,7 @@ public abstract class ShareScreens {
         composer.W(-2122445482);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             s0.x0_2 receiveState = hb.a(NodeManager.webReceiveState, composer);
-            s0.x0_2 detailsState = hb.a(NodeManager.webReceiveErrorState, composer);
+            s0.x0_2 webReceiveErrorState = hb.a(NodeManager.webReceiveErrorState, composer);
             WebReceive receive = (WebReceive) receiveState.getValue();
             List<WebUpload> uploads;
             int activeCount;
@@ -981,7 +981,7 @@ public abstract class ShareScreens {
             Function0 backAction = (Function0) cachedBack;
             m5.j_2.a(false, backAction, composer, 0);
             m3_2.a(null, m_2.d(1661515026, new DialogCallbacks(backAction, 3), composer), null, null, null, 0, 0L, 0L, null,
-                    m_2.d(-1274318169, new WebReceiveContent(detailsState, receiveState, 1), composer), composer,
+                    m_2.d(-1274318169, new WebReceiveContent(webReceiveErrorState, receiveState, 1), composer), composer,
                     805306416, 509);
             // The stop confirmation is shown while confirmStop is true. Both dialog buttons get
             // confirmStop and onClose, and the text gets activeCount.
@@ -1029,9 +1029,9 @@ public abstract class ShareScreens {
 
     /**
      * Share sheet over a clickable backdrop, with peers sorted by the three selectors and pairing
-     * driven by pairState.
+     * driven by sendStatus.
      */
-    public static final void showHomeScreen(List files, String text, String targetPeerId, Function0 onClose,
+    public static final void showShareSheet(List files, String text, String targetPeerId, Function0 onClose,
             s0.r_2 composer, int changed) {
         composer.W(1937931240);
         int dirty = changed | (composer.h(files) ? 4 : 2) | (composer.f(text) ? 32 : 16)
@@ -1039,15 +1039,15 @@ public abstract class ShareScreens {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             s0.x0_2 peersState = hb.a(NodeManager.peersState, composer);
             s0.x0_2 transfersState = hb.a(NodeManager.transfersState, composer);
-            o2_2 pairingsState = hb.a(NodeManager.finishedTransfersState, composer);
-            s0.x0_2 homeState = hb.a(NodeManager.needsName, composer);
-            Object cachedPairState = composer.K();
+            o2_2 finishedTransfersState = hb.a(NodeManager.finishedTransfersState, composer);
+            s0.x0_2 needsNameState = hb.a(NodeManager.needsName, composer);
+            Object cachedSendStatus = composer.K();
             s0.t0_2 empty = s0.n_2.a;
-            if (cachedPairState == empty) {
-                cachedPairState = s0.b_2.p(IdleStatus.INSTANCE);
-                composer.f0(cachedPairState);
+            if (cachedSendStatus == empty) {
+                cachedSendStatus = s0.b_2.p(IdleStatus.INSTANCE);
+                composer.f0(cachedSendStatus);
             }
-            s0.x0_2 pairState = (s0.x0_2) cachedPairState;
+            s0.x0_2 sendStatus = (s0.x0_2) cachedSendStatus;
             Object cachedScope = composer.K();
             if (cachedScope == empty) {
                 cachedScope = s0.b_2.j(composer);
@@ -1088,22 +1088,22 @@ public abstract class ShareScreens {
                     | composer.h(coroutineScope) | composer.h(files));
             Object launchEffect = composer.K();
             if (launchChanged || launchEffect == empty) {
-                launchEffect = new PeerResolveJob(targetPeerId, pairState, peersState, coroutineScope, files, text, null);
+                launchEffect = new PeerResolveJob(targetPeerId, sendStatus, peersState, coroutineScope, files, text, null);
                 composer.f0(launchEffect);
             }
             s0.b_2.e(targetPeerId, hasPeers, (Function2) launchEffect, composer);
-            SendStatus status = (SendStatus) pairState.getValue();
-            Map pairings = (Map) pairingsState.getValue();
-            // (dirty & 0x1c00) == 2048 means onClose changed. That, a new status or a new pairings
+            SendStatus status = (SendStatus) sendStatus.getValue();
+            Map finishedTransfers = (Map) finishedTransfersState.getValue();
+            // (dirty & 0x1c00) == 2048 means onClose changed. That, a new status or a new finishedTransfers
             // state rebuilds the status effect. The effect is keyed on status and the current
-            // pairings map.
-            boolean statusChanged = composer.h(status) | composer.f(pairingsState) | (dirty & 0x1c00) == 2048;
+            // finishedTransfers map.
+            boolean statusChanged = composer.h(status) | composer.f(finishedTransfersState) | (dirty & 0x1c00) == 2048;
             Object statusEffect = composer.K();
             if (statusChanged || statusEffect == empty) {
-                statusEffect = new ShareSheetBlock(status, onClose, pairingsState, pairState, null, 13);
+                statusEffect = new ShareSheetBlock(status, onClose, finishedTransfersState, sendStatus, null, 13);
                 composer.f0(statusEffect);
             }
-            s0.b_2.e(status, pairings, (Function2) statusEffect, composer);
+            s0.b_2.e(status, finishedTransfers, (Function2) statusEffect, composer);
             // A click anywhere on the full-size backdrop outside the sheet calls onClose.
             e1.r_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b, false, null,
                     onClose, 15);
@@ -1141,7 +1141,7 @@ public abstract class ShareScreens {
             // edge.
             k4_2.a(sheetModifier, new y.d_2(new y.b_2(corner), new y.b_2(corner), new y.b_2(flat), new y.b_2(flat)), 0L,
                     0L, 6, 0.0F, m_2.d(-905006519, new ShareSheetContent(files, sortedPeers, coroutineScope, text,
-                    lastPeerId, pairState, homeState, transfersState, onClose), composer), composer, 12607488, 108);
+                    lastPeerId, sendStatus, needsNameState, transfersState, onClose), composer), composer, 12607488, 108);
             composer.p(true);
         } else {
             composer.Q();
@@ -1422,14 +1422,14 @@ public abstract class ShareScreens {
      * Starts pairing with peer, carrying the text and files along, unless a pairing is already
      * under way.
      */
-    public static final void requestPairing(CoroutineScope coroutineScope, String text, List files, s0.x0_2 pairState, Peer peer) {
+    public static final void sendToPeer(CoroutineScope coroutineScope, String text, List files, s0.x0_2 sendStatus, Peer peer) {
         // Pairing only starts from PairIdle. The state moves to PairRequested before the coroutine
         // is launched, so repeated calls return here until something resets it to idle.
-        if (!Intrinsics.areEqual((SendStatus) pairState.getValue(), IdleStatus.INSTANCE)) {
+        if (!Intrinsics.areEqual((SendStatus) sendStatus.getValue(), IdleStatus.INSTANCE)) {
             return;
         }
-        pairState.setValue(PreparingStatus.INSTANCE);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSheetBlock(files, text, peer, pairState, null, 14));
+        sendStatus.setValue(PreparingStatus.INSTANCE);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSheetBlock(files, text, peer, sendStatus, null, 14));
     }
 
     /**

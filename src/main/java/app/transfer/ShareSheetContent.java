@@ -42,20 +42,20 @@ import uniffi.zd_ffi.TransferState;
 public final class ShareSheetContent implements Function2 {
     public final List items;
     public final List peers;
-    public final CoroutineScope sharerId;
-    public final String selfName;
-    public final String note;
+    public final CoroutineScope scope;
+    public final String text;
+    public final String lastPeerId;
     public final s0.x0_2 status;
     public final o2_2 showSetupHint;
     public final o2_2 transfers;
     public final Function0 onDismiss;
 
-    public ShareSheetContent(List items, List peers, CoroutineScope sharerId, String selfName, String note, s0.x0_2 status, s0.x0_2 showSetupHint, s0.x0_2 transfers, Function0 onDismiss) {
+    public ShareSheetContent(List items, List peers, CoroutineScope scope, String text, String lastPeerId, s0.x0_2 status, s0.x0_2 showSetupHint, s0.x0_2 transfers, Function0 onDismiss) {
         this.items = items;
         this.peers = peers;
-        this.sharerId = sharerId;
-        this.selfName = selfName;
-        this.note = note;
+        this.scope = scope;
+        this.text = text;
+        this.lastPeerId = lastPeerId;
         this.status = status;
         this.showSetupHint = showSetupHint;
         this.transfers = transfers;
@@ -63,9 +63,9 @@ public final class ShareSheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object0, Object object1) {
-        s0.r_2 composer = (s0.r_2) object0;
-        int changed = (Integer) object1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        s0.r_2 composer = (s0.r_2) composerArg;
+        int changed = (Integer) changedArg;
         e1.i_2 verticalAlignment = e1.c_2.n;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             s.x0_2 layoutElement = new s.x0_2(1);
@@ -99,8 +99,8 @@ public final class ShareSheetContent implements Function2 {
             // to…", and 3 gives "Send 3 items to…".
             String title = size != 0 ? size != 1 ? "Send " + size + " items to\u2026" : "Send to\u2026"
                     : "Send text to\u2026";
-            p2_2 localTheme = z4_2.a;
-            r4_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y4_2) composer.j(localTheme)).g, composer, 0, 0, 65534);
+            p2_2 typographyLocal = z4_2.a;
+            r4_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y4_2) composer.j(typographyLocal)).g, composer, 0, 0, 65534);
             s0.x0_2 status = this.status;
             // The status is read once per pass, so every branch below sees the same value.
             SendStatus value = (SendStatus) status.getValue();
@@ -121,19 +121,19 @@ public final class ShareSheetContent implements Function2 {
                     e1.r_2 listModifier = androidx.compose.foundation.layout.c_2.d(modifier, 0.0F, 360, 1);
                     List peers = this.peers;
                     boolean peersChanged = composer.h(peers);
-                    CoroutineScope sharer = sharerId;
+                    CoroutineScope scope = this.scope;
                     // Single | is used rather than || so every check call runs on each pass,
                     // keeping the sequence of calls the same whatever the earlier results. The
-                    // peer list content is rebuilt when peers, sharer, items, selfName or note
+                    // peer list content is rebuilt when peers, scope, items, text or lastPeerId
                     // changes.
-                    boolean invalid = peersChanged | composer.h(sharer) | composer.h(items);
-                    String selfName = this.selfName;
-                    invalid = invalid | composer.f(selfName);
-                    String note = this.note;
-                    invalid = invalid | composer.f(note);
+                    boolean invalid = peersChanged | composer.h(scope) | composer.h(items);
+                    String text = this.text;
+                    invalid = invalid | composer.f(text);
+                    String lastPeerId = this.lastPeerId;
+                    invalid = invalid | composer.f(lastPeerId);
                     Object peerContent = composer.K();
                     if (invalid || peerContent == empty) {
-                        ShareTargetList peerList = new ShareTargetList(peers, sharer, items, selfName, note, status);
+                        ShareTargetList peerList = new ShareTargetList(peers, scope, items, text, lastPeerId, status);
                         composer.f0(peerList);
                         peerContent = peerList;
                     }
@@ -211,9 +211,9 @@ public final class ShareSheetContent implements Function2 {
                         ? Formats.formatBytes(transfer.getDoneBytes()) + " of " + Formats.formatBytes(transfer.getTotalBytes())
                         : "Interrupted \u2014 keeps trying while IxreNor runs"
                         : "Waiting for " + transfer.getPeerName() + " to accept\u2026" : "Connecting\u2026",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y4_2) composer.j(localTheme)).l, composer, 0, 0, 65534);
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y4_2) composer.j(typographyLocal)).l, composer, 0, 0, 65534);
                 r4_2.b("You can leave; sending continues in the background.", null, 0L, 0L, null, 0L, 0L, 0, false, 0,
-                        0, ((y4_2) composer.j(localTheme)).o, composer, 6, 0, 65534);
+                        0, ((y4_2) composer.j(typographyLocal)).o, composer, 6, 0, 65534);
                 composer.p(false);
             } else if (value instanceof DoneState) {
                 composer.V(1670897156);

@@ -6,27 +6,27 @@ import kotlin.jvm.functions.Function0;
 import s0.MutableState;
 
 public final class StopReceiveAction implements Function0 {
-    public final int $flag;
-    public final Function0 $onCloseSend;
-    public final MutableState<Boolean> $state$delegate;
+    public final int $activeCount;
+    public final Function0 $onClose;
+    public final MutableState<Boolean> $confirmStop$delegate;
 
-    public StopReceiveAction(int i, MutableState mutableState, Function0 nullaryFunction) {
-        this.$flag = i;
-        this.$state$delegate = mutableState;
-        this.$onCloseSend = nullaryFunction;
+    public StopReceiveAction(int activeCount, MutableState confirmStop, Function0 onClose) {
+        this.$activeCount = activeCount;
+        this.$confirmStop$delegate = confirmStop;
+        this.$onClose = onClose;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.$flag;
-        MutableState<Boolean> mutableState = this.$state$delegate;
-        Function0 nullaryFunction = this.$onCloseSend;
+        int activeCount = this.$activeCount;
+        MutableState<Boolean> confirmStop = this.$confirmStop$delegate;
+        Function0 onClose = this.$onClose;
         // A positive flag sets the state to true. Zero or a negative flag calls stopWebReceive
         // with false and hands it onCloseSend.
-        if (i > 0) {
-            mutableState.setValue(Boolean.TRUE);
+        if (activeCount > 0) {
+            confirmStop.setValue(Boolean.TRUE);
         } else {
-            ShareScreens.stopWebReceive(nullaryFunction, (s0.x0_2) (MutableState) mutableState, false);
+            ShareScreens.stopWebReceive(onClose, (s0.x0_2) (MutableState) confirmStop, false);
         }
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextContent implements Function2 {
-    public final String Text;
+    public final String text;
     public final long color;
 
     public TextContent(long color, String text) {
-        this.Text = text;
+        this.text = text;
         this.color = color;
     }
 
@@ -18,7 +18,7 @@ public final class TextContent implements Function2 {
         // Bit 0 and whether the low two bits equal 2 go to composer.N. When it refuses,
         // composer.Q() runs instead of drawing.
         if (composer.N(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
-            p0.r4_2.b(this.Text, null, this.color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            p0.r4_2.b(this.text, null, this.color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.Q();
         }

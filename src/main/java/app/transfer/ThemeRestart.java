@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ThemeRestart implements Function2 {
     public final int variant;
-    public final a1.g_2 $icon;
+    public final a1.g_2 $content;
 
     /**
      * Only the last int selects the variant. The middle argument is not stored.
      */
-    public ThemeRestart(a1.g_2 imageVector, int i, int i2) {
-        this.variant = i2;
-        this.$icon = imageVector;
+    public ThemeRestart(a1.g_2 content, int changed, int variant) {
+        this.variant = variant;
+        this.$content = content;
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class ThemeRestart implements Function2 {
             case 0:
                 // Both branches pass v(7) as flags and ignore the incoming value.
                 int iUpdateChangedFlags = s0.b_2.v(7);
-                AppTheme.ProvideColorScheme(this.$icon, composer, iUpdateChangedFlags);
+                AppTheme.ProvideColorScheme(this.$content, composer, iUpdateChangedFlags);
                 break;
             default:
                 int iUpdateChangedFlags2 = s0.b_2.v(7);
-                v.u_2.c(this.$icon, composer, iUpdateChangedFlags2);
+                v.u_2.c(this.$content, composer, iUpdateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

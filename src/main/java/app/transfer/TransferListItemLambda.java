@@ -9,17 +9,17 @@ import uniffi.zd_ffi.Transfer;
 import uniffi.zd_ffi.WebUpload;
 
 /**
- * Item callback for a list over $transfers. The variant picks the element type: 0 reads Transfer,
+ * Item callback for a list over $items. The variant picks the element type: 0 reads Transfer,
  * 1 reads WebUpload, and any other value reads Offer. The list must hold that type, or the cast
  * throws ClassCastException.
  */
 public final class TransferListItemLambda implements Function4 {
     public final int variant;
-    public final List $transfers;
+    public final List $items;
 
-    public TransferListItemLambda(int variant, List list) {
+    public TransferListItemLambda(int variant, List items) {
         this.variant = variant;
-        this.$transfers = list;
+        this.$items = items;
     }
 
     @Override // Function4
@@ -42,8 +42,8 @@ public final class TransferListItemLambda implements Function4 {
                 // clear. For example, 2|16|128 = 146 gives false, while 4|32 gives true.
                 if (composer.N(dirty & 1, (dirty & 147) != 146)) {
                     // List.get throws IndexOutOfBoundsException if the index falls outside
-                    // $transfers.
-                    Transfer transfer = (Transfer) this.$transfers.get(index);
+                    // $items.
+                    Transfer transfer = (Transfer) this.$items.get(index);
                     composer.V(2118901699);
                     ShareScreens.showTransferProgress(transfer, composer, 0);
                     composer.p(false);
@@ -65,7 +65,7 @@ public final class TransferListItemLambda implements Function4 {
                     dirty2 |= composer2.d(index2) ? 32 : 16;
                 }
                 if (composer2.N(dirty2 & 1, (dirty2 & 147) != 146)) {
-                    WebUpload webUpload = (WebUpload) this.$transfers.get(index2);
+                    WebUpload webUpload = (WebUpload) this.$items.get(index2);
                     composer2.V(-2087355989);
                     ShareScreens.showWebUploadRow(webUpload, composer2, 0);
                     composer2.p(false);
@@ -86,7 +86,7 @@ public final class TransferListItemLambda implements Function4 {
                     dirty3 |= composer3.d(index3) ? 32 : 16;
                 }
                 if (composer3.N(dirty3 & 1, (dirty3 & 147) != 146)) {
-                    Offer offer = (Offer) this.$transfers.get(index3);
+                    Offer offer = (Offer) this.$items.get(index3);
                     composer3.V(-1484641494);
                     AppScreens.IncomingOfferCard(offer, composer3, 0);
                     composer3.p(false);

@@ -23,18 +23,18 @@ import uniffi.zd_ffi.Transfer;
 public final class TransferProgressRow implements Function2 {
     public final Transfer transfer;
     public final float progress;
-    public final String peerLabel;
+    public final String status;
 
-    public TransferProgressRow(Transfer transfer, float progress, String peerLabel) {
+    public TransferProgressRow(Transfer transfer, float progress, String status) {
         this.transfer = transfer;
         this.progress = progress;
-        this.peerLabel = peerLabel;
+        this.status = status;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer = (s0.r_2) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        s0.r_2 composer = (s0.r_2) composerArg;
+        int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed 6 gives 6 & 3 = 2, and then the else branch runs instead of the body.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -100,7 +100,7 @@ public final class TransferProgressRow implements Function2 {
             }
             a3_2.b((Function0) progressProvider, fillElement, 0L, 0L, 0, 0.0F, null, composer, 48);
             n2.n0 textStyle = ((y4_2) composer.j(z4_2.a)).o;
-            r4_2.b(this.peerLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
+            r4_2.b(this.status, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
             composer.p(true);
             boolean changedTransfer = composer.h(transfer);
             Object onClick = composer.K();

@@ -21,12 +21,12 @@ public final class UpdateItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                u.c_2 itemScope = (u.c_2) object;
-                s0.r_2 composer = (s0.r_2) object2;
-                int n = (Integer) object3;
+                u.c_2 itemScope = (u.c_2) scopeArg;
+                s0.r_2 composer = (s0.r_2) composerArg;
+                int n = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 0x11 is 17. The body is skipped only when bit 1 is clear and bit 16 is set.
                 if (composer.N(n & 1, (n & 0x11) != 16)) {
@@ -37,9 +37,9 @@ public final class UpdateItemContent implements Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                s.q0_2 buttonScope = (s.q0_2) object;
-                s0.r_2 composer = (s0.r_2) object2;
-                int n = (Integer) object3;
+                s.q0_2 buttonScope = (s.q0_2) scopeArg;
+                s0.r_2 composer = (s0.r_2) composerArg;
+                int n = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.N(n & 1, (n & 0x11) != 16)) {
                     // The label wraps the formatted update size as "Download (…)". The default

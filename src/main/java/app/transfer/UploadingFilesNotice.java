@@ -7,8 +7,8 @@ import p0.r4_2;
 public final class UploadingFilesNotice implements Function2 {
     public final int count;
 
-    public UploadingFilesNotice(int _count) {
-        this.count = _count;
+    public UploadingFilesNotice(int count) {
+        this.count = count;
     }
 
     @Override

@@ -23,43 +23,43 @@ import uniffi.zd_ffi.WebReceive;
  */
 public final class WebReceiveContent implements Function3 {
     public final int variant;
-    public final State $urlState;
+    public final State $webReceiveErrorState;
     public final MutableState $webReceiveState;
 
-    public WebReceiveContent(State state, MutableState mutableState, int i) {
-        this.variant = i;
-        this.$urlState = state;
-        this.$webReceiveState = mutableState;
+    public WebReceiveContent(State webReceiveErrorState, MutableState webReceiveState, int variant) {
+        this.variant = variant;
+        this.$webReceiveErrorState = webReceiveErrorState;
+        this.$webReceiveState = webReceiveState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s0.r_2 composer;
         int iIntValue;
         switch (this.variant) {
             case 0:
-                u.c_2 itemScope = (u.c_2) obj;
-                composer = (s0.r_2) obj2;
-                iIntValue = (Integer) obj3;
+                u.c_2 itemScope = (u.c_2) scopeArg;
+                composer = (s0.r_2) composerArg;
+                iIntValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!composer.N(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composer.Q();
                 } else {
-                    String str = (String) this.$urlState.getValue();
+                    String error = (String) this.$webReceiveErrorState.getValue();
                     MutableState mutableState = this.$webReceiveState;
                     WebReceive webReceive = (WebReceive) mutableState.getValue();
                     // Counts as running only when a WebReceive exists and reports running. Missing
                     // URLs become an empty list, so showWebShareContent never receives null.
-                    boolean z = webReceive != null && webReceive.getRunning();
+                    boolean running = webReceive != null && webReceive.getRunning();
                     WebReceive webReceive2 = (WebReceive) mutableState.getValue();
                     List<String> urls = webReceive2 != null ? webReceive2.getUrls() : null;
-                    ShareScreens.showWebShareContent(str, z, urls == null ? CollectionsKt.emptyList() : urls, composer, 0);
+                    ShareScreens.showWebShareContent(error, running, urls == null ? CollectionsKt.emptyList() : urls, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                s.j0_2 paddingValues = (s.j0_2) obj;
-                composer = (s0.r_2) obj2;
-                iIntValue = (Integer) obj3;
+                s.j0_2 paddingValues = (s.j0_2) scopeArg;
+                composer = (s0.r_2) composerArg;
+                iIntValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // When the caller has left the padding's change bits unset, they are filled in
                 // from composer.f: 4 if it returns true, 2 if false.
@@ -73,19 +73,19 @@ public final class WebReceiveContent implements Function3 {
                     // Content padding is 16 on every side, with 12 as the spacing between items.
                     float f = 16;
                     s.j0_2 contentPadding = new s.j0_2(f, f, f, f);
-                    s.g_2 horizontalArrangementSpacedBy = s.i_2.g(12);
-                    State state = this.$urlState;
-                    boolean zChanged = composer.f(state);
+                    s.g_2 verticalArrangement = s.i_2.g(12);
+                    State webReceiveErrorState = this.$webReceiveErrorState;
+                    boolean zChanged = composer.f(webReceiveErrorState);
                     MutableState mutableState2 = this.$webReceiveState;
                     boolean zChanged2 = zChanged | composer.f(mutableState2);
                     Object objRememberedValue = composer.K();
                     // The item lambda is recreated only when either state object changes or
                     // nothing is stored yet.
                     if (zChanged2 || objRememberedValue == s0.n_2.a) {
-                        objRememberedValue = new ItemLambda(18, state, mutableState2);
+                        objRememberedValue = new ItemLambda(18, webReceiveErrorState, mutableState2);
                         composer.f0(objRememberedValue);
                     }
-                    va.a(24960, 490, null, modifierPadding, null, null, horizontalArrangementSpacedBy, contentPadding, composer, null, (Function1) objRememberedValue, false);
+                    va.a(24960, 490, null, modifierPadding, null, null, verticalArrangement, contentPadding, composer, null, (Function1) objRememberedValue, false);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class WebShareRestart implements Function2 {
-    public final boolean $allowDelete;
-    public final List $items;
-    public final String $url;
+    public final boolean $running;
+    public final List $addresses;
+    public final String $error;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public WebShareRestart(String str, boolean z, List list, int i) {
-        this.$url = str;
-        this.$allowDelete = z;
-        this.$items = list;
+    public WebShareRestart(String error, boolean running, List addresses, int changed) {
+        this.$error = error;
+        this.$running = running;
+        this.$addresses = addresses;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class WebShareRestart implements Function2 {
         ((Number) obj2).intValue();
         // The changed flags are fixed at v(1). The incoming int is read and then discarded.
         int iUpdateChangedFlags = s0.b_2.v(1);
-        ShareScreens.showWebShareContent(this.$url, this.$allowDelete, this.$items, composer, iUpdateChangedFlags);
+        ShareScreens.showWebShareContent(this.$error, this.$running, this.$addresses, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -348,7 +348,7 @@ public final class ReducerDispatch implements Function2 {
           r_2 $composer = (r_2) accumulator;
           int $changed = (Integer) element;
           if ($composer.N($changed & 1, ($changed & 3) != 2)) {
-            AppScreens.DeviceNameField(0, $composer);
+            AppScreens.MessageSnackbarHost(0, $composer);
           } else {
             $composer.Q();
           }
