@@ -18,7 +18,6 @@ import d1.SendOrOpenAction;
 import e0.MainTopBarContent;
 import e0.ShowHideAction;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -63,11 +62,9 @@ import uniffi.zd_ffi.Offer;
  * each function ends by registering a restart that calls it again with the same arguments.
  */
 public abstract class AppScreens {
-    public static final int $stable;
     public static final long accentColor;
 
     static {
-        $stable = 0;
         accentColor = l1.d0_2.d(4281245271L);
     }
 
@@ -506,7 +503,6 @@ public abstract class AppScreens {
             if (devicesIcon == null) {
                 // Builds and caches the "Filled.Devices" vector icon
                 q1.e_2 builder = new q1.e_2("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = q1.h0_2.a;
                 l1.i0_2 fill = new l1.i0_2(l1.p_2.b);
                 o3.d_2 path = new o3.d_2(4);
                 path.m(4.0F, 6.0F);
@@ -538,7 +534,7 @@ public abstract class AppScreens {
                 path.j(4.0F);
                 path.t(7.0F);
                 path.c();
-                q1.e_2.a(builder, (ArrayList) path.e, 0, fill);
+                q1.e_2.a(builder, path.e, 0, fill);
                 devicesIcon = builder.b();
                 c8.a = devicesIcon;
             }
@@ -590,7 +586,6 @@ public abstract class AppScreens {
     public static final void SettingsDialog(Function0 onDismiss, s0.r_2 composer, int changed) {
         composer.W(405061370);
         r1_2 restartScope;
-        DialogCallbacks restart;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             uniffi.zd_ffi.Settings settings = (uniffi.zd_ffi.Settings) hb.a(NodeManager.settingsState, composer).getValue();
             // Nothing is drawn until settings exist, but the restart is still registered so the
@@ -599,9 +594,7 @@ public abstract class AppScreens {
             if (settings == null) {
                 restartScope = composer.r();
                 if (restartScope != null) {
-                    restart = new DialogCallbacks(onDismiss, changed, 5);
-                    restartScope.d = restart;
-                    return;
+                    restartScope.d = new DialogCallbacks(onDismiss, changed, 5);
                 }
                 return;
             }
@@ -654,8 +647,7 @@ public abstract class AppScreens {
         if (restartScope == null) {
             return;
         }
-        restart = new DialogCallbacks(onDismiss, changed, 7);
-        restartScope.d = restart;
+        restartScope.d = new DialogCallbacks(onDismiss, changed, 7);
     }
 
     public static final void UpdateAvailableCard(AppUpdate update, s0.r_2 composer, int changed) {
@@ -771,7 +763,6 @@ public abstract class AppScreens {
     public static final void MainScreen(int changed, s0.r_2 composer) {
         composer.W(1830272661);
         r1_2 restartScope;
-        IndexedLambda restart;
         if (composer.N(changed & 1, changed != 0)) {
             // Onboarding takes precedence. Its branch registers the restart and returns before any
             // other slot is read.
@@ -781,9 +772,7 @@ public abstract class AppScreens {
                 composer.p(false);
                 restartScope = composer.r();
                 if (restartScope != null) {
-                    restart = new IndexedLambda(changed, 12);
-                    restartScope.d = restart;
-                    return;
+                    restartScope.d = new IndexedLambda(changed, 12);
                 }
                 return;
             }
@@ -848,7 +837,6 @@ public abstract class AppScreens {
         if (restartScope == null) {
             return;
         }
-        restart = new IndexedLambda(changed, 15);
-        restartScope.d = restart;
+        restartScope.d = new IndexedLambda(changed, 15);
     }
 }

@@ -26,11 +26,10 @@ public final class CancelTransferAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.$transferState;
         Function0 nullaryFunction = this.$onDone;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ShareScreens.stopWebReceive(nullaryFunction, (s0.x0_2) mutableState, false);
                 break;
@@ -44,7 +43,6 @@ public final class CancelTransferAction implements Function0 {
                 SendStatus transferStatus = (SendStatus) mutableState.getValue();
                 SendingState sendingState = transferStatus instanceof SendingState ? (SendingState) transferStatus : null;
                 if (sendingState != null) {
-                    NodeManager nodeManager = NodeManager.INSTANCE;
                     String tid = sendingState.tid;
                     ZdNode zdNode = NodeManager.node;
                     if (zdNode != null) {

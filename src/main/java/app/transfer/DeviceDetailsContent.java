@@ -104,9 +104,9 @@ public final class DeviceDetailsContent implements Function2 {
                 onNicknameChange = new StateSetter(nickname, 6);
                 composer.f0(onNicknameChange);
             }
-            Peer peer;
+            Peer peer = this.peer;
             r2_2.a(value, (Function1) onNicknameChange, null, false, null, ShareScreens.nicknameFieldLabel,
-                    m_2.d(531333623, new PeerDialogs(peer = this.peer, 1), composer),
+                    m_2.d(531333623, new PeerDialogs(peer, 1), composer),
                     m_2.d(-1494146615, new PeerDialogs(peer, 2), composer), null, null, null, true, 0, 0, null, null,
                     composer, 14155824, 12583296, 8253244);
             // Pin row

@@ -80,8 +80,7 @@ public final class DialogCallbacks implements Function2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
                     // The delegating cases pass a fixed v(7) rather than the incoming flags.
-                    int updated = s0.b_2.v(7);
-                    ShareScreens.showWebReceiveScreen(onClick, composer, updated);
+                    ShareScreens.showWebReceiveScreen(onClick, composer, s0.b_2.v(7));
                     // Cases that break reach the shared return below, which yields the same unit
                     // value as the cases that return early.
                     break;
@@ -90,8 +89,7 @@ public final class DialogCallbacks implements Function2 {
                 {
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
-                    int updated = s0.b_2.v(7);
-                    AppScreens.SettingsDialog(onClick, composer, updated);
+                    AppScreens.SettingsDialog(onClick, composer, s0.b_2.v(7));
                     break;
                 }
             case 6:
@@ -110,8 +108,7 @@ public final class DialogCallbacks implements Function2 {
                 {
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
-                    int updated = s0.b_2.v(7);
-                    AppScreens.SettingsDialog(onClick, composer, updated);
+                    AppScreens.SettingsDialog(onClick, composer, s0.b_2.v(7));
                     break;
                 }
             case 8:
@@ -130,8 +127,7 @@ public final class DialogCallbacks implements Function2 {
                 {
                     s0.r_2 composer = (s0.r_2) o1;
                     ((Integer) o2).getClass();
-                    int updated = s0.b_2.v(7);
-                    AppScreens.ConnectDialog(onClick, composer, updated);
+                    AppScreens.ConnectDialog(onClick, composer, s0.b_2.v(7));
                     break;
                 }
         }

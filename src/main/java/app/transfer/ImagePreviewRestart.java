@@ -27,8 +27,7 @@ public final class ImagePreviewRestart implements Function2 {
                 s0.r_2 composer2 = (s0.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 // The flags passed on are fixed at v(1) rather than taken from the caller.
-                int iUpdateChangedFlags = s0.b_2.v(1);
-                ShareScreens.showImagePreview(this.$text, composer2, iUpdateChangedFlags);
+                ShareScreens.showImagePreview(this.$text, composer2, s0.b_2.v(1));
                 return Unit.INSTANCE;
             default:
                 composer = (s0.r_2) composerArg;

@@ -31,7 +31,6 @@ public final class IndexedLambda implements Function2 {
         // In the composable branches, first is the composer and second a packed int. Bit 0 and
         // whether the low two bits equal 2 go to composer.N. When N refuses, composer.Q() is
         // called instead of the body.
-        int n = this.id;
         // These locals are shared across branches. settingsLabel, for example, feeds both branch 9
         // and branch 5, so editing one string changes every branch that uses it.
         Unit unit = Unit.INSTANCE;
@@ -40,7 +39,7 @@ public final class IndexedLambda implements Function2 {
         String settingsLabel = "Settings";
         float size = 24f;
         String tagIconName = "Filled.Tag";
-        switch (n) {
+        switch (this.id) {
             case 24: {
                 Map map = ((v.k0_2) second).e();
                 // An empty map becomes null, so callers never receive an empty map.
@@ -109,11 +108,8 @@ public final class IndexedLambda implements Function2 {
             }
             case 10: {
                 s0.r_2 composer = (s0.r_2) first;
-                int notSkipping = (((Integer) second).intValue() & 3) != 2 ? 1 : 0;
-                int forceBit = 1 & ((Integer) second).intValue();
-                String label = "Name";
-                if (composer.N(forceBit, notSkipping != 0)) {
-                    p0.r4_2.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if (composer.N(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
+                    p0.r4_2.b("Name", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -136,7 +132,6 @@ public final class IndexedLambda implements Function2 {
                     q1.f_2 imageVectorCache = m5.j8.a;
                     if (imageVectorCache == null) {
                         q1.e_2 imageVectorBuilder = new q1.e_2(tagIconName, 24f, 24f, 24f, 24f, 0L, 0, false, 0x60);
-                        int fillType = q1.h0_2.a;
                         l1.i0_2 solidBrush = new l1.i0_2(l1.p_2.b);
                         o3.d_2 pathBuilder = new o3.d_2(4);
                         pathBuilder.m(20f, 10f);
@@ -175,7 +170,7 @@ public final class IndexedLambda implements Function2 {
                         pathBuilder.j(4f);
                         pathBuilder.t(4f);
                         pathBuilder.c();
-                        q1.e_2.a(imageVectorBuilder, (ArrayList) pathBuilder.e, 0, solidBrush);
+                        q1.e_2.a(imageVectorBuilder, pathBuilder.e, 0, solidBrush);
                         imageVectorCache = imageVectorBuilder.b();
                         m5.j8.a = imageVectorCache;
                     }
@@ -187,13 +182,11 @@ public final class IndexedLambda implements Function2 {
             }
             case 7: {
                 s0.r_2 composer = (s0.r_2) first;
-                boolean active = (((Integer) second).intValue() & 3) != 2;
-                if (composer.N(((Integer) second).intValue() & 1, active)) {
+                if (composer.N(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
                     Object remembered = composer.K();
-                    Object empty = s0.n_2.a;
                     // A new AppAction is created and stored with f0 only when the slot holds the
                     // sentinel s0.n_2.a. Otherwise the stored one is reused across recompositions.
-                    if (remembered == empty) {
+                    if (remembered == s0.n_2.a) {
                         remembered = new AppAction(19);
                         composer.f0(remembered);
                     }
@@ -220,12 +213,11 @@ public final class IndexedLambda implements Function2 {
                     q1.f_2 imageVectorCache = m5.i8.a;
                     if (imageVectorCache == null) {
                         q1.e_2 imageVectorBuilder = new q1.e_2(settingsIconName, size, size, size, size, 0L, 0, false, 96);
-                        int fillType = q1.h0_2.a;
                         l1.i0_2 solidBrush = new l1.i0_2(l1.p_2.b);
                         o3.d_2 pathBuilder = new o3.d_2(4);
                         // pathNodes is the builder's own list, so a node added to it directly
                         // falls in path order with the builder's calls.
-                        ArrayList pathNodes = (ArrayList) pathBuilder.e;
+                        ArrayList pathNodes = pathBuilder.e;
                         pathBuilder.m(19.14f, 12.94f);
                         pathBuilder.f(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
                         pathBuilder.f(0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
@@ -302,7 +294,6 @@ public final class IndexedLambda implements Function2 {
                     q1.f_2 imageVectorCache = m5.e8.a;
                     if (imageVectorCache == null) {
                         q1.e_2 imageVectorBuilder = new q1.e_2("Filled.Download", size, size, size, size, 0L, 0, false, 96);
-                        int fillType = q1.h0_2.a;
                         l1.i0_2 solidBrush = new l1.i0_2(l1.p_2.b);
                         o3.d_2 pathBuilder = new o3.d_2(4);
                         pathBuilder.m(5f, 20f);
@@ -320,7 +311,7 @@ public final class IndexedLambda implements Function2 {
                         pathBuilder.l(7f, 7f);
                         pathBuilder.k(19f, 9f);
                         pathBuilder.c();
-                        q1.e_2.a(imageVectorBuilder, (ArrayList) pathBuilder.e, 0, solidBrush);
+                        q1.e_2.a(imageVectorBuilder, pathBuilder.e, 0, solidBrush);
                         imageVectorCache = imageVectorBuilder.b();
                         m5.e8.a = imageVectorCache;
                     }
@@ -342,8 +333,7 @@ public final class IndexedLambda implements Function2 {
             case 1: {
                 s0.r_2 composer = (s0.r_2) first;
                 if (composer.N(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
-                    String addressHint = "192.168.1.20";
-                    p0.r4_2.b(addressHint, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    p0.r4_2.b("192.168.1.20", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -362,8 +352,7 @@ public final class IndexedLambda implements Function2 {
         // Reached only for id 0.
         s0.r_2 composer = (s0.r_2) first;
         if (composer.N(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
-            String label = "Address or link";
-            p0.r4_2.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            p0.r4_2.b("Address or link", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.Q();
         }

@@ -150,7 +150,6 @@ public final class ItemLambda implements Function2 {
                                 // example, the stroke runs from 9,16.17 to 4.83,12 and ends at
                                 // 21,7.
                                 q1.e_2 builder = new q1.e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = q1.h0_2.a;
                                 l1.i0_2 fill = new l1.i0_2(l1.p_2.b);
                                 ArrayList pathNodes = new ArrayList<>(32);
                                 pathNodes.add(new q1.n_2(9.0F, 16.17F));
@@ -169,7 +168,6 @@ public final class ItemLambda implements Function2 {
                             if (icon == null) {
                                 q1.e_2 builder = new q1.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
-                                int fillType = q1.h0_2.a;
                                 l1.i0_2 fill = new l1.i0_2(l1.p_2.b);
                                 o3.d_2 path = new o3.d_2(4);
                                 path.m(16.0F, 1.0F);
@@ -197,7 +195,7 @@ public final class ItemLambda implements Function2 {
                                 path.j(11.0F);
                                 path.t(14.0F);
                                 path.c();
-                                q1.e_2.a(builder, (ArrayList) path.e, 0, fill);
+                                q1.e_2.a(builder, path.e, 0, fill);
                                 icon = builder.b();
                                 b8.a = icon;
                             }

@@ -17,8 +17,6 @@ import kotlin.text.StringsKt;
 import p0.f3_2;
 import p0.r2_2;
 
-import s0.o2_2;
-
 /**
  * Row content: an optional menu, a text field bound to textState that takes the remaining width,
  * and a submit button.
@@ -136,25 +134,19 @@ public final class NamedFieldContent implements Function2 {
                 onValueChange = new app.ui.compose.StateSetter(textState, 5);
                 composer.f0(onValueChange);
             }
-            Function1 onValueChangeCallback = (Function1) onValueChange;
             a1.g_2 placeholder = m_2.d(972299922, new MessagePlaceholder(everyone), composer);
-            o2_2 textValue = textState;
-            r2_2.a(value, onValueChangeCallback, weight, false, null, null, placeholder, null, null, null, null, false, 5, 0, null, null, composer,
+            r2_2.a(value, (Function1) onValueChange, weight, false, null, null, placeholder, null, null, null, null, false, 5, 0, null, null, composer,
                     12582960, 100663296, 8126328);
             String peerId = this.peerId;
-            // onSubmit is rebuilt when peerId changes or nothing is stored yet. In both paths
-            // submitText ends up as the same textState.
+            // onSubmit is rebuilt when peerId changes or nothing is stored yet.
             boolean peerIdChanged = composer.f(peerId);
             Object onSubmit = composer.K();
-            o2_2 submitText;
-            if (!peerIdChanged && onSubmit != empty) {
-                submitText = textValue;
-            } else {
-                onSubmit = new SendOrOpenAction(12, peerId, submitText = textValue);
+            if (peerIdChanged || onSubmit == empty) {
+                onSubmit = new SendOrOpenAction(12, peerId, textState);
                 composer.f0(onSubmit);
             }
             // The submit button is only enabled for non-blank text
-            f3_2.e((Function0) onSubmit, null, !StringsKt.isBlank((String) submitText.getValue()), null, ShareScreens.submitIconContent, composer, 196608, 26);
+            f3_2.e((Function0) onSubmit, null, !StringsKt.isBlank((String) textState.getValue()), null, ShareScreens.submitIconContent, composer, 196608, 26);
             composer.p(true);
         } else {
             composer.Q();

@@ -30,21 +30,18 @@ public final class NonEmptyListLauncher implements Function1 {
 
     @Override
     public final Object invoke(Object listArg) {
-        int which = this.which;
         Collection items = (List) listArg;
-        switch (which) {
+        switch (this.which) {
             case 0:
                 Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
-                    AppCoroutineBlock task = new AppCoroutineBlock(peerId, items, null, 25);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppCoroutineBlock(peerId, items, null, 25));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(items, "it");
                 if (!items.isEmpty()) {
-                    AppCoroutineBlock task = new AppCoroutineBlock(peerId, items, null, 25);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppCoroutineBlock(peerId, items, null, 25));
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -21,16 +21,13 @@ public final class OfferActionRunnable implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        int i = this.variant;
         Object unit = kotlin.Unit.INSTANCE;
         Offer offer = this.$offer;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                NodeManager manager = NodeManager.INSTANCE;
                 NodeManager.respondToOffer(offer, true);
                 return unit;
             default:
-                NodeManager manager2 = NodeManager.INSTANCE;
                 NodeManager.respondToOffer(offer, false);
                 return unit;
         }

@@ -47,7 +47,7 @@ public final class PeerConversation implements Function3 {
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
             e1.r_2 modifier = androidx.compose.foundation.layout.b_2.d(e1.o_2.a, padding)
                     .d(androidx.compose.foundation.layout.c_2.b);
-            final float f = (float) 12;
+            final float f = 12;
             s.j0_2 contentPadding = new s.j0_2(f, f, f, f);
             s.g_2 verticalArrangement = s.i_2.g(8);
             o2_2 pendingOffersState = this.pendingOffersState;

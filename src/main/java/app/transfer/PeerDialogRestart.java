@@ -57,8 +57,7 @@ public final class PeerDialogRestart implements Function2 {
                     ((Integer) o2).getClass();
                     // In this kind the roles swap: mask becomes the flags through v, and number is
                     // passed directly.
-                    int updated = s0.b_2.v(mask | 1);
-                    v.u_2.b(this.key, number, target, content, composer, updated);
+                    v.u_2.b(this.key, number, target, content, composer, s0.b_2.v(mask | 1));
                     break;
                 }
         }

@@ -22,11 +22,10 @@ public final class PeerIdAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int which = this.which;
         Object unit = kotlin.Unit.INSTANCE;
         Peer peer = this.peer;
         Object target = this.target;
-        switch (which) {
+        switch (this.which) {
             case 0:
                 {
                     ((Function1) target).invoke(peer.getId());
@@ -36,7 +35,6 @@ public final class PeerIdAction implements Function0 {
                 {
                     s0.x0_2 state = (s0.x0_2) target;
                     String id = peer.getId();
-                    int flags = AppScreens.$stable;
                     state.setValue(id);
                     return unit;
                 }

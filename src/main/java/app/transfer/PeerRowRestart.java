@@ -39,9 +39,8 @@ public final class PeerRowRestart implements Function2 {
         s0.r_2 composer = (s0.r_2) o1;
         ((Integer) o2).getClass();
         // Only changed is passed through v with bit 1 set. defaults goes through unchanged.
-        int updateChangedFlags = s0.b_2.v(changed | 1);
         AppScreens.PeerRow(title, icon, subtitle, online, unreadCount, onClick, onLongClick, pinned, blocked, composer,
-                updateChangedFlags, defaults);
+                s0.b_2.v(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

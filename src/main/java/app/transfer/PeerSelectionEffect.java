@@ -38,10 +38,10 @@ public final class PeerSelectionEffect implements Function1 {
                 Intrinsics.checkNotNullParameter((Peer) argument, "it");
                 return !Intrinsics.areEqual(((Peer) argument).getId(), this.peerId);
             case 0:
-                String peerId;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                String peerId = this.peerId;
                 // openConversationId is set on every run, even when no node exists.
-                NodeManager.openConversationId = peerId = this.peerId;
+                NodeManager.openConversationId = peerId;
                 MutableStateFlow unreadCountsState = NodeManager.unreadCountsState;
                 // The state map is rewritten, and the peer marked read, only when the map already
                 // has an entry for this peer.

@@ -36,11 +36,10 @@ public final class PickFilesAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.$state;
         c.l_2 launcher = this.$launcher;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Resets the pending flag before launching, so the flag is already false when the
                 // picker opens.
@@ -82,7 +81,6 @@ public final class PickFilesAction implements Function0 {
                 // stored through setDisplayName right away. When it does not, only the permission request
                 // runs and no name is saved here.
                 if (permissions.isEmpty()) {
-                    NodeManager nodeManager = NodeManager.INSTANCE;
                     String str = (String) state.getValue();
                     Intrinsics.checkNotNullExpressionValue(str, "Onboarding$lambda$2(...)");
                     NodeManager.setDisplayName(StringsKt.trim(str).toString());

@@ -1,7 +1,5 @@
 package app.transfer;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,9 +53,8 @@ public final class PinnedRow implements Function2 {
                 q1.f_2 icon = m5.g8.a;
                 // The icon is built only while m5.g8.a is null, then reused.
                 if (icon == null) {
-                    String string = "Filled.PushPin";
                     float f = 24.0F;
-                    q1.e_2 builder = new q1.e_2(string, f, f, f, f, 0L, 0, false, 96);
+                    q1.e_2 builder = new q1.e_2("Filled.PushPin", f, f, f, f, 0L, 0, false, 96);
                     l1.i0_2 solidBrush = new l1.i0_2(l1.p_2.b);
                     o3.d_2 pathBuilder = new o3.d_2(4);
                     pathBuilder.m(16f, 9f);
@@ -85,12 +82,11 @@ public final class PinnedRow implements Function2 {
                     pathBuilder.j(0f);
                     pathBuilder.e(17.34f, 12f, 16f, 10.66f, 16f, 9f);
                     pathBuilder.c();
-                    q1.e_2.a(builder, (ArrayList) pathBuilder.e, 1, solidBrush);
+                    q1.e_2.a(builder, pathBuilder.e, 1, solidBrush);
                     icon = builder.b();
                     m5.g8.a = icon;
                 }
-                long l = ((p0.m0) composer.j(p0.o0_2.a)).a;
-                p0.k1_2.b(icon, "Pinned", androidx.compose.foundation.layout.c_2.h(modifier, 18), l, composer, 432, 0);
+                p0.k1_2.b(icon, "Pinned", androidx.compose.foundation.layout.c_2.h(modifier, 18), ((p0.m0) composer.j(p0.o0_2.a)).a, composer, 432, 0);
             } else {
                 composer.V(-1956326954);
             }

@@ -24,14 +24,12 @@ public final class PolicySetter implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    FilePolicy policy = this.policy;
-                    policyState.setValue(policy);
+                    policyState.setValue(this.policy);
                     break;
                 }
             default:
                 {
-                    FilePolicy policy = this.policy;
-                    policyState.setValue(policy);
+                    policyState.setValue(this.policy);
                     break;
                 }
         }

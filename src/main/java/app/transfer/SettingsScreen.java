@@ -261,9 +261,8 @@ public final class SettingsScreen implements Function2 {
                         onButtonClick = new AppAction(24);
                         composer.f0(onButtonClick);
                     }
-                    Function0 buttonAction = (Function0) onButtonClick;
                     float zero = 0;
-                    f3_2.h(buttonAction, null, false, null, null, new s.j0_2(zero, zero, zero, zero), ShareScreens.checkForUpdatesButtonLabel, composer, 817889286, 382);
+                    f3_2.h((Function0) onButtonClick, null, false, null, null, new s.j0_2(zero, zero, zero, zero), ShareScreens.checkForUpdatesButtonLabel, composer, 817889286, 382);
                     ZdNode localNode = NodeManager.node;
                     String fingerprint;
                     // With no local node or no fingerprint, the footer ends right after "This

@@ -72,7 +72,7 @@ public final class SharePeerListItem implements Function4 {
             e1.r_2 modifierChainClickable = androidx.compose.foundation.a_2.c(e1.o_2.a, false, null, nullaryFunction, 15);
             String lastPeerId = this.$lastPeerId;
             String id = peer.getId();
-            // The self badge appears only when the peer id equals $lastPeerId.
+            // The "Last used" badge appears only when the peer id equals $lastPeerId.
             // Intrinsics.areEqual also accepts null on either side.
             t1_2.a(a1.m_2.d(1688859567, new DeviceInfoSlot(peer, 1), composer), modifierChainClickable, a1.m_2.d(-1889508430, new DeviceInfoSlot(peer, 2), composer), a1.m_2.d(-1650641997, new DeviceInfoSlot(peer, 3), composer), Intrinsics.areEqual(id, lastPeerId) ? ShareScreens.lastUsedBadge : null, null, 0.0f, 0.0f, composer, 27654, 452);
             composer.p(false);

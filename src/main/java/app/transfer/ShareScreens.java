@@ -51,7 +51,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import m5.d8;
 import m5.hb;
@@ -475,7 +474,7 @@ public abstract class ShareScreens {
             List storedEntries = (List) ((Map) conversationsState.getValue()).get(peerId);
             // A peer with no stored history gets CollectionsKt.emptyList() here, so entries is never null.
             List entries = storedEntries == null ? CollectionsKt.emptyList() : storedEntries;
-            Iterable allTransfers = (Iterable) ((Map) transfersState.getValue()).values();
+            Iterable allTransfers = ((Map) transfersState.getValue()).values();
             // Only transfers whose peer id equals peerId are kept. They are then sorted with
             // TransferOrder, so the map's iteration order does not matter.
             ArrayList peerTransfers = new ArrayList<>();
@@ -831,7 +830,6 @@ public abstract class ShareScreens {
                 // reuse the same object.
                 if (doneIcon == null) {
                     q1.e_2 builder = new q1.e_2("Filled.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = q1.h0_2.a;
                     l1.i0_2 brush = new l1.i0_2(l1.p_2.b);
                     ArrayList pathNodes = new ArrayList<>(32);
                     pathNodes.add(new q1.n_2(9.0F, 16.2F));
@@ -961,8 +959,7 @@ public abstract class ShareScreens {
                 cachedStartEffect = new StartWebReceiveEffect(2, null, 2);
                 composer.f0(cachedStartEffect);
             }
-            Function2 startEffect = (Function2) cachedStartEffect;
-            s0.b_2.f(kotlin.Unit.INSTANCE, composer, startEffect);
+            s0.b_2.f(kotlin.Unit.INSTANCE, composer, (Function2) cachedStartEffect);
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             boolean viewChanged = composer.h(view);
             Object viewEffect = composer.K();
@@ -1018,8 +1015,7 @@ public abstract class ShareScreens {
         // unchanged.
         Boolean off = Boolean.FALSE;
         confirmState.setValue(off);
-        MutableStateFlow running = NodeManager.webReceiveEnabled;
-        running.setValue(off);
+        NodeManager.webReceiveEnabled.setValue(off);
         ZdNode node = NodeManager.node;
         if (node != null) {
             node.webReceiveStop(force);
@@ -1331,10 +1327,8 @@ public abstract class ShareScreens {
             s0.b_2.t(columnModifier, composer, setModifier);
             r4_2.b(webUpload.getName(), null, 0L, 0L, r2.k_2.h, 0L, 0L, 2, false, 1, 0, null, composer, 196608, 3120,
                     120798);
-            WebUploadState currentState = webUpload.getState();
-            WebUploadState activeState = WebUploadState.ACTIVE;
             s0.t0_2 empty = s0.n_2.a;
-            if (currentState == activeState) {
+            if (webUpload.getState() == WebUploadState.ACTIVE) {
                 composer.V(-761723568);
                 float progress;
                 // The progress bar exists only while ACTIVE. A zero size gives 0 instead of

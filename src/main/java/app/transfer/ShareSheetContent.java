@@ -237,12 +237,11 @@ public final class ShareSheetContent implements Function2 {
                 q1.f_2 icon = x7.a;
                 if (icon == null) {
                     q1.e_2 builder = new q1.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = q1.h0_2.a;
                     l1.i0_2 fill = new l1.i0_2(l1.p_2.b);
                     o3.d_2 path = new o3.d_2(4);
                     // nodes is the path's own list, so the curve added directly to it below lands
                     // in order between the surrounding path calls.
-                    ArrayList nodes = (ArrayList) path.e;
+                    ArrayList nodes = path.e;
                     path.m(12.0F, 2.0F);
                     path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.p(4.48F, 10.0F, 10.0F, 10.0F);
@@ -295,7 +294,6 @@ public final class ShareSheetContent implements Function2 {
                 q1.f_2 icon = k8.a;
                 if (icon == null) {
                     q1.e_2 builder = new q1.e_2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = q1.h0_2.a;
                     l1.i0_2 fill = new l1.i0_2(l1.p_2.b);
                     o3.d_2 path = new o3.d_2(4);
                     path.m(1.0F, 21.0F);
@@ -315,7 +313,7 @@ public final class ShareSheetContent implements Function2 {
                     path.j(2.0F);
                     path.t(4.0F);
                     path.c();
-                    q1.e_2.a(builder, (ArrayList) path.e, 0, fill);
+                    q1.e_2.a(builder, path.e, 0, fill);
                     icon = builder.b();
                     k8.a = icon;
                 }
@@ -346,18 +344,13 @@ public final class ShareSheetContent implements Function2 {
             Function0 onDismiss = this.onDismiss;
             boolean changedDismiss = composer.f(onDismiss);
             Object onClick = composer.K();
-            s0.x0_2 statusRef;
-            // statusRef is set on both paths, so the button label below always reads the same
-            // status holder that the click handler was given.
-            if (!changedDismiss && onClick != empty) {
-                statusRef = status;
-            } else {
+            if (changedDismiss || onClick == empty) {
                 // The handler is rebuilt when onDismiss changes or the slot is still empty.
                 // Otherwise the stored one is reused.
-                onClick = new CancelTransferAction(2, statusRef = status, onDismiss);
+                onClick = new CancelTransferAction(2, status, onDismiss);
                 composer.f0(onClick);
             }
-            f3_2.h((Function0) onClick, null, false, null, null, null, m_2.d(1785697426, new ScanPromptLambda(statusRef, 1), composer), composer, 805306368,
+            f3_2.h((Function0) onClick, null, false, null, null, null, m_2.d(1785697426, new ScanPromptLambda(status, 1), composer), composer, 805306368,
                     510);
             composer.p(true);
             composer.p(true);

@@ -22,12 +22,10 @@ public final class ThemeRestart implements Function2 {
         switch (this.variant) {
             case 0:
                 // Both branches pass v(7) as flags and ignore the incoming value.
-                int iUpdateChangedFlags = s0.b_2.v(7);
-                AppTheme.ProvideColorScheme(this.$content, composer, iUpdateChangedFlags);
+                AppTheme.ProvideColorScheme(this.$content, composer, s0.b_2.v(7));
                 break;
             default:
-                int iUpdateChangedFlags2 = s0.b_2.v(7);
-                v.u_2.c(this.$content, composer, iUpdateChangedFlags2);
+                v.u_2.c(this.$content, composer, s0.b_2.v(7));
                 break;
         }
         return Unit.INSTANCE;

@@ -24,8 +24,7 @@ public final class WebShareRestart implements Function2 {
         s0.r_2 composer = (s0.r_2) obj;
         ((Number) obj2).intValue();
         // The changed flags are fixed at v(1). The incoming int is read and then discarded.
-        int iUpdateChangedFlags = s0.b_2.v(1);
-        ShareScreens.showWebShareContent(this.$error, this.$running, this.$addresses, composer, iUpdateChangedFlags);
+        ShareScreens.showWebShareContent(this.$error, this.$running, this.$addresses, composer, s0.b_2.v(1));
         return Unit.INSTANCE;
     }
 }
