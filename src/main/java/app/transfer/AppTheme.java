@@ -37,7 +37,7 @@ public abstract class AppTheme {
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // Masks uiMode with UI_MODE_NIGHT_MASK (0x30). Only UI_MODE_NIGHT_YES (0x20) selects
             // dark; "no" (0x10) and "undefined" (0) both stay light.
-            if ((((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+            if ((((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 isDark = true;
             }
             // The context is needed to resolve the system color resources and the tonal palette.
@@ -45,12 +45,12 @@ public abstract class AppTheme {
             int sdkInt = Build.VERSION.SDK_INT;
             p0.m0 palette;
             // Dynamic system colors from Android 12 on, seed-based colors before that
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 p0.l0 platformColors = p0.l0.a;
                 if (isDark) {
                     // The per-role system_* color resources exist from API 34. On 31–33 the roles
                     // come from the tonal palette instead.
-                    if (sdkInt >= 34) {
+                    if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         long primary = platformColors.a(context, android.R.color.system_primary_dark);
                         long onPrimary = platformColors.a(context, android.R.color.system_on_primary_dark);
                         long primaryContainer = platformColors.a(context, android.R.color.system_primary_container_dark);
@@ -125,7 +125,7 @@ public abstract class AppTheme {
                                 tonalPalette.u, tonalPalette.m, tonalPalette.q, tonalPalette.p, tonalPalette.n, tonalPalette.r,
                                 tonalPalette.t, background, 62914560, 0);
                     }
-                } else if (sdkInt >= 34) {
+                } else if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     // Light mode on Android 14+ has the same layout as the dark branch but is
                     // built with o0_2.e. Inverse roles take the dark variants.
                     long primary = platformColors.a(context, android.R.color.system_primary_light);

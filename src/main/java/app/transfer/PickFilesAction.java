@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.Manifest;
 import android.os.Build;
 import android.provider.MediaStore;
 
@@ -47,13 +48,13 @@ public final class PickFilesAction implements Function0 {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // The picker limit is queried only on API 33+, or on API 30+ when y1_2.b() is at
                 // least 2. Otherwise the request carries Integer.MAX_VALUE, meaning no cap.
-                int pickImagesMaxLimit = (sdkInt >= 33 || (sdkInt >= 30 && y1_2.b() >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
-                if (sdkInt >= 33 || (sdkInt >= 30 && y1_2.b() >= 2)) {
+                int pickImagesMaxLimit = (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && y1_2.b() >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && y1_2.b() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 e.j_2 pickVisualMediaRequest = new e.j_2();
                 f.d_2 mediaType = pickVisualMediaRequest.a = f.d_2.a;
-                if (sdkInt >= 33 || (sdkInt >= 30 && y1_2.b() >= 2)) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && y1_2.b() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 pickVisualMediaRequest.a = mediaType;
@@ -70,11 +71,11 @@ public final class PickFilesAction implements Function0 {
                 // storage write only on exactly API 29.
                 List permissionBuilder = CollectionsKt.createListBuilder(10);
                 int apiLevel = Build.VERSION.SDK_INT;
-                if (apiLevel >= 33) {
-                    permissionBuilder.add("android.permission.POST_NOTIFICATIONS");
+                if (apiLevel >= Build.VERSION_CODES.TIRAMISU) {
+                    permissionBuilder.add(Manifest.permission.POST_NOTIFICATIONS);
                 }
-                if (apiLevel == 29) {
-                    permissionBuilder.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                if (apiLevel == Build.VERSION_CODES.Q) {
+                    permissionBuilder.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
                 List permissions = CollectionsKt.build(permissionBuilder);
                 // When the built list holds nothing to request, the name in the pending state is

@@ -36,18 +36,18 @@ public final class ShareFileAction implements Function0 {
                 String path = this.$path;
                 Intrinsics.checkNotNullParameter(path, "path");
                 File file = new File(path);
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 String mimeType = FileUtils.getMimeType(path);
                 if (mimeType == null) {
                     mimeType = "*/*";
                 }
                 // The stream extra is built from FileUtils.getUriForFile and not from the raw
                 // path string.
-                Intent intentAddFlags = intent.setType(mimeType).putExtra("android.intent.extra.STREAM", FileUtils.getUriForFile(context, file)).addFlags(1);
+                Intent intentAddFlags = intent.setType(mimeType).putExtra(Intent.EXTRA_STREAM, FileUtils.getUriForFile(context, file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
                 // The chooser title is the file's name, e.g. "photo.jpg" for a path ending in
                 // /photo.jpg.
-                context.startActivity(Intent.createChooser(intentAddFlags, file.getName()).addFlags(268435456));
+                context.startActivity(Intent.createChooser(intentAddFlags, file.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             default:
                 FileUtils.openFile(this.$context, this.$path);

@@ -816,9 +816,8 @@ public abstract class ShareScreens {
             }
             s0.b_2.t(footerModifier, composer, setModifier);
             long ts = entry.getTs();
-            // Style 3 is DateFormat.SHORT, so only the time of day is shown in the device locale,
-            // with no date.
-            String timeText = DateFormat.getTimeInstance(3).format(new Date(ts));
+            // Only the time of day is shown in the device locale, with no date.
+            String timeText = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(ts));
             n2.n0 timeStyle = ((y4_2) composer.j(z4_2.a)).o;
             r4_2.b(timeText, null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, timeStyle,
                     composer, 0, 0, 65530);
@@ -1433,19 +1432,17 @@ public abstract class ShareScreens {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
         Calendar today = Calendar.getInstance();
-        // Calendar field 1 is YEAR and 6 is DAY_OF_YEAR. Both calendars use the default time zone,
-        // so "Today" means the same local calendar day.
-        if (calendar.get(1) == today.get(1) && calendar.get(6) == today.get(6)) {
+        // Both calendars use the default time zone, so "Today" means the same local calendar day.
+        if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
             return "Today";
         }
         // Subtracting one day from today's calendar also rolls the year. If today is January 1, a
         // timestamp on December 31 of the year before gives "Yesterday".
-        today.add(6, -1);
-        if (calendar.get(1) == today.get(1) && calendar.get(6) == today.get(6)) {
+        today.add(Calendar.DAY_OF_YEAR, -1);
+        if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
             return "Yesterday";
         }
-        // Style 0 is DateFormat.FULL, which gives the full date in the device locale for anything
-        // older than yesterday.
-        return DateFormat.getDateInstance(0).format(new Date(millis));
+        // The full date in the device locale for anything older than yesterday.
+        return DateFormat.getDateInstance(DateFormat.FULL).format(new Date(millis));
     }
 }
