@@ -102,9 +102,9 @@ public abstract class AppScreens {
                 composer.f0(loadingSlot);
             }
             s0.x0_2 loadingState = (s0.x0_2) loadingSlot;
-            // codeState and messageState both start empty, and loadingState starts false. The confirm
-            // and content blocks receive the same state objects, so an edit made in one is seen by
-            // the other.
+            // codeState and messageState both start empty, and loadingState starts false. The
+            // confirm and content blocks receive the same state objects, so an edit made in one is
+            // seen by the other.
             f3_2.a(onDismiss, m_2.d(1221863991, new DialogButtonContent(scope, codeState, loadingState, messageState, 2), composer),
                     null, m_2.d(338355001, new DialogCallbacks(onDismiss, 8), composer),
                     ShareScreens.connectDialogTitle,
@@ -188,7 +188,7 @@ public abstract class AppScreens {
             if (blockedDefault != 0) {
                 blocked = false;
             }
-            // Selected wins over active, and active over the plain color. Only the active case
+            // Blocked wins over online, and online over the plain color. Only the online case
             // uses the fixed accentColor; the other two read the current theme.
             long subtitleColor;
             if (blocked) {
@@ -215,7 +215,7 @@ public abstract class AppScreens {
                 supporting = m_2.d(2054677438, new TextContent(subtitleColor, subtitle), composer);
                 composer.p(false);
             }
-            // unreadCount is unsigned; the badge is shown for a positive unreadCount or when forced
+            // unreadCount is unsigned; the badge is shown for a positive unreadCount or when pinned
             if (Integer.compareUnsigned(unreadCount, 0) <= 0 && !pinned) {
                 composer.V(-110211802);
                 composer.p(false);
@@ -247,7 +247,7 @@ public abstract class AppScreens {
             s0.x0_2 pendingOffersState = hb.a(NodeManager.pendingOffersState, composer);
             s0.x0_2 startErrorState = hb.a(NodeManager.startErrorState, composer);
             s0.x0_2 availableUpdateState = hb.a(NodeManager.availableUpdateState, composer);
-            // The three flags are remembered once. The dismiss callbacks below are also created
+            // The three holders are remembered once. The dismiss callbacks below are also created
             // once, since each only wraps its remembered state.
             Object settingsSlot = composer.K();
             s0.t0_2 empty = s0.n_2.a;
@@ -340,8 +340,8 @@ public abstract class AppScreens {
             String value = (String) messageState.getValue();
             boolean stateChanged = composer.f(messageState);
             Object effectSlot = composer.K();
-            // The block is rebuilt only when messageState is a different object. The call below also
-            // receives the current text as value.
+            // The block is rebuilt only when messageState is a different object. The call below
+            // also receives the current text as value.
             if (stateChanged || effectSlot == empty) {
                 effectSlot = new AppCoroutineBlock(messageState, snackbarHostState, null, 26);
                 composer.f0(effectSlot);
@@ -599,7 +599,8 @@ public abstract class AppScreens {
                 return;
             }
             // Each field copies settings only when its slot is first filled. Later changes to
-            // AppStore.settings do not overwrite these copies, so edits survive recomposition.
+            // NodeManager.settingsState do not overwrite these copies, so edits survive
+            // recomposition.
             Object displayNameSlot = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             if (displayNameSlot == empty) {
@@ -818,8 +819,8 @@ public abstract class AppScreens {
                     backSlot = new ShowHideAction(openPeerIdState, 17);
                     composer.f0(backSlot);
                 }
-                // Registered before DetailScreen with a callback over openPeerIdState. Both callbacks
-                // are rebuilt when openPeerIdState is a different object.
+                // Registered before showPeerDetail with a callback over openPeerIdState. Both
+                // callbacks are rebuilt when openPeerIdState is a different object.
                 m5.j_2.a(false, (Function0) backSlot, composer, 0);
                 boolean stateChanged2 = composer.f(openPeerIdState);
                 Object closeSlot = composer.K();

@@ -216,7 +216,7 @@ public abstract class AppTheme {
             // Skipped: nothing is re-emitted and the earlier output stays.
             composer.Q();
         }
-        // When the composer returns a scope, it stores an ThemeRestart built from the same content
+        // When the composer returns a scope, it stores a ThemeRestart built from the same content
         // and changed flags. With no scope nothing is stored.
         r1_2 scope = composer.r();
         if (scope != null) {

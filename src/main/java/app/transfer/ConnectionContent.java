@@ -9,7 +9,7 @@ import m5.va;
 import s0.o2_2;
 
 /**
- * Padding-taking content that lays out the upload screen's list from its state holders.
+ * Padding-taking content that lays out the main screen's device list from its state holders.
  */
 public final class ConnectionContent implements Function3 {
     public final o2_2 startErrorState;
@@ -57,7 +57,7 @@ public final class ConnectionContent implements Function3 {
                 composer.f0(listBuilder);
                 rememberedValue = listBuilder;
             }
-            // No list state is passed here, unlike the offers panel.
+            // No list state is passed here, unlike PeerConversation.
             va.a(0, 510, null, modifier, null, null, null, null, composer, null, (Function1) rememberedValue, false);
         } else {
             composer.Q();

@@ -57,7 +57,7 @@ public final class DeviceInfoSlot implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         Peer peer = this.peer;
-                        // Online uses AppScreens.onlineColor; offline uses the s color from the
+                        // Online uses AppScreens.accentColor; offline uses the s color from the
                         // p0.o0_2.a local.
                         String status = peer.getOnline() ? "Online" : "Offline";
                         long color;

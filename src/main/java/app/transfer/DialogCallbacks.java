@@ -9,7 +9,7 @@ import p0.f3_2;
 
 /**
  * kind picks the content. 0 icon, 1 text label, 2 navigation icon, 3 top bar, 4 web receive
- * screen, 5 and 7 the same SettingsDialog, 6 option label, 8 extra label, any other ActionPanel.
+ * screen, 5 and 7 the same SettingsDialog, 6 option label, 8 extra label, any other ConnectDialog.
  */
 public final class DialogCallbacks implements Function2 {
     public final int kind;
@@ -66,7 +66,7 @@ public final class DialogCallbacks implements Function2 {
                     s0.r_2 composer = (s0.r_2) o1;
                     int changed = (Integer) o2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        // The navigation icon is a nested IconButtonContent of kind 2, so it fires
+                        // The navigation icon is a nested DialogCallbacks of kind 2, so it fires
                         // the same onClick as this instance.
                         p0.z_2.b(ShareScreens.topBarTitle, null, m_2.d(716630488, new DialogCallbacks(onClick, 2), composer), null, 0.0F, null, null, composer, 390,
                                 250);

@@ -7,7 +7,9 @@ import p0.f3_2;
 
 /**
  * mode 0 comes from the first constructor with a String value. mode 1 comes from the second with a
- * state value. Both draw a button with a b1.b_2 action.
+ * state value. Both draw a button with a PatchAction. Mode 0 saves a peer's nickname, pinned,
+ * blocked and file policy states; mode 1 reuses the same fields for the display name, the
+ * technical name, auto accept and the photo format, and value for the check-for-updates state.
  */
 public final class FieldActionLambda implements Function2 {
     public final int mode;
@@ -69,8 +71,8 @@ public final class FieldActionLambda implements Function2 {
                         // Only onDone is compared here. valueState and the other states are not
                         // compared.
                         if (onDoneChanged || action == s0.n_2.a) {
-                            // This b1.b_2 constructor takes the value state last, followed by the
-                            // tag 2.
+                            // This PatchAction constructor takes the value state last, followed by
+                            // the tag 2.
                             app.sync.PatchAction created = new app.sync.PatchAction(onDone, nameState, pinnedState, blockedState, filePolicyState, valueState, 2);
                             composer.f0(created);
                             action = created;

@@ -23,11 +23,11 @@ import uniffi.zd_ffi.Peer;
 
 /**
  * A two-argument content lambda with two variants. The constructor used sets the variant and
- * decides what the untyped fields hold: path, FileInfo and Context for a file row, or Peer,
- * callback and state for a peer card.
+ * decides what the untyped fields hold: path, FileInfo and Context for a file card, or Peer,
+ * callback and state for the peer screen's top bar.
  */
 public final class FileInfoContent implements Function2 {
-    // 0: received file row, 1: peer card
+    // 0: a file entry's card, 1: the peer screen's top bar
     public final int variant;
     public final Object $path;
     public final Object $info;
@@ -108,12 +108,12 @@ public final class FileInfoContent implements Function2 {
                     r4_2.b(fileInfo.getLabel(), null, 0L, 0L, r2.k_2.h, 0L, 0L, 0, false, 2, 0, null, composer, 196608, 3072, 122846);
                     boolean incoming = this.$incoming;
                     // The size line joins the formatted byte count with a suffix. It names the
-                    // save location when saving is allowed, and reads " · sent" otherwise.
+                    // save location for a received file, and reads " · sent" otherwise.
                     String sizeText = Formats.formatBytes(fileInfo.getBytes()) +
                             (incoming ? " \u00b7 in Downloads \u203a IxreNor" : " \u00b7 sent");
                     n2.n0 textStyle = ((y4_2) composer.j(z4_2.a)).o;
                     r4_2.b(sizeText, null, ((p0.m0) composer.j(p0.o0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                    // The Open and Share buttons appear only when saving is allowed and a path
+                    // The Open and Share buttons appear only for a received file whose path
                     // exists. Both conditions are needed, because ShareFileAction uses the path
                     // directly.
                     if (!incoming || path == null) {
@@ -166,7 +166,7 @@ public final class FileInfoContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // In this variant the fields are reused. $path holds the Peer, $info a callback,
-                // $context a MutableState, and $incoming is passed on to PeerOrItemContent.
+                // $context a MutableState, and $incoming the everyone flag for ItemLambda kind 0.
                 Peer peer = (Peer) this.$path;
                 Function0 onBack = (Function0) this.$info;
                 MutableState showSettings = (MutableState) this.$context;
@@ -182,8 +182,8 @@ public final class FileInfoContent implements Function2 {
     }
 
     /**
-     * Constructor for the peer card. Its field meanings differ from the file-row constructor
-     * above.
+     * Constructor for the peer screen's top bar. Its field meanings differ from the file-card
+     * constructor above.
      */
     public FileInfoContent(boolean everyone, Peer peer, Function0 onBack, MutableState showSettings) {
         this.variant = 1;

@@ -11,7 +11,7 @@ public final class ImagePreviewRestart implements Function2 {
     public final String $text;
 
     /**
-     * The one-argument constructor gives variant 1, plain text in the theme colour.
+     * The one-argument constructor gives variant 1, plain text in the error colour.
      */
     public ImagePreviewRestart(String str) {
         this.variant = 1;

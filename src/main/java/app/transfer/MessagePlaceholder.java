@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import p0.r4_2;
 
 /**
- * Button label: "Message everyone" when everyone is set, else "Message". Q() runs instead when the
- * low two bits of changed equal 2.
+ * Placeholder of the message field: "Message everyone" when everyone is set, else "Message". Q()
+ * runs instead when the low two bits of changed equal 2.
  */
 public final class MessagePlaceholder implements Function2 {
     public final boolean everyone;

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * List callback that starts a task on scope with peerId and the given items. An empty list launches
- * nothing. Both which values behave the same.
+ * Picker result callback that sends the picked files to the peer (AppCoroutineBlock kind 25,
+ * sendFilesToPeer) on scope. An empty list launches nothing. Both which values behave the same.
  */
 public final class NonEmptyListLauncher implements Function1 {
     public final int which;

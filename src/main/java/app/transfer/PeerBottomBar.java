@@ -10,8 +10,8 @@ import s0.MutableState;
 import uniffi.zd_ffi.Peer;
 
 /**
- * Content for a peer's dialog. A blocked peer gets PeerDialogs instead of the send and rename
- * actions.
+ * Bottom bar of the peer screen: the message input row, or, for a blocked peer, the blocked
+ * notice (PeerDialogs 0).
  */
 public final class PeerBottomBar implements Function2 {
     public final boolean $everyone;

@@ -65,8 +65,8 @@ public final class PeerDialogRestart implements Function2 {
     }
 
     /**
-     * peerId, onDismiss and onRemoved are stored in key, target and content. Kinds 0 and 1 read them back
-     * with these types.
+     * peerId, onDismiss and onRemoved are stored in key, target and content. Kinds 0 and 1 read
+     * them back with these types.
      */
     public PeerDialogRestart(String peerId, Function0 onDismiss, Function0 onRemoved, int changed, int defaults, int kind) {
         this.kind = kind;

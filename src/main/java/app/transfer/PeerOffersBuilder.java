@@ -22,9 +22,9 @@ import s0.o2_2;
 import uniffi.zd_ffi.Offer;
 
 /**
- * Two behaviors share this class, chosen by caseIndex. 0 fills the offers lazy list; 1 handles a
- * tap inside a text field. The untyped fields hold different types per case, so each cast must
- * match the constructor that set caseIndex.
+ * Two behaviors share this class, chosen by caseIndex. 0 fills the conversation lazy list; 1
+ * handles a tap inside a text field. The untyped fields hold different types per case, so each cast
+ * must match the constructor that set caseIndex.
  */
 public final class PeerOffersBuilder implements Function1 {
     public final int caseIndex;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import uniffi.zd_ffi.Peer;
 
 /**
- * Coroutine job that starts pairing with the peer whose id matches peerId. It acts only when an id
+ * Coroutine job that starts sending to the peer whose id matches peerId. It acts only when an id
  * is given and the send status is still idle.
  */
 public final class PeerResolveJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +52,7 @@ public final class PeerResolveJob extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(value);
         String targetId = this.peerId;
         // Status and peers are read when the job runs, not when it was created. If the status has
-        // left idle by then, no pairing is requested.
+        // left idle by then, nothing is sent.
         if(targetId != null && Intrinsics.areEqual(((SendStatus)this.status.getValue()), IdleStatus.INSTANCE)) {
             Iterator iterator = ((List)this.peers.getValue()).iterator();
             Object result = null;
@@ -62,7 +62,7 @@ public final class PeerResolveJob extends SuspendLambda implements Function2<Obj
                 }
                 Object candidate = iterator.next();
                 // The first peer with a matching id wins. With no match, the job ends without
-                // requesting pairing.
+                // sending anything.
                 if(Intrinsics.areEqual((((Peer)candidate)).getId(), targetId)) {
                     result = candidate;
                     break;

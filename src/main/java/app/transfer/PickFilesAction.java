@@ -42,7 +42,7 @@ public final class PickFilesAction implements Function0 {
         c.l_2 launcher = this.$launcher;
         switch (this.variant) {
             case 0:
-                // Resets the pending flag before launching, so the flag is already false when the
+                // Closes the attach menu before launching, so the menu is already closed when the
                 // picker opens.
                 state.setValue(Boolean.FALSE);
                 int sdkInt = Build.VERSION.SDK_INT;

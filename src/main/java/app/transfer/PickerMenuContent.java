@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two-item menu. Each item gets an OptionSelect bound to its own launcher and the shared menu
+ * Two-item menu. Each item gets a PickFilesAction bound to its own launcher and the shared menu
  * state: variant 0 for the first item, 1 for the second.
  */
 public final class PickerMenuContent implements Function3 {

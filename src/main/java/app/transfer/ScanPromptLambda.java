@@ -121,7 +121,7 @@ public final class ScanPromptLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // A null value, or any state other than SendingState, shows "Close";
-                    // SendingState shows "Cancel". A non-null value that is not a SendDialogState
+                    // SendingState shows "Cancel". A non-null value that is not a SendStatus
                     // throws ClassCastException.
                     p0.r4_2.b(!(((SendStatus) this.$state.getValue()) instanceof SendingState) ? "Close" : "Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {

@@ -38,14 +38,14 @@ import uniffi.zd_ffi.ZdNode;
 
 /**
  * One class serves two screens picked by mode: 0 is the settings form and 1, set by the Context
- * constructor, is the connect form. In mode 1 the three state fields hold other values: displayNameState
- * a Boolean loading flag, technicalNameState a String message and photoFormat the typed code. The casts
- * in d depend on which constructor built the instance.
+ * constructor, is the connect form. In mode 1 the three state fields hold other values:
+ * displayNameState a Boolean loading flag, technicalNameState a String message and photoFormat the
+ * typed code. The casts in invoke depend on which constructor built the instance.
  */
 public final class SettingsScreen implements Function2 {
     /**
      * Holds the accept-files state in mode 0 and the Context in mode 1. secondary likewise holds
-     * the check-updates state or the ConnectionModel.
+     * the check-updates state or the CoroutineScope.
      */
     public final Object primary;
     public final Object secondary;
@@ -55,8 +55,8 @@ public final class SettingsScreen implements Function2 {
     public final int mode;
 
     /**
-     * Mode 1 constructor. displayNameState must hold a Boolean, and technicalNameState and photoFormat must
-     * hold non-null Strings, or d throws when it casts or measures them.
+     * Mode 1 constructor. displayNameState must hold a Boolean, and technicalNameState and
+     * photoFormat must hold non-null Strings, or invoke throws when it casts or measures them.
      */
     public SettingsScreen(Context context, CoroutineScope scope, s0.x0_2 displayNameState, s0.x0_2 technicalNameState, s0.x0_2 photoFormat) {
         this.mode = 1;
@@ -109,8 +109,8 @@ public final class SettingsScreen implements Function2 {
                     Object onDisplayNameChange = composer.K();
                     s0.t0_2 empty = s0.n_2.a;
                     // Built on the first pass, stored with f0 and read back through K afterwards,
-                    // so the same setter instance is reused. It captures only displayNameState, which is
-                    // fixed for this instance, so no change check is needed.
+                    // so the same setter instance is reused. It captures only displayNameState,
+                    // which is fixed for this instance, so no change check is needed.
                     if (onDisplayNameChange == empty) {
                         onDisplayNameChange = new StateSetter(displayNameState, 11);
                         composer.f0(onDisplayNameChange);

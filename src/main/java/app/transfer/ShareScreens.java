@@ -476,7 +476,7 @@ public abstract class ShareScreens {
             List entries = storedEntries == null ? CollectionsKt.emptyList() : storedEntries;
             Iterable allTransfers = ((Map) transfersState.getValue()).values();
             // Only transfers whose peer id equals peerId are kept. They are then sorted with
-            // TransferOrder, so the map's iteration order does not matter.
+            // TransferStartComparator, so the map's iteration order does not matter.
             ArrayList peerTransfers = new ArrayList<>();
             for (Object item : allTransfers) {
                 if (Intrinsics.areEqual(((Transfer) item).getPeerId(), peerId)) {
@@ -580,7 +580,8 @@ public abstract class ShareScreens {
     }
 
     /**
-     * Settings dialog for one peer. Nothing is drawn when the peer is missing from AppState.peers.
+     * Settings dialog for one peer. Nothing is drawn when the peer is missing from
+     * NodeManager.peersState.
      */
     public static final void showPeerSettingsDialog(String peerId, Function0 onDismiss, Function0 onRemoved, s0.r_2 composer,
             int changed, int defaults) {
@@ -1009,9 +1010,9 @@ public abstract class ShareScreens {
      * Stops web receiving and closes the screen. The force flag is passed to the node.
      */
     public static final void stopWebReceive(Function0 onClose, s0.x0_2 confirmState, boolean force) {
-        // Order: hide the confirmation, clear webReceiveRunning, stop the node if one exists, then
-        // close. onClose runs even when AppState.node is null, and force is passed through
-        // unchanged.
+        // Order: hide the confirmation, clear NodeManager.webReceiveEnabled, stop the node if one
+        // exists, then close. onClose runs even when NodeManager.node is null, and force is passed
+        // through unchanged.
         Boolean off = Boolean.FALSE;
         confirmState.setValue(off);
         NodeManager.webReceiveEnabled.setValue(off);
@@ -1023,7 +1024,7 @@ public abstract class ShareScreens {
     }
 
     /**
-     * Share sheet over a clickable backdrop, with peers sorted by the three selectors and pairing
+     * Share sheet over a clickable backdrop, with peers sorted by the three selectors and sending
      * driven by sendStatus.
      */
     public static final void showShareSheet(List files, String text, String targetPeerId, Function0 onClose,
@@ -1089,9 +1090,9 @@ public abstract class ShareScreens {
             s0.b_2.e(targetPeerId, hasPeers, (Function2) launchEffect, composer);
             SendStatus status = (SendStatus) sendStatus.getValue();
             Map finishedTransfers = (Map) finishedTransfersState.getValue();
-            // (dirty & 0x1c00) == 2048 means onClose changed. That, a new status or a new finishedTransfers
-            // state rebuilds the status effect. The effect is keyed on status and the current
-            // finishedTransfers map.
+            // (dirty & 0x1c00) == 2048 means onClose changed. That, a new status or a new
+            // finishedTransfers state rebuilds the status effect. The effect is keyed on status and
+            // the current finishedTransfers map.
             boolean statusChanged = composer.h(status) | composer.f(finishedTransfersState) | (dirty & 0x1c00) == 2048;
             Object statusEffect = composer.K();
             if (statusChanged || statusEffect == empty) {
@@ -1412,12 +1413,11 @@ public abstract class ShareScreens {
     }
 
     /**
-     * Starts pairing with peer, carrying the text and files along, unless a pairing is already
-     * under way.
+     * Sends the files, or else the text, to peer, unless a send is already under way.
      */
     public static final void sendToPeer(CoroutineScope coroutineScope, String text, List files, s0.x0_2 sendStatus, Peer peer) {
-        // Pairing only starts from PairIdle. The state moves to PairRequested before the coroutine
-        // is launched, so repeated calls return here until something resets it to idle.
+        // Sending only starts from IdleStatus. The state moves to PreparingStatus before the
+        // coroutine is launched, so repeated calls return here until something resets it to idle.
         if (!Intrinsics.areEqual((SendStatus) sendStatus.getValue(), IdleStatus.INSTANCE)) {
             return;
         }

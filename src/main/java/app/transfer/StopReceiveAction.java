@@ -21,8 +21,8 @@ public final class StopReceiveAction implements Function0 {
         int activeCount = this.$activeCount;
         MutableState<Boolean> confirmStop = this.$confirmStop$delegate;
         Function0 onClose = this.$onClose;
-        // A positive flag sets the state to true. Zero or a negative flag calls stopWebReceive
-        // with false and hands it onCloseSend.
+        // A positive count opens the stop confirmation. Zero or a negative count calls
+        // stopWebReceive with false and hands it onClose.
         if (activeCount > 0) {
             confirmStop.setValue(Boolean.TRUE);
         } else {

@@ -18,7 +18,7 @@ import uniffi.zd_ffi.Transfer;
 
 /**
  * Row for one transfer: a weighted column with the direction arrow and label, a progress bar and
- * the peer text, followed by an action icon bound to this transfer.
+ * the status line, followed by an action icon bound to this transfer.
  */
 public final class TransferProgressRow implements Function2 {
     public final Transfer transfer;
