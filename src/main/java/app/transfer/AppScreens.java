@@ -18,7 +18,6 @@ import d1.SendOrOpenAction;
 import e0.MainTopBarContent;
 import e0.ShowHideAction;
 
-import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -65,7 +64,7 @@ public abstract class AppScreens {
     public static final long accentColor;
 
     static {
-        accentColor = l1.d0_2.d(4281245271L);
+        accentColor = l1.d0_2.d(0xFF2E9E57L);
     }
 
     public static final void ConnectDialog(Function0 onDismiss, s0.r_2 composer, int changed) {

@@ -21,8 +21,8 @@ public abstract class AppTheme {
      * Seed for the light scheme on platforms below Android 12. The dark scheme there uses
      * fallbackSeedColor.
      */
-    public static final long seedColor = l1.d0_2.d(4285344371L);
-    public static final long fallbackSeedColor = l1.d0_2.d(4291268556L);
+    public static final long seedColor = l1.d0_2.d(0xFF6D2A73L);
+    public static final long fallbackSeedColor = l1.d0_2.d(0xFFC78FCCL);
 
     /**
      * Chooses one of five palettes: system colors on Android 14+ (dark or light), a tonal palette

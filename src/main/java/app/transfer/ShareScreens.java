@@ -552,7 +552,7 @@ public abstract class ShareScreens {
                     new PeerBottomBar(peer, isEveryone, peerId, menuOpen, mediaLauncher, filesLauncher, messageText), composer);
             a1.g_2 content = m_2.d(-1783631270,
                     new PeerConversation(listState, pendingOffersState, peerId, entries, isEveryone, transfers), composer);
-            m3_2.a(null, topBar, bottomBar, composableD18, null, 0, 0L, 0L, null, content, composer, 805309872, 497);
+            m3_2.a(null, topBar, bottomBar, snackbarHostContent, null, 0, 0L, 0L, null, content, composer, 805309872, 497);
             if ((Boolean) showSettings.getValue()) {
                 composer.V(-1827150891);
                 Object dismissAction = composer.K();
