@@ -8,11 +8,6 @@ public final class l_2 implements Comparable<l_2> {
         this.d = data;
     }
 
-    /** ULong.toString: the unsigned decimal text. */
-    public static String a(long data) {
-        return Long.toUnsignedString(data);
-    }
-
     @Override
     public int compareTo(l_2 other) {
         return Long.compareUnsigned(d, other.d);
@@ -30,6 +25,6 @@ public final class l_2 implements Comparable<l_2> {
 
     @Override
     public String toString() {
-        return a(d);
+        return Long.toUnsignedString(d);
     }
 }

@@ -89,8 +89,7 @@ public final class Screen {
     public void act(String handler, String text, Object arg) {
         UiNode node = require(text);
         if (!UiTree.fire(node, handler, arg)) {
-            UiNode target = UiTree.withHandler(node, handler);
-            throw new IllegalStateException("\"" + text + "\"" + (target != null && !target.enabled ? " is disabled" : " takes no " + handler));
+            throw new IllegalStateException("\"" + text + "\"" + refusal(node, handler, " takes no " + handler));
         }
         settle(300);
     }
@@ -110,10 +109,15 @@ public final class Screen {
     public void toggle(String text) {
         UiNode node = require(text);
         if (!UiTree.toggle(node)) {
-            UiNode target = UiTree.withHandler(node, "toggle");
-            throw new IllegalStateException("\"" + text + "\"" + (target != null && !target.enabled ? " is disabled" : " can't be toggled"));
+            throw new IllegalStateException("\"" + text + "\"" + refusal(node, "toggle", " can't be toggled"));
         }
         settle(300);
+    }
+
+    /** Why the node took nothing: the control with the handler is disabled, or there is none. */
+    private static String refusal(UiNode node, String handler, String missing) {
+        UiNode target = UiTree.withHandler(node, handler);
+        return target != null && !target.enabled ? " is disabled" : missing;
     }
 
     public void dismiss(String text) {
